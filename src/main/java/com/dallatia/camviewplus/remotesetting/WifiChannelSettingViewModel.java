@@ -1,0 +1,445 @@
+package com.dallatia.camviewplus.remotesetting;
+
+import android.content.Context;
+import android.databinding.Observable;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.bg;
+import com.blankj.utilcode.util.s;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.adapter.RemoteSettingExpandableAdapter;
+import com.dallatia.camviewplus.functions.RSRemoteSetting;
+import com.dallatia.camviewplus.model.data.ActionEvent;
+import com.dallatia.camviewplus.model.data.RSDefine;
+import com.dallatia.camviewplus.model.data.RSDevice;
+import com.dallatia.camviewplus.remotesetting.viewmodel.Level0ItemViewModel2;
+import com.dallatia.camviewplus.remotesetting.viewmodel.Level1ItemViewModel2;
+import com.dallatia.camviewplus.utils.LocaleUtils;
+import com.dallatia.sdkwrapper.callback.AsyncJsonCallback;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class WifiChannelSettingViewModel implements AsyncJsonCallback {
+
+	private static final String TAG = "m";
+	/**
+	 * Region codes are the integers sent as RegionCertifiation. They are not consecutive, so MKK
+	 * is 5 rather than 2.
+	 */
+	private static final int REGION_NA = 0, REGION_EU = 1, REGION_MKK = 5;
+	private static final int MODE_AUTO = 0, MODE_MANUAL = 1;
+
+	private Context context;
+
+	private RSDevice device;
+
+	private Level0ItemViewModel2 regionItem, modeItem, signalChannelItem;
+
+	private Map<String, Integer> regionCodeMap = new HashMap<>(), modeCodeMap = new HashMap<>();
+
+	private Map<String, List<String>> signalChannelsByRegion = new HashMap<>();
+
+	public List<Level0ItemViewModel2> level0Items = new ArrayList<>();
+
+	public RemoteSettingExpandableAdapter adapter =
+					new RemoteSettingExpandableAdapter<Level0ItemViewModel2, Level1ItemViewModel2>(
+									R.layout.layout_wireless_channel_switch_level_0,
+									R.layout.layout_wireless_channel_switch_level_1, level0Items);
+
+	private boolean signalChannelEnabled = true;
+
+	/**
+	 * -1 means nothing has been read from or saved to the device yet. initData then leaves the
+	 * item values unset.
+	 */
+	private int savedSignalChannel = -1, savedMode = -1, savedRegion = -1;
+
+	public WifiChannelSettingViewModel(Context context, RSDevice device) {
+		this.context = context;
+		this.device = device;
+		initExpandAdapter();
+	}
+
+	private void initExpandAdapter() {
+		adapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
+		adapter.setOnItemChildClickListener(itemChildClickListener);
+		adapter.notifyDataSetChanged();
+
+	}
+
+	/**
+	 * Every resume re-reads the settings from the device. initData then replaces any unsaved
+	 * selection.
+	 */
+	public void onResume() {
+		try {
+			getWifiCameraInfo();
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
+
+	private void initData() {
+		// Rebuilds every row from the saved* fields, so those fields must be set before this is
+		// called.
+		level0Items.clear();
+
+		initRegionData();
+
+		initModeData();
+
+		List<String> basestationItems =
+						s.c(context.getResources().getStringArray(R.array.wireless_channel_switch_values));
+
+		for (String item : basestationItems) {
+
+			Level0ItemViewModel2 levelItem = new Level0ItemViewModel2();
+			levelItem.itemKey.set(item);
+
+			if (bg.a(R.string.BASESTATION_SIGNAL_CHANNEL_REGION)
+							.equals(item)) {
+				regionItem = levelItem;
+				// This is a reverse lookup from the device code to its display key. If no key
+				// matches, the item value is left as it is.
+				String defaultItemValue = LocaleUtils.getKeyByValue(regionCodeMap, savedRegion);
+				addRegionData(levelItem, defaultItemValue);
+				if (!TextUtils.isEmpty(defaultItemValue))
+					levelItem.itemValue.set(defaultItemValue);
+				levelItem.itemValue.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+					@Override
+					public void onPropertyChanged(Observable observable, int i) {
+						if (signalChannelItem != null) {
+							List<String> signalChannelValues =
+											signalChannelsByRegion.get(levelItem.itemValue.get());
+							addSignalChannelData(signalChannelValues);
+							// The previous channel may not exist in the new region's list, so the
+							// selection falls back to that list's first entry.
+							signalChannelItem.itemValue.set(String.valueOf(signalChannelValues.get(0)));
+							int parentIndex = adapter.getParentPosition(signalChannelItem);
+							// Collapsing and re-expanding makes an open list show the replaced
+							// sub-items.
+							if (signalChannelItem.isExpanded()) {
+								adapter.collapse(parentIndex);
+								adapter.expand(parentIndex);
+							}
+						}
+					}
+				});
+			}
+
+			else if (bg.a(R.string.BASESTATION_SIGNAL_CHANNEL_MODE).equals(item)) {
+				modeItem = levelItem;
+				String defaultItemValue = LocaleUtils.getKeyByValue(modeCodeMap, savedMode);
+				addModeData(levelItem, defaultItemValue);
+				if (!TextUtils.isEmpty(defaultItemValue))
+					levelItem.itemValue.set(defaultItemValue);
+
+				levelItem.itemValue.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+					@Override
+					public void onPropertyChanged(Observable observable, int i) {
+						String mode = levelItem.itemValue.get();
+
+						if (bg.a(R.string.BASESTATION_SIGNAL_CHANNEL_MANUAL).equals(mode))
+							signalChannelEnabled = true;
+						else {
+							signalChannelEnabled = false;
+							// Leaving manual mode also closes the channel list. The click listener
+							// then refuses to reopen it while signalChannelEnabled is false.
+							int parentIndex = adapter.getParentPosition(signalChannelItem);
+							adapter.collapse(parentIndex);
+						}
+					}
+				});
+			}
+
+			else if (bg.a(R.string.BASESTATION_SIGNAL_CHANNEL_SIGNAL_CAHNNEL)
+							.equals(item)) {
+				// The value is set before addSignalChannelData so that the matching sub-item is
+				// marked checked.
+				if (savedSignalChannel != -1)
+					levelItem.itemValue.set(String.valueOf(savedSignalChannel));
+				signalChannelItem = levelItem;
+				// This relies on the region entry coming before the signal channel entry in
+				// wireless_channel_switch_values. Otherwise regionItem is still null here.
+				List<String> signalChannelValues = signalChannelsByRegion.get(regionItem.itemValue.get());
+				addSignalChannelData(signalChannelValues);
+			}
+
+			level0Items.add(levelItem);
+		}
+	}
+
+	private void initRegionData() {
+		// The region maps are refilled from resources each time. Only NA, EU and MKK get codes and
+		// channel lists.
+		regionCodeMap.clear();
+		signalChannelsByRegion.clear();
+		List<String> regionValues =
+						s.c(context.getResources().getStringArray(R.array.wireless_channel_switch_region_values));
+		for (String region : regionValues) {
+
+			if (region.equals("NA")) {
+				regionCodeMap.put(region, REGION_NA);
+
+				String[] naChannels = context.getResources().getStringArray(R.array.signal_channel_na);
+				signalChannelsByRegion.put(region, s.c(naChannels));
+			}
+
+			else if (region.equals("EU")) {
+				regionCodeMap.put(region, REGION_EU);
+
+				String[] euChannels = context.getResources().getStringArray(R.array.signal_channel_eu);
+				signalChannelsByRegion.put(region, s.c(euChannels));
+			}
+
+			else if (region.equals("MKK")) {
+				regionCodeMap.put(region, REGION_MKK);
+
+				String[] mkkChannels = context.getResources().getStringArray(R.array.signal_channel_mkk);
+				signalChannelsByRegion.put(region, s.c(mkkChannels));
+			}
+		}
+
+	}
+
+	private void initModeData() {
+		modeCodeMap.clear();
+		List<String> modeValues =
+						s.c(context.getResources().getStringArray(R.array.wireless_channel_switch_mode_values));
+		for (String mode : modeValues) {
+
+			if (mode.equals(bg.a(R.string.BASESTATION_SIGNAL_CHANNEL_AUTO)))
+				modeCodeMap.put(mode, MODE_AUTO);
+
+			else if (mode.equals(bg.a(R.string.BASESTATION_SIGNAL_CHANNEL_MANUAL)))
+				modeCodeMap.put(mode, MODE_MANUAL);
+		}
+	}
+
+	private void addSignalChannelData(List<String> signalChannelValues) {
+		// A null or empty list keeps the current sub-items instead of emptying the row.
+		if (s.d(signalChannelValues))
+			return;
+
+		// Old sub-items are cleared first, so switching region does not add duplicates.
+		if (!s.d(signalChannelItem.getSubItems()))
+			signalChannelItem.getSubItems().clear();
+
+		for (String channel : signalChannelValues) {
+			Level1ItemViewModel2 itemViewModel = new Level1ItemViewModel2();
+			itemViewModel.itemKey.set(channel);
+
+			// the "Other" entry is sent to the device as channel 14
+			if (channel.equals(bg.a(R.string.BASESTATION_SIGNAL_CHANNEL_OTHER)))
+				itemViewModel.setTypeValue(14);
+			else
+				itemViewModel.setTypeValue(Integer.valueOf(channel));
+
+			itemViewModel.setLevel0ItemViewModel(signalChannelItem);
+			// Only the sub-item whose text equals the parent's current value is checked. With 14,
+			// the "Other" entry's key does not equal "14", so nothing is checked.
+			if (itemViewModel.itemKey.get().equals(signalChannelItem.itemValue.get()))
+				itemViewModel.checked.set(true);
+			signalChannelItem.addSubItem(itemViewModel);
+		}
+	}
+
+	private void addModeData(Level0ItemViewModel2 levelItem, String defaultItemValue) {
+		for (Map.Entry<String, Integer> entry : modeCodeMap.entrySet()) {
+			Level1ItemViewModel2 itemViewModel = new Level1ItemViewModel2();
+			itemViewModel.itemKey.set(entry.getKey());
+			itemViewModel.setTypeValue(entry.getValue());
+			itemViewModel.setLevel0ItemViewModel(levelItem);
+			if (itemViewModel.itemKey.get().equals(defaultItemValue))
+				itemViewModel.checked.set(true);
+			levelItem.addSubItem(itemViewModel);
+		}
+	}
+
+	private void addRegionData(Level0ItemViewModel2 levelItem, String defaultItemValue) {
+		for (Map.Entry<String, Integer> entry : regionCodeMap.entrySet()) {
+			Level1ItemViewModel2 itemViewModel = new Level1ItemViewModel2();
+			itemViewModel.itemKey.set(entry.getKey());
+			itemViewModel.setTypeValue(entry.getValue());
+			itemViewModel.setLevel0ItemViewModel(levelItem);
+			if (itemViewModel.itemKey.get().equals(defaultItemValue))
+				itemViewModel.checked.set(true);
+			levelItem.addSubItem(itemViewModel);
+		}
+	}
+
+	public void doSave() {
+
+		try {
+			setWifiCameraInfo();
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
+
+	public void refresh() {
+		try {
+			getWifiCameraInfo();
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
+
+	public void setWifiCameraInfo() throws JSONException {
+		JSONObject jobj = new JSONObject();
+		JSONObject data = new JSONObject();
+
+		jobj.put("msgType", "setwifiCameraInfo");
+		// The displayed region and mode must be keys of their maps. Otherwise unboxing the missing
+		// value throws a NullPointerException.
+		int region = regionCodeMap.get(regionItem.itemValue.get());
+		int mode = modeCodeMap.get(modeItem.itemValue.get());
+		int signalChannel = 0;
+		if (signalChannelItem.itemValue.get().equals(bg.a(R.string.BASESTATION_SIGNAL_CHANNEL_OTHER)))
+			signalChannel = 14;
+		else
+			signalChannel = Integer.valueOf(signalChannelItem.itemValue.get());
+
+		// The saved values are updated when the request is sent, before the device confirms. After
+		// a save, checkDataChanged reports no change even if the device rejects it.
+		savedSignalChannel = signalChannel;
+		savedMode = mode;
+		savedRegion = region;
+
+		data.put("RegionCertifiation", region);
+
+		data.put("SignalChannelMode", mode);
+		data.put("SignalChannel", signalChannel);
+
+		jobj.put("data", data);
+		showLoading();
+		RSRemoteSetting.asyncSetJson(device, jobj.toString(), this);
+	}
+
+	public void getWifiCameraInfo() throws JSONException {
+		JSONObject jobj = new JSONObject();
+		JSONObject data = new JSONObject();
+
+		jobj.put("msgType", "getwifiCameraInfo");
+
+		showLoading();
+
+		// The read request also goes through asyncSetJson. parseResult tells the two replies apart
+		// by msgType.
+		RSRemoteSetting.asyncSetJson(device, jobj.toString(), this);
+	}
+
+	private void showLoading() {
+		EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
+	}
+
+	private void dismissLoading() {
+		EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
+	}
+
+	@Override
+	public void async_set_json_callback(String result) {
+		parseResult(result);
+
+	}
+
+	/**
+	 * Both replies arrive here. An empty result, an empty msgType or an unknown msgType is ignored
+	 * without dismissing the progress bar.
+	 */
+	public void parseResult(String result) {
+		try {
+			if (!TextUtils.isEmpty(result)) {
+				JSONObject jobj = new JSONObject(result);
+
+				String msgType = jobj.optString("msgType");
+				if (!"".equals(msgType)) {
+					JSONObject data = jobj.optJSONObject("data");
+					if ("getwifiCameraInfo".equals(msgType)) {
+						// The saved* fields must be assigned before initData, because it builds
+						// the rows from them.
+						savedSignalChannel = data.getInt("SignalChannel");
+						savedMode = data.getInt("SignalChannelMode");
+						savedRegion = data.getInt("RegionCertifiation");
+						initData();
+						dismissLoading();
+						// Sent after the rows are rebuilt, so listeners see the new data.
+						EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.InitDataFinished));
+					}
+
+					else if ("setwifiCameraInfo".equals(msgType)) {
+						String res = data.getString("result");
+						dismissLoading();
+						// Any result other than "success" only dismisses the progress bar, with no
+						// message.
+						if ("success".equals(res)) {
+							ToastUtils.c("Save Success!");
+						}
+					}
+				}
+			}
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
+
+	public BaseQuickAdapter.OnItemChildClickListener itemChildClickListener =
+					new BaseQuickAdapter.OnItemChildClickListener() {
+						@Override
+						public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+
+							Object obj = adapter.getItem(position);
+
+							switch (view.getId()) {
+							case R.id.cl_level0_parent:
+								if (obj instanceof Level0ItemViewModel2) {
+									Level0ItemViewModel2 levelItem = (Level0ItemViewModel2) obj;
+									// In auto mode the signal channel row cannot be expanded.
+									if(levelItem.equals(signalChannelItem) && !signalChannelEnabled)
+										return;
+									else {
+										boolean expanded = levelItem.isExpanded();
+										// A -1 position means no adapter item was found, so
+										// nothing is expanded or collapsed.
+										if (position != -1) {
+											if (expanded) {
+												WifiChannelSettingViewModel.this.adapter.collapse(position, false);
+											} else
+												WifiChannelSettingViewModel.this.adapter.expand(position, true);
+										}
+									}
+								}
+								break;
+							}
+						}
+					};
+
+	/**
+	 * This compares the current selection with the last values read or sent. For example, region
+	 * EU (1), manual (1) and channel 6, against saved values 1, 1 and 6, returns false. It uses
+	 * the same "Other" to 14 mapping as setWifiCameraInfo.
+	 */
+	public boolean checkDataChanged() {
+		int region = regionCodeMap.get(regionItem.itemValue.get());
+		int mode = modeCodeMap.get(modeItem.itemValue.get());
+		int signalChannel = 0;
+		if (signalChannelItem.itemValue.get().equals(bg.a(R.string.BASESTATION_SIGNAL_CHANNEL_OTHER)))
+			signalChannel = 14;
+		else
+			signalChannel = Integer.valueOf(signalChannelItem.itemValue.get());
+
+		if (region != savedRegion || mode != savedMode || signalChannel != savedSignalChannel)
+			return true;
+		return false;
+	}
+}
