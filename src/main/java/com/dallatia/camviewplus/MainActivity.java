@@ -33,11 +33,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.baidu.android.pushservice.PushManager;
-import com.blankj.utilcode.util.aj;
-import com.blankj.utilcode.util.ax;
-import com.blankj.utilcode.util.bb;
-import com.blankj.utilcode.util.bj;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.LanguageUtils;
+import com.blankj.utilcode.util.RomUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.CleanUtils;
 import com.google.android.gms.cast.framework.CastContext;
 import com.dallatia.camviewplus.rxbus.RxBus;
 import com.dallatia.camviewplus.about.AboutFragment;
@@ -281,14 +281,14 @@ public class MainActivity extends BaseActivity implements FragmentCallback, Snap
     private void initBaiduPush(){
         LogUtil.i(TAG, "=============>> initBaiduPush");
         Observable.just(1)
-                .observeOn(Schedulers.b())
+                .observeOn(Schedulers.io())
                 .subscribe(integer -> {
 
                     if (ProductFactory.product.isSupportBDPushCustomizeVendor()){
-                        if (ax.a()) {
+                        if (RomUtils.isHuawei()) {
                             LogUtil.d(TAG, "Baidu push opens Huawei manufacturers");
                             PushManager.enableHuaweiProxy(MainActivity.this, true);
-                        } else  if (ax.c()) {
+                        } else  if (RomUtils.isXiaomi()) {
                             String mAppId = MetaDataUtils.getXMMetaValue(MainActivity.this.getApplicationContext(), "XM_APP_ID").trim();
                             String xmAppKey = MetaDataUtils.getXMMetaValue(MainActivity.this.getApplicationContext(), "XM_APP_KEY").trim();
                             LogUtil.i(TAG, "Baidu push-Xiaomi key info====>>> mAppId: " + mAppId);
@@ -359,8 +359,8 @@ public class MainActivity extends BaseActivity implements FragmentCallback, Snap
                 mGcmPushUtil = new GCMPushUtil();
             }
             emitter.onNext(mGcmPushUtil);
-        }).subscribeOn(Schedulers.b())
-                .observeOn(Schedulers.b())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(o -> {
                     LogUtil.i(TAG, "=============>> synchVVPushDev");
                     mGcmPushUtil.syncVVPushDev(getApplicationContext());
@@ -373,8 +373,8 @@ public class MainActivity extends BaseActivity implements FragmentCallback, Snap
                 mTutkPushUtil = new TuTkPushUtil();
             }
             emitter.onNext(mTutkPushUtil);
-        }).subscribeOn(Schedulers.b())
-                .observeOn(Schedulers.b())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(o -> {
                     LogUtil.i(TAG, "=============>> synchTutkPushDev");
                     mTutkPushUtil.syncTuTkPush(deviceRepostiory.getTutkPushDevice());
@@ -479,7 +479,7 @@ public class MainActivity extends BaseActivity implements FragmentCallback, Snap
 
         mDisposable = RxBus.getInstance()
                 .register(ActionEvent.class)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ActionEvent>() {
                     @Override
@@ -549,8 +549,8 @@ public class MainActivity extends BaseActivity implements FragmentCallback, Snap
         }else if ("remote_playback".equals(playModel)){
             EventMessage eventMessage =  new EventMessage<>(17);
             eventMessage.setData(channels);
-            eventMessage.setStartTime(bj.a(alarmTime));
-            EventBus.getDefault().f(eventMessage);
+            eventMessage.setStartTime(TimeUtils.millis2String(alarmTime));
+            EventBus.getDefault().postSticky(eventMessage);
             startActivity(new Intent(this, RemotePlayActivity.class));
         }
     }
@@ -625,7 +625,7 @@ public class MainActivity extends BaseActivity implements FragmentCallback, Snap
         mDrawerLayout.setScrimColor(0);
         mDrawerLayout.setClickable(true);
         mDrawerLayout.addDrawerListener(simpleDrawerListener);
-        if (bb.i()){
+        if (ScreenUtils.isLandscape()){
             onDrawerSlideOpenAble(false);
         }else{
             onDrawerSlideOpenAble(true);
@@ -837,8 +837,8 @@ public class MainActivity extends BaseActivity implements FragmentCallback, Snap
         mDrawerLayout.removeDrawerListener(simpleDrawerListener);
         if ("com.client.rxcamview".equals("com.cdoublespro.client")) {
             if (PreferenceUtil.getBoolean(this, "configClearCache", false)){
-                o.a();
-                o.e();
+                CleanUtils.cleanInternalCache();
+                CleanUtils.cleanExternalCache();
             }
         }
         super.onDestroy();
@@ -859,7 +859,7 @@ public class MainActivity extends BaseActivity implements FragmentCallback, Snap
                 exit();
             } else {
                 changeFragment("Live",null);
-                if (bb.j()){
+                if (ScreenUtils.isPortrait()){
                     onDrawerSlideOpenAble(true);
                 }
             }
@@ -893,7 +893,7 @@ public class MainActivity extends BaseActivity implements FragmentCallback, Snap
             return;
         }
 
-        if ("com.client.rxcamview".equals(com.blankj.utilcode.util.d_2.j())){
+        if ("com.client.rxcamview".equals(com.blankj.utilcode.util.AppUtils.getAppPackageName())){
             Intent intent = new Intent();
             intent.setClass(MainActivity.this, PrivacyPolicyActivity.class);
             intent.putExtra("isShowAgreeLayout",true);
@@ -991,7 +991,7 @@ public class MainActivity extends BaseActivity implements FragmentCallback, Snap
         // would throw.
         if (!mLanguage.equals(LocaleUtils.getAppSupportLanguageSend2Web())) {
             //语言切换了
-            aj.a(false);
+            LanguageUtils.applySystemLanguage(false);
         }
         super.onConfigurationChanged(newConfig);
     }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -76,7 +76,7 @@ public class FileListRecyclerAdapter extends BaseQuickAdapter<FileItemData, File
         if (!isLinear) {
             // Two columns with three margins (left, middle, right). For example, a width of 1080
             // with margin 20 gives w = 510 and a height of 327.
-            int w = (bb.a() - gridMargin * 3) / 2;
+            int w = (ScreenUtils.getScreenWidth() - gridMargin * 3) / 2;
             view.setLayoutParams(new ViewGroup.LayoutParams(w, (int) (w / 1.5555)));
         }
         view.setTag(R.id.BaseQuickAdapter_databinding_support, binding);

@@ -133,7 +133,7 @@ public class NotificationDeviceChannelExpandListAdapter extends BaseExpandableLi
             convertView.setTag(deviceItemViewModel);
             mDeviceItemViewModels.add(deviceItemViewModel);
         } else {
-            viewDataBinding = DataBindingUtil.c(convertView);
+            viewDataBinding = DataBindingUtil.getBinding(convertView);
             deviceItemViewModel = (NotificationDeviceItemViewModel)convertView.getTag();
         }
 
@@ -165,7 +165,7 @@ public class NotificationDeviceChannelExpandListAdapter extends BaseExpandableLi
             convertView.setTag(mChannelItemViewModel);
             mChannelItemViewModels.add(mChannelItemViewModel);
         } else {
-            viewDataBinding = DataBindingUtil.c(convertView);
+            viewDataBinding = DataBindingUtil.getBinding(convertView);
             mChannelItemViewModel = (NotificationChannelItemViewModel)convertView.getTag();
         }
 

@@ -127,7 +127,7 @@ public class RemotePlaybackDeviceChannelExpandListAdapter extends BaseExpandable
             convertView.setTag(deviceItemViewModel);
             mDeviceItemViewModels.add(deviceItemViewModel);
         } else {
-            viewDataBinding = DataBindingUtil.c(convertView);
+            viewDataBinding = DataBindingUtil.getBinding(convertView);
             deviceItemViewModel = (RemotePlayBackDeviceItemViewModel)convertView.getTag();
         }
 
@@ -156,7 +156,7 @@ public class RemotePlaybackDeviceChannelExpandListAdapter extends BaseExpandable
             convertView.setTag(mChannelItemViewModel);
             mChannelItemViewModels.add(mChannelItemViewModel);
         } else {
-            viewDataBinding = DataBindingUtil.c(convertView);
+            viewDataBinding = DataBindingUtil.getBinding(convertView);
             mChannelItemViewModel = (RemotePlaybackChannelItemViewModel)convertView.getTag();
         }
 

@@ -31,7 +31,7 @@ public class RemoteSettingExpandableAdapter<T extends MultiItemEntity>
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, T item) {
-        final ViewDataBinding binding = DataBindingUtil.a(helper.itemView);
+        final ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
         // Both click ids are registered on every row, whichever level it is.
         binding.setVariable(4, item);
         helper.addOnClickListener(R.id.cl_level0_parent);

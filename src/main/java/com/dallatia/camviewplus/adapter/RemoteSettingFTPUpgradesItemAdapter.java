@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.bg;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -49,7 +49,7 @@ public class RemoteSettingFTPUpgradesItemAdapter extends
         if (item instanceof UpgradeHeadEntity){
             final UpgradeHeadEntity itemEntity = (UpgradeHeadEntity) item;
 
-            ViewDataBinding binding = DataBindingUtil.a(helper.itemView);
+            ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
             binding.setVariable(14, itemEntity);
             binding.executePendingBindings();
 
@@ -57,9 +57,9 @@ public class RemoteSettingFTPUpgradesItemAdapter extends
             // A head type matching neither value keeps whatever title the layout or a recycled row
             // already had.
             if (itemEntity.getHeadType() == RSDefine.IPCType.MCU.getValue()){
-                title.setText(bg.a(R.string.FTP_NOMCU_IPCS));
+                title.setText(StringUtils.getString(R.string.FTP_NOMCU_IPCS));
             }else if (itemEntity.getHeadType() == RSDefine.IPCType.NOMCU.getValue()){
-                title.setText(bg.a(R.string.FTP_MCU_IPCS));
+                title.setText(StringUtils.getString(R.string.FTP_MCU_IPCS));
             }
             // The listener is replaced on each bind, so a recycled header always reports its
             // current head type.
@@ -71,7 +71,7 @@ public class RemoteSettingFTPUpgradesItemAdapter extends
             });
         }else if (item instanceof ChannelItemEntity){
             final ChannelItemEntity itemEntity = (ChannelItemEntity) item;
-            ViewDataBinding binding = DataBindingUtil.a(helper.itemView);
+            ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
             binding.setVariable(14, itemEntity);
             binding.executePendingBindings();
             // The name is set from the observable's current value once, so later changes show only

@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.bg;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -64,9 +64,9 @@ public class RemoteSettingUSBUpgradesItemAdapter extends BaseMultiItemQuickAdapt
             // Header types other than MCU and NOMCU keep whatever title the layout or binding
             // already holds.
             if (itemEntity.getHeadType() == RSDefine.IPCType.MCU.getValue()) {
-                title.setText(bg.a(R.string.FTP_MCU_IPCS));
+                title.setText(StringUtils.getString(R.string.FTP_MCU_IPCS));
             } else if (itemEntity.getHeadType() == RSDefine.IPCType.NOMCU.getValue()) {
-                title.setText(bg.a(R.string.FTP_NOMCU_IPCS));
+                title.setText(StringUtils.getString(R.string.FTP_NOMCU_IPCS));
             }
 
             helper.itemView.findViewById(R.id.tv_upgrade).setOnClickListener(new View.OnClickListener() {
@@ -95,7 +95,7 @@ public class RemoteSettingUSBUpgradesItemAdapter extends BaseMultiItemQuickAdapt
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     if (sender == itemEntity.getChannel().upgradeStatusObservable) {
                         // remove upgrade success item
-                        if (itemEntity.getChannel().upgradeStatusObservable.get().equals(bg.a(R.string.FTP_UPGRADE_SUCCESS))) {
+                        if (itemEntity.getChannel().upgradeStatusObservable.get().equals(StringUtils.getString(R.string.FTP_UPGRADE_SUCCESS))) {
                             // Looks up the header first, because once the channel row is removed
                             // its parent position can no longer be found.
                             int pos = getParentPosition(item);

@@ -2,7 +2,7 @@ package com.dallatia.camviewplus.adapter;
 
 import android.support.annotation.Nullable;
 
-import com.blankj.utilcode.util.bg;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dallatia.camviewplus.R;
@@ -25,7 +25,7 @@ public class RemoteSettingValueAdapter extends BaseQuickAdapter<PageBean, BaseVi
         helper.setText(R.id.tv_remote_setting_value, item.getValue());
         // Matches on the localized label text, so this test only holds while the value equals the
         // current language's string.
-        if (bg.a(R.string.FIRMWARE_UPGRADE).equals(item.getValue())) {
+        if (StringUtils.getString(R.string.FIRMWARE_UPGRADE).equals(item.getValue())) {
             // The dot is set both ways because recycled rows may still show it from an earlier
             // entry.
             if (DeviceRepostiory.INSTANCE.obserHasUpgradeDevice.get()) {

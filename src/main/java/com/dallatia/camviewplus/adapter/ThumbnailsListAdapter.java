@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.bb;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dallatia.camviewplus.R;
@@ -78,7 +78,7 @@ public class ThumbnailsListAdapter extends BaseQuickAdapter<ThumbnailsItemData, 
         View view = binding.getRoot();
         // Two columns with three margins: left, middle and right. For example, a width of 1080
         // with a margin of 12 gives (1080 - 36) / 2 = 522.
-        int width = (bb.a() - gridMargin * 3) / 2;
+        int width = (ScreenUtils.getScreenWidth() - gridMargin * 3) / 2;
         // Height is the width divided by 1.5555, so 522 gives 335.
         view.setLayoutParams(new ViewGroup.LayoutParams(width, (int) (width / 1.5555)));
         view.setTag(R.id.BaseQuickAdapter_databinding_support, binding);

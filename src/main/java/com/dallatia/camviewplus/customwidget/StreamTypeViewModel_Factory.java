@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.dallatia.camviewplus.utils.StreamTypeUtil;
 
-import dagger.a.e;
+import dagger.internal.Factory;
 
-import javax.b.c_2;
+import javax.inject.Provider;
 
-public final class StreamTypeViewModel_Factory implements e<StreamTypeViewModel> {
-  private final c_2<Context> contextProvider;
+public final class StreamTypeViewModel_Factory implements Factory<StreamTypeViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final c_2<StreamTypeUtil> mStreamTypeUtilProvider;
+  private final Provider<StreamTypeUtil> mStreamTypeUtilProvider;
 
-  public StreamTypeViewModel_Factory(c_2<Context> contextProvider,
-      c_2<StreamTypeUtil> mStreamTypeUtilProvider) {
+  public StreamTypeViewModel_Factory(Provider<Context> contextProvider,
+      Provider<StreamTypeUtil> mStreamTypeUtilProvider) {
     this.contextProvider = contextProvider;
     this.mStreamTypeUtilProvider = mStreamTypeUtilProvider;
   }
@@ -24,15 +24,15 @@ public final class StreamTypeViewModel_Factory implements e<StreamTypeViewModel>
     return provideInstance(contextProvider, mStreamTypeUtilProvider);
   }
 
-  public static StreamTypeViewModel provideInstance(c_2<Context> contextProvider,
-      c_2<StreamTypeUtil> mStreamTypeUtilProvider) {
+  public static StreamTypeViewModel provideInstance(Provider<Context> contextProvider,
+      Provider<StreamTypeUtil> mStreamTypeUtilProvider) {
     StreamTypeViewModel instance = new StreamTypeViewModel(contextProvider.get());
     StreamTypeViewModel_MembersInjector.injectMStreamTypeUtil(instance, mStreamTypeUtilProvider.get());
     return instance;
   }
 
-  public static StreamTypeViewModel_Factory create(c_2<Context> contextProvider,
-      c_2<StreamTypeUtil> mStreamTypeUtilProvider) {
+  public static StreamTypeViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<StreamTypeUtil> mStreamTypeUtilProvider) {
     return new StreamTypeViewModel_Factory(contextProvider, mStreamTypeUtilProvider);
   }
 

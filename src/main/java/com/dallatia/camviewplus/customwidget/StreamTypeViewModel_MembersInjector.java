@@ -2,18 +2,18 @@ package com.dallatia.camviewplus.customwidget;
 
 import com.dallatia.camviewplus.utils.StreamTypeUtil;
 
-import dagger.g;
+import dagger.MembersInjector;
 
-import javax.b.c_2;
+import javax.inject.Provider;
 
-public final class StreamTypeViewModel_MembersInjector implements g<StreamTypeViewModel> {
-  private final c_2<StreamTypeUtil> mStreamTypeUtilProvider;
+public final class StreamTypeViewModel_MembersInjector implements MembersInjector<StreamTypeViewModel> {
+  private final Provider<StreamTypeUtil> mStreamTypeUtilProvider;
 
-  public StreamTypeViewModel_MembersInjector(c_2<StreamTypeUtil> mStreamTypeUtilProvider) {
+  public StreamTypeViewModel_MembersInjector(Provider<StreamTypeUtil> mStreamTypeUtilProvider) {
     this.mStreamTypeUtilProvider = mStreamTypeUtilProvider;
   }
 
-  public static g<StreamTypeViewModel> create(c_2<StreamTypeUtil> mStreamTypeUtilProvider) {
+  public static MembersInjector<StreamTypeViewModel> create(Provider<StreamTypeUtil> mStreamTypeUtilProvider) {
     return new StreamTypeViewModel_MembersInjector(mStreamTypeUtilProvider);
   }
 

@@ -370,7 +370,7 @@ public class ActivityRemoteSettingPairChannelDetailBindingImpl extends ActivityR
         }
         // Example: with the flag true, clChannelName, clVersion and rvPairChannelDetail become
         // GONE, and mboundView7 and mboundView8 become VISIBLE. With the flag false it is the
-        // reverse. The chosen string is passed to ac.a along with tvPairChannel.
+        // reverse. The chosen string is passed to TextViewBindingAdapter.setText along with tvPairChannel.
         if ((dirtyFlags & 0x71L) != 0) {
 
             this.clChannelName.setVisibility(viewModelGetRsChannelIsStationDeviceChannelUnPairViewGONEViewVISIBLE);
@@ -378,19 +378,19 @@ public class ActivityRemoteSettingPairChannelDetailBindingImpl extends ActivityR
             this.mboundView7.setVisibility(viewModelGetRsChannelIsStationDeviceChannelUnPairViewVISIBLEViewGONE);
             this.mboundView8.setVisibility(viewModelGetRsChannelIsStationDeviceChannelUnPairViewVISIBLEViewGONE);
             this.rvPairChannelDetail.setVisibility(viewModelGetRsChannelIsStationDeviceChannelUnPairViewGONEViewVISIBLE);
-            android.databinding.adapters.ac.a(this.tvPairChannel, tvPairChannelAndroidStringLIVEWIRELESSPAIRTvPairChannelAndroidStringLIVEPLAYCHANNELNOPAIR);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPairChannel, tvPairChannelAndroidStringLIVEWIRELESSPAIRTvPairChannelAndroidStringLIVEPLAYCHANNELNOPAIR);
         }
-        // The channel name serves as etChannelName's hint and is passed to ac.a with
+        // The channel name serves as etChannelName's hint and is passed to TextViewBindingAdapter.setText with
         // tvChannelName; it is null when the model or field is null.
         if ((dirtyFlags & 0x68L) != 0) {
 
             this.etChannelName.setHint(viewModelChannelNameGet);
-            android.databinding.adapters.ac.a(this.tvChannelName, viewModelChannelNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvChannelName, viewModelChannelNameGet);
         }
-        // The version string is passed to ac.a with etVersion.
+        // The version string is passed to TextViewBindingAdapter.setText with etVersion.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            android.databinding.adapters.ac.a(this.etVersion, viewModelVersionGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etVersion, viewModelVersionGet);
         }
         // Only invalidateAll sets 0x40, so the listener is attached on the first pass and after
         // each full invalidation, not on ordinary changes.

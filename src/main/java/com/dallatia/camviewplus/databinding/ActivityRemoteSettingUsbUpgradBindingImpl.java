@@ -440,15 +440,15 @@ public class ActivityRemoteSettingUsbUpgradBindingImpl extends ActivityRemoteSet
         if ((dirtyFlags & 0x61L) != 0) {
 
             // Receives null text when the model or its devName field is null.
-            android.databinding.adapters.ac.a(this.tvDeviceName, viewmodelDevName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeviceName, viewmodelDevName);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            android.databinding.adapters.ac.a(this.tvUpgradeProgress, viewmodelUpgradeProgress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvUpgradeProgress, viewmodelUpgradeProgress);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            android.databinding.adapters.ac.a(this.tvUpgradeStatues, viewmodelUpgradeStatus);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvUpgradeStatues, viewmodelUpgradeStatus);
         }
     }
     // Listener Stub Implementations

@@ -197,7 +197,7 @@ public class ActivityRemoteSettingVideoCoverSetBindingImpl extends ActivityRemot
         if ((dirtyFlags & 0xfL) != 0) {
 
             // Receives null when the presenter, its channel or the name observable is missing.
-            android.databinding.adapters.ac.a(this.tvTitle, viewmodelRsChannelChannelNameObservableGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewmodelRsChannelChannelNameObservableGet);
         }
     }
     // Listener Stub Implementations

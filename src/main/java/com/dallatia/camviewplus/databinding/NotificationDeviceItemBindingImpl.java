@@ -13,8 +13,8 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
-import android.databinding.adapters.ac;
-import android.databinding.adapters.n;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ImageViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -342,12 +342,12 @@ public class NotificationDeviceItemBindingImpl extends NotificationDeviceItemBin
         // Views are written only after all values are read, and each write is guarded by the same
         // mask that computed its value, so a skipped value's default is never written.
         if ((dirtyFlags & 0x32L) != 0) {
-            n.a(this.cbDev, cbDevDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.cbDev, cbDevDrawable);
         }
         // A missing device or a false isConnected gives the offline icon and the textDisable
         // color, because the boolean defaults to false.
         if ((dirtyFlags & 0x3cL) != 0) {
-            n.a(this.ivDeviceStatus, ivDeviceStatusDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivDeviceStatus, ivDeviceStatusDrawable);
             BindingAdapters.setTextColor(this.tvDevice, tvDeviceTextColor);
         }
         // The listeners depend on nothing observed, so only a full rebind (0x20) attaches them.
@@ -357,7 +357,7 @@ public class NotificationDeviceItemBindingImpl extends NotificationDeviceItemBin
         }
         // A null view model, device or name field passes null as the text.
         if ((dirtyFlags & 0x39L) != 0) {
-            ac.a(this.tvDevice, viewModelRsDeviceDeviceNameObservableGet);
+            TextViewBindingAdapter.setText(this.tvDevice, viewModelRsDeviceDeviceNameObservableGet);
         }
     }
 

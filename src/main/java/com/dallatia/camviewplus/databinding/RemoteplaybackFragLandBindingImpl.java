@@ -5,8 +5,8 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
-import android.databinding.adapters.ac;
-import android.databinding.adapters.n;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ImageViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -795,22 +795,22 @@ public class RemoteplaybackFragLandBindingImpl extends RemoteplaybackFragLandBin
             if ((dirtyFlags & 0x4009L) != 0) {
                 // The device icon uses the plain device list value computed at 471. That value is
                 // held in a separate variable, so the reuse above does not affect it.
-                n.a(this.ivDeviceLand, playbackmodelShowDevListObservableBoolean1ViewGetDrawableContextRResDrawableIcDeviceOnViewGetDrawableContextRResDrawableIcDevice);
+                ImageViewBindingAdapter.setImageDrawable(this.ivDeviceLand, playbackmodelShowDevListObservableBoolean1ViewGetDrawableContextRResDrawableIcDeviceOnViewGetDrawableContextRResDrawableIcDevice);
             }
             if ((dirtyFlags & 0x4401L) != 0) {
                 this.llRightOpenedCanlendar.setVisibility(playbackmodelShowCalendarObservableViewVISIBLEViewGONE);
             }
             if ((dirtyFlags & 0x4021L) != 0) {
-                n.a(this.mboundView12, playbackmodelIsCheckSoundBoolean1ContextGetDrawableRResDrawableIcAudioonContextGetDrawableRResDrawableIcAudiooff);
+                ImageViewBindingAdapter.setImageDrawable(this.mboundView12, playbackmodelIsCheckSoundBoolean1ContextGetDrawableRResDrawableIcAudioonContextGetDrawableRResDrawableIcAudiooff);
             }
             if ((dirtyFlags & 0x5001L) != 0) {
-                n.a(this.mboundView13, playbackmodelIsSyncPlayObservableBoolean1ContextGetDrawableRResDrawableIcFrameInvalidContextGetDrawableRResDrawableIcFrame);
+                ImageViewBindingAdapter.setImageDrawable(this.mboundView13, playbackmodelIsSyncPlayObservableBoolean1ContextGetDrawableRResDrawableIcFrameInvalidContextGetDrawableRResDrawableIcFrame);
             }
             if ((dirtyFlags & 0x6001L) != 0) {
-                n.a(this.mboundView16, playbackmodelIsCheckPauseBoolean1ViewGetDrawableContextRResDrawableIcPauseViewGetDrawableContextRResDrawableIcPlay);
+                ImageViewBindingAdapter.setImageDrawable(this.mboundView16, playbackmodelIsCheckPauseBoolean1ViewGetDrawableContextRResDrawableIcPauseViewGetDrawableContextRResDrawableIcPlay);
             }
             if ((dirtyFlags & 0x4003L) != 0) {
-                n.a(this.record, playbackmodelIsCheckRecordBoolean1ViewGetDrawableContextRResDrawableIcRecordOnViewGetDrawableContextRResDrawableIcRecord);
+                ImageViewBindingAdapter.setImageDrawable(this.record, playbackmodelIsCheckRecordBoolean1ViewGetDrawableContextRResDrawableIcRecordOnViewGetDrawableContextRResDrawableIcRecord);
             }
             if ((dirtyFlags & 0x4549L) != 0) {
                 this.remotePlaybackLayoutContainer.setVisibility(remotePlaybackLayoutContainerViewVISIBLEViewGONE);
@@ -824,10 +824,10 @@ public class RemoteplaybackFragLandBindingImpl extends RemoteplaybackFragLandBin
                 this.rlRemoteDevChannelLayout.setPlaybackmodel(playbackmodel);
             }
             if ((dirtyFlags & 0x4005L) != 0) {
-                ac.a(this.tvOpenedTime, playbackmodelCalendarDateOfMonthGet);
+                TextViewBindingAdapter.setText(this.tvOpenedTime, playbackmodelCalendarDateOfMonthGet);
             }
             if ((dirtyFlags & 0x4201L) != 0) {
-                ac.a(this.tvShowTime, playbackmodelCalendarDateGet);
+                TextViewBindingAdapter.setText(this.tvShowTime, playbackmodelCalendarDateGet);
             }
         // Included bindings are executed after this one, so they see the model that was just
         // passed to them.

@@ -2,8 +2,8 @@ package com.dallatia.camviewplus.databinding;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
-import android.databinding.adapters.ac;
-import android.databinding.i;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,9 +16,9 @@ import com.dallatia.camviewplus.R;
  */
 public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding {
 
-    @android.support.annotation.ag
-    private static final ViewDataBinding.b_2 sIncludes = null;
-    @android.support.annotation.ag
+    @android.support.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @android.support.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -37,17 +37,17 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding {
     // dirty flag bits: 0x1 viewModel.obserUnselectedCount, 0x2 viewModel, 0x4 invalidate all
     private long mDirtyFlags = -1L;
     // views
-    @android.support.annotation.af
+    @android.support.annotation.NonNull
     private final android.support.design.widget.AppBarLayout mboundView0;
-    @android.support.annotation.af
+    @android.support.annotation.NonNull
     private final AppCompatTextView mboundView1;
 
-    public ToolbarLayoutBindingImpl(@android.support.annotation.ag i bindingComponent, @android.support.annotation.af View root) {
+    public ToolbarLayoutBindingImpl(@android.support.annotation.Nullable DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // The size of 11 must be one more than the highest slot used (10), or mapBindings has no
         // room for the last view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ToolbarLayoutBindingImpl(i bindingComponent, View root, Object[] bindings) {
+    private ToolbarLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 here is the number of observables this binding can watch, which is only the count
         // field at local id 0.
         super(bindingComponent, root, 1
@@ -93,7 +93,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @android.support.annotation.ag Object variable)  {
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
             case 14 :
@@ -109,7 +109,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding {
     }
 
     @Override
-    public void setViewModel(@android.support.annotation.ag com.dallatia.camviewplus.model.data.AlarmInfoRepostiory ViewModel) {
+    public void setViewModel(@android.support.annotation.Nullable com.dallatia.camviewplus.model.data.AlarmInfoRepostiory ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -194,7 +194,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            ac.a(this.mboundView1, unselectedCountText);
+            TextViewBindingAdapter.setText(this.mboundView1, unselectedCountText);
         }
     }
 }

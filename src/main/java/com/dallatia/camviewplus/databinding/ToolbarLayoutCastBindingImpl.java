@@ -2,8 +2,8 @@ package com.dallatia.camviewplus.databinding;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
-import android.databinding.adapters.ac;
-import android.databinding.i;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,9 +16,9 @@ import com.dallatia.camviewplus.R;
  */
 public class ToolbarLayoutCastBindingImpl extends ToolbarLayoutCastBinding {
 
-    @android.support.annotation.ag
-    private static final ViewDataBinding.b_2 sIncludes = null;
-    @android.support.annotation.ag
+    @android.support.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @android.support.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -38,16 +38,16 @@ public class ToolbarLayoutCastBindingImpl extends ToolbarLayoutCastBinding {
     // dirty flag bits: 0x1 viewModel.obserUnselectedCount, 0x2 viewModel, 0x4 invalidate all
     private long mDirtyFlags = -1L;
     // views
-    @android.support.annotation.af
+    @android.support.annotation.NonNull
     private final android.widget.RelativeLayout mboundView0;
-    @android.support.annotation.af
+    @android.support.annotation.NonNull
     private final AppCompatTextView mboundView1;
 
-    public ToolbarLayoutCastBindingImpl(@android.support.annotation.ag i bindingComponent, @android.support.annotation.af View root) {
+    public ToolbarLayoutCastBindingImpl(@android.support.annotation.Nullable DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // The size of 13 covers slots 0 to 12; if a slot is added, this count must grow with it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ToolbarLayoutCastBindingImpl(i bindingComponent, View root, Object[] bindings) {
+    private ToolbarLayoutCastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The view arguments must follow the parent constructor's parameter order, which does not
         // match the slot order (for example the cast button is slot 9 but comes first).
         super(bindingComponent, root, 1
@@ -92,7 +92,7 @@ public class ToolbarLayoutCastBindingImpl extends ToolbarLayoutCastBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @android.support.annotation.ag Object variable)  {
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
             case 14 :
@@ -107,7 +107,7 @@ public class ToolbarLayoutCastBindingImpl extends ToolbarLayoutCastBinding {
     }
 
     @Override
-    public void setViewModel(@android.support.annotation.ag com.dallatia.camviewplus.model.data.AlarmInfoRepostiory ViewModel) {
+    public void setViewModel(@android.support.annotation.Nullable com.dallatia.camviewplus.model.data.AlarmInfoRepostiory ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -189,7 +189,7 @@ public class ToolbarLayoutCastBindingImpl extends ToolbarLayoutCastBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            ac.a(this.mboundView1, unselectedCountText);
+            TextViewBindingAdapter.setText(this.mboundView1, unselectedCountText);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.dallatia.camviewplus.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.i;
-import android.databinding.j;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.view.View;
 
 import com.dallatia.camviewplus.model.data.AlarmInfoRepostiory;
@@ -12,29 +12,29 @@ import com.dallatia.camviewplus.model.data.AlarmInfoRepostiory;
  * holds the view model, which subclasses render.
  */
 public abstract class ToolbarLayoutChannelPairBinding extends ViewDataBinding {
-    @android.databinding.a_2
+    @android.databinding.Bindable
     protected AlarmInfoRepostiory mViewModel;
-    @android.support.annotation.af
+    @android.support.annotation.NonNull
     public final android.widget.FrameLayout flTitleMenu;
-    @android.support.annotation.af
+    @android.support.annotation.NonNull
     public final android.widget.FrameLayout flTitleNext;
-    @android.support.annotation.af
+    @android.support.annotation.NonNull
     public final android.widget.ImageView ivTitle;
-    @android.support.annotation.af
+    @android.support.annotation.NonNull
     public final android.widget.ImageView ivTitleMenu;
-    @android.support.annotation.af
+    @android.support.annotation.NonNull
     public final android.widget.LinearLayout llTitle;
-    @android.support.annotation.af
+    @android.support.annotation.NonNull
     public final android.support.v7.widget.Toolbar toolbar;
-    @android.support.annotation.af
+    @android.support.annotation.NonNull
     public final com.dallatia.camviewplus.customwidget.MarqueeTextView tvTitle;
-    @android.support.annotation.af
+    @android.support.annotation.NonNull
     public final android.widget.TextView tvTitleSave;
     /**
      * The view arguments arrive already cast by the subclass; localFieldCount sets how many
      * observables the base tracks.
      */
-    protected ToolbarLayoutChannelPairBinding(i bindingComponent, View root, int localFieldCount, android.widget.FrameLayout flTitleMenu, android.widget.FrameLayout flTitleNext, android.widget.ImageView ivTitle, android.widget.ImageView ivTitleMenu, android.widget.LinearLayout llTitle, android.support.v7.widget.Toolbar toolbar, com.dallatia.camviewplus.customwidget.MarqueeTextView tvTitle, android.widget.TextView tvTitleSave) {
+    protected ToolbarLayoutChannelPairBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, android.widget.FrameLayout flTitleMenu, android.widget.FrameLayout flTitleNext, android.widget.ImageView ivTitle, android.widget.ImageView ivTitleMenu, android.widget.LinearLayout llTitle, android.support.v7.widget.Toolbar toolbar, com.dallatia.camviewplus.customwidget.MarqueeTextView tvTitle, android.widget.TextView tvTitleSave) {
         super(bindingComponent, root, localFieldCount);
         this.flTitleMenu = flTitleMenu;
         this.flTitleNext = flTitleNext;
@@ -45,41 +45,41 @@ public abstract class ToolbarLayoutChannelPairBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
         this.tvTitleSave = tvTitleSave;
     }
-    public abstract void setViewModel(@android.support.annotation.ag com.dallatia.camviewplus.model.data.AlarmInfoRepostiory ViewModel);
-    @android.support.annotation.ag
+    public abstract void setViewModel(@android.support.annotation.Nullable com.dallatia.camviewplus.model.data.AlarmInfoRepostiory ViewModel);
+    @android.support.annotation.Nullable
     public com.dallatia.camviewplus.model.data.AlarmInfoRepostiory getViewModel() {
         // This may return null, since setViewModel accepts null.
         return mViewModel;
     }
-    @android.support.annotation.af
-    public static ToolbarLayoutChannelPairBinding inflate(@android.support.annotation.af android.view.LayoutInflater inflater, @android.support.annotation.ag android.view.ViewGroup root, boolean attachToRoot) {
-        // The overloads without a component use the default one from j.a().
-        return inflate(inflater, root, attachToRoot, j.a());
+    @android.support.annotation.NonNull
+    public static ToolbarLayoutChannelPairBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        // The overloads without a component use the default one from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    @android.support.annotation.af
+    @android.support.annotation.NonNull
     @SuppressWarnings("unchecked")
-    public static ToolbarLayoutChannelPairBinding inflate(@android.support.annotation.af android.view.LayoutInflater inflater, @android.support.annotation.ag android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.ag i bindingComponent) {
+    public static ToolbarLayoutChannelPairBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable DataBindingComponent bindingComponent) {
         // The cast holds only if the inflated layout is toolbar_layout_channel_pair, which this
         // call passes itself.
-        return (ToolbarLayoutChannelPairBinding)j.a(inflater, com.dallatia.camviewplus.R.layout.toolbar_layout_channel_pair,
+        return (ToolbarLayoutChannelPairBinding)DataBindingUtil.inflate(inflater, com.dallatia.camviewplus.R.layout.toolbar_layout_channel_pair,
                     root, attachToRoot, bindingComponent);
     }
-    @android.support.annotation.af
-    public static ToolbarLayoutChannelPairBinding inflate(@android.support.annotation.af android.view.LayoutInflater inflater) {
-        return inflate(inflater, j.a());
+    @android.support.annotation.NonNull
+    public static ToolbarLayoutChannelPairBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    @android.support.annotation.af
+    @android.support.annotation.NonNull
     @SuppressWarnings("unchecked")
-    public static ToolbarLayoutChannelPairBinding inflate(@android.support.annotation.af android.view.LayoutInflater inflater, @android.support.annotation.ag i bindingComponent) {
+    public static ToolbarLayoutChannelPairBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable DataBindingComponent bindingComponent) {
         // This inflates detached with no parent, so layout params from a parent are not applied.
-        return (ToolbarLayoutChannelPairBinding)j.a(inflater, com.dallatia.camviewplus.R.layout.toolbar_layout_channel_pair,
+        return (ToolbarLayoutChannelPairBinding)DataBindingUtil.inflate(inflater, com.dallatia.camviewplus.R.layout.toolbar_layout_channel_pair,
                 null, false, bindingComponent);
     }
-    public static ToolbarLayoutChannelPairBinding bind(@android.support.annotation.af View view) {
-        return bind(view, j.a());
+    public static ToolbarLayoutChannelPairBinding bind(@android.support.annotation.NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @SuppressWarnings("unchecked")
-    public static ToolbarLayoutChannelPairBinding bind(@android.support.annotation.af View view, @android.support.annotation.ag i bindingComponent) {
+    public static ToolbarLayoutChannelPairBinding bind(@android.support.annotation.NonNull View view, @android.support.annotation.Nullable DataBindingComponent bindingComponent) {
         // The view must be the root of this layout, or the cast will fail.
         return (ToolbarLayoutChannelPairBinding)bind(bindingComponent, view, com.dallatia.camviewplus.R.layout.toolbar_layout_channel_pair);
     }

@@ -2,8 +2,8 @@ package com.dallatia.camviewplus.databinding;
 
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
-import android.databinding.adapters.ac;
-import android.databinding.i;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,9 +15,9 @@ import com.dallatia.camviewplus.R;
  */
 public class ToolbarLayoutChannelPairBindingImpl extends ToolbarLayoutChannelPairBinding {
 
-    @android.support.annotation.ag
-    private static final ViewDataBinding.b_2 sIncludes = null;
-    @android.support.annotation.ag
+    @android.support.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @android.support.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -34,16 +34,16 @@ public class ToolbarLayoutChannelPairBindingImpl extends ToolbarLayoutChannelPai
     // dirty flag bits: 0x1 viewModel.obserUnselectedCount, 0x2 viewModel, 0x4 invalidate all
     private long mDirtyFlags = -1L;
     // views
-    @android.support.annotation.af
+    @android.support.annotation.NonNull
     private final android.support.design.widget.AppBarLayout mboundView0;
-    @android.support.annotation.af
+    @android.support.annotation.NonNull
     private final AppCompatTextView mboundView1;
 
-    public ToolbarLayoutChannelPairBindingImpl(@android.support.annotation.ag i bindingComponent, @android.support.annotation.af View root) {
+    public ToolbarLayoutChannelPairBindingImpl(@android.support.annotation.Nullable DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // The size of 10 is one more than the highest slot, 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ToolbarLayoutChannelPairBindingImpl(i bindingComponent, View root, Object[] bindings) {
+    private ToolbarLayoutChannelPairBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 means a single observable is watched: the count at local id 0.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[3]
@@ -85,7 +85,7 @@ public class ToolbarLayoutChannelPairBindingImpl extends ToolbarLayoutChannelPai
     }
 
     @Override
-    public boolean setVariable(int variableId, @android.support.annotation.ag Object variable)  {
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
             // Only variable id 14 is handled; any other returns false.
@@ -100,7 +100,7 @@ public class ToolbarLayoutChannelPairBindingImpl extends ToolbarLayoutChannelPai
     }
 
     @Override
-    public void setViewModel(@android.support.annotation.ag com.dallatia.camviewplus.model.data.AlarmInfoRepostiory ViewModel) {
+    public void setViewModel(@android.support.annotation.Nullable com.dallatia.camviewplus.model.data.AlarmInfoRepostiory ViewModel) {
         // The field is written before the dirty bit, so the next executeBindings reads the new
         // model.
         this.mViewModel = ViewModel;
@@ -183,7 +183,7 @@ public class ToolbarLayoutChannelPairBindingImpl extends ToolbarLayoutChannelPai
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            ac.a(this.mboundView1, unselectedCountText);
+            TextViewBindingAdapter.setText(this.mboundView1, unselectedCountText);
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.dallatia.camviewplus.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.i;
-import android.databinding.j;
-import android.support.annotation.af;
-import android.support.annotation.ag;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,31 +21,31 @@ import com.dallatia.camviewplus.model.data.AlarmInfoRepostiory;
  * views and an AlarmInfoRepostiory view model.
  */
 public abstract class ToolbarLayoutWirelessChannelSwitchBinding extends ViewDataBinding {
-    @android.databinding.a_2
+    @android.databinding.Bindable
     protected AlarmInfoRepostiory mViewModel;
-    @af
+    @NonNull
     public final FrameLayout flTitleMenu;
-    @af
+    @NonNull
     public final FrameLayout flTitleNext;
-    @af
+    @NonNull
     public final ImageView ivTitle;
-    @af
+    @NonNull
     public final ImageView ivTitleMenu;
-    @af
+    @NonNull
     public final LinearLayout llTitle;
-    @af
+    @NonNull
     public final Toolbar toolbar;
-    @af
+    @NonNull
     public final TextView tvTitle;
-    @af
+    @NonNull
     public final TextView tvTitleRefresh;
-    @af
+    @NonNull
     public final TextView tvTitleSave;
     /**
      * The views arrive from the generated subclass already cast; localFieldCount is the number of
      * observables it watches.
      */
-    protected ToolbarLayoutWirelessChannelSwitchBinding(i bindingComponent, View root, int localFieldCount, android.widget.FrameLayout flTitleMenu, android.widget.FrameLayout flTitleNext, android.widget.ImageView ivTitle, android.widget.ImageView ivTitleMenu, android.widget.LinearLayout llTitle, android.support.v7.widget.Toolbar toolbar, android.widget.TextView tvTitle, android.widget.TextView tvTitleRefresh, android.widget.TextView tvTitleSave) {
+    protected ToolbarLayoutWirelessChannelSwitchBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, android.widget.FrameLayout flTitleMenu, android.widget.FrameLayout flTitleNext, android.widget.ImageView ivTitle, android.widget.ImageView ivTitleMenu, android.widget.LinearLayout llTitle, android.support.v7.widget.Toolbar toolbar, android.widget.TextView tvTitle, android.widget.TextView tvTitleRefresh, android.widget.TextView tvTitleSave) {
         super(bindingComponent, root, localFieldCount);
         this.flTitleMenu = flTitleMenu;
         this.flTitleNext = flTitleNext;
@@ -60,40 +60,40 @@ public abstract class ToolbarLayoutWirelessChannelSwitchBinding extends ViewData
     /**
      * Subclasses must store the model and request a rebind.
      */
-    public abstract void setViewModel(@ag com.dallatia.camviewplus.model.data.AlarmInfoRepostiory ViewModel);
-    @ag
+    public abstract void setViewModel(@Nullable com.dallatia.camviewplus.model.data.AlarmInfoRepostiory ViewModel);
+    @Nullable
     public com.dallatia.camviewplus.model.data.AlarmInfoRepostiory getViewModel() {
         // This is null until a view model is set, and may be set back to null.
         return mViewModel;
     }
-    @af
-    public static ToolbarLayoutWirelessChannelSwitchBinding inflate(@af LayoutInflater inflater, @ag ViewGroup root, boolean attachToRoot) {
-        // Without a component argument, the default from j.a() is used.
-        return inflate(inflater, root, attachToRoot, j.a());
+    @NonNull
+    public static ToolbarLayoutWirelessChannelSwitchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Without a component argument, the default from DataBindingUtil.getDefaultComponent() is used.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    @af
+    @NonNull
     @SuppressWarnings("unchecked")
-    public static ToolbarLayoutWirelessChannelSwitchBinding inflate(@af LayoutInflater inflater, @ag ViewGroup root, boolean attachToRoot, @ag i bindingComponent) {
+    public static ToolbarLayoutWirelessChannelSwitchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast is valid only because this call names the wireless channel switch layout.
-        return (ToolbarLayoutWirelessChannelSwitchBinding)j.a(inflater, com.dallatia.camviewplus.R.layout.toolbar_layout_wireless_channel_switch,
+        return (ToolbarLayoutWirelessChannelSwitchBinding)DataBindingUtil.inflate(inflater, com.dallatia.camviewplus.R.layout.toolbar_layout_wireless_channel_switch,
                     root, attachToRoot, bindingComponent);
     }
-    @af
-    public static ToolbarLayoutWirelessChannelSwitchBinding inflate(@af LayoutInflater inflater) {
-        return inflate(inflater, j.a());
+    @NonNull
+    public static ToolbarLayoutWirelessChannelSwitchBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    @af
+    @NonNull
     @SuppressWarnings("unchecked")
-    public static ToolbarLayoutWirelessChannelSwitchBinding inflate(@af LayoutInflater inflater, @ag i bindingComponent) {
+    public static ToolbarLayoutWirelessChannelSwitchBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // This inflates with no parent and unattached.
-        return (ToolbarLayoutWirelessChannelSwitchBinding)j.a(inflater, com.dallatia.camviewplus.R.layout.toolbar_layout_wireless_channel_switch,
+        return (ToolbarLayoutWirelessChannelSwitchBinding)DataBindingUtil.inflate(inflater, com.dallatia.camviewplus.R.layout.toolbar_layout_wireless_channel_switch,
                 null, false, bindingComponent);
     }
-    public static ToolbarLayoutWirelessChannelSwitchBinding bind(@af View view) {
-        return bind(view, j.a());
+    public static ToolbarLayoutWirelessChannelSwitchBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @SuppressWarnings("unchecked")
-    public static ToolbarLayoutWirelessChannelSwitchBinding bind(@af View view, @ag i bindingComponent) {
+    public static ToolbarLayoutWirelessChannelSwitchBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The view must be the root of toolbar_layout_wireless_channel_switch, or the cast fails.
         return (ToolbarLayoutWirelessChannelSwitchBinding)bind(bindingComponent, view, com.dallatia.camviewplus.R.layout.toolbar_layout_wireless_channel_switch);
     }

@@ -191,7 +191,7 @@ public class DeviceAddActivity extends BaseActivity {
                 // removes it: delete(16, 17) leaves 16 characters.
                 if (ProductFactory.product.isLimitPwdLength() && !TextUtils.isEmpty(s) && s.length() > 16) {
                     s.delete(16, devPassword.getSelectionEnd());
-                    ToastUtils.b(getResources().getString(R.string.SERVERLIST_DEVICE_PWD_LENGTH_LIMIT));
+                    ToastUtils.showShort(getResources().getString(R.string.SERVERLIST_DEVICE_PWD_LENGTH_LIMIT));
                 }
             }
         });
@@ -291,7 +291,7 @@ public class DeviceAddActivity extends BaseActivity {
 
                     if (password != null) {
                         devPassword.setText(password);
-                        ToastUtils.j(R.string.SERVERLIST_Modify_DEVICE_INFO_SUCCESS);
+                        ToastUtils.showShort(R.string.SERVERLIST_Modify_DEVICE_INFO_SUCCESS);
                     }
                 }
 

@@ -16,7 +16,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bl;
+import com.blankj.utilcode.util.Utils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.SingleLiveEvent;
 import com.dallatia.camviewplus.base.ViewEvent;
@@ -104,7 +104,7 @@ public class DeviceAddViewModel {
         intent.putExtra("position", position);
         // Request code 1 is the value that DeviceAddActivity.onActivityResult checks for the
         // password result.
-        com.blankj.utilcode.util.a_2.a((Activity) context, intent, 1);
+        com.blankj.utilcode.util.ActivityUtils.startActivityForResult((Activity) context, intent, 1);
     }
 
     /**
@@ -115,14 +115,14 @@ public class DeviceAddViewModel {
 
         Intent intent = new Intent(context, StationDeviceActivity.class);
         intent.putExtra("deviceId", device.getModel().getAddress());
-        com.blankj.utilcode.util.a_2.a(intent);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
     }
 
     private boolean verifyPassword(){
         int pwdLength = password.length();
         if("com.client.rxcamview".equals("com.zipvision.client")){
             if(pwdLength < 3 || pwdLength > 16){
-                ToastUtils.b(bl.a().getString(R.string.SERVERLIST_DEVICE_PWD_LIMIT_3_16));
+                ToastUtils.showShort(Utils.getApp().getString(R.string.SERVERLIST_DEVICE_PWD_LIMIT_3_16));
                 return false;
             }
         }
@@ -160,7 +160,7 @@ public class DeviceAddViewModel {
                 ((Activity) context).setResult(1);
                 ((Activity) context).finish();
             } else {
-                ToastUtils.j(R.string.SERVERLIST_ALERTOR_CONTENT_DEVICE_EXIST);
+                ToastUtils.showShort(R.string.SERVERLIST_ALERTOR_CONTENT_DEVICE_EXIST);
                 device.getModel().setAddress(savedAddress);
                 device.getModel().setPort(savedPort);
             }
@@ -169,7 +169,7 @@ public class DeviceAddViewModel {
             // Adding stops at 100 devices; with 100 already stored, the limit message is formatted
             // with 100 and nothing is inserted.
             if(deviceNumMax >= 100){
-                ToastUtils.b(String.format(context.getString(R.string.SERVERLIST_MAX_DEVICE_NUMBER_LIMIT), 100));
+                ToastUtils.showShort(String.format(context.getString(R.string.SERVERLIST_MAX_DEVICE_NUMBER_LIMIT), 100));
                 return;
             }
 
@@ -186,7 +186,7 @@ public class DeviceAddViewModel {
                 ((Activity) context).setResult(1);
                 ((Activity) context).finish();
             }else{
-                ToastUtils.j(R.string.SERVERLIST_ALERTOR_CONTENT_DEVICE_EXIST);
+                ToastUtils.showShort(R.string.SERVERLIST_ALERTOR_CONTENT_DEVICE_EXIST);
             }
         }
 

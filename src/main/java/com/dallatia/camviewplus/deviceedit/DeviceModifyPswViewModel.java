@@ -14,7 +14,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bl;
+import com.blankj.utilcode.util.Utils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.functions.RSRemoteSetting;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
@@ -48,7 +48,7 @@ public class DeviceModifyPswViewModel {
 
         if("com.zipvision.client".equals("com.client.rxcamview")) {
             if(newPassword.length() < 3 || newPassword.length() > 16 || originalPassword.length() < 3 || originalPassword.length() > 16){
-                ToastUtils.b(bl.a().getString(R.string.SERVERLIST_DEVICE_PWD_LIMIT_3_16));
+                ToastUtils.showShort(Utils.getApp().getString(R.string.SERVERLIST_DEVICE_PWD_LIMIT_3_16));
                 return;
             }
         }
@@ -56,7 +56,7 @@ public class DeviceModifyPswViewModel {
         // Compared with the password stored in the repository model, not one read back from the
         // device.
         if(!password.equals(originalPassword)){
-            ToastUtils.k(R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_ORIGINAL_PASSWORD_ERROR_TIP);
+            ToastUtils.showLong(R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_ORIGINAL_PASSWORD_ERROR_TIP);
             return;
         }
         if (newPassword.equals(verifyPassword)) {
@@ -65,10 +65,10 @@ public class DeviceModifyPswViewModel {
             if (!newPassword.equals(password)) {
                 modifyPasswordSuccess(device, newPassword);
             } else {
-                ToastUtils.j(R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_NEW_PASSWORD_SAME_TIP);
+                ToastUtils.showShort(R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_NEW_PASSWORD_SAME_TIP);
             }
         } else {
-            ToastUtils.j(R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_NEW_PASSWORD_ERROR_TIP);
+            ToastUtils.showShort(R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_NEW_PASSWORD_ERROR_TIP);
         }
 
     }
@@ -84,7 +84,7 @@ public class DeviceModifyPswViewModel {
             ((Activity) context).setResult(2, intent);
             ((Activity) context).finish();
         } else {
-            ToastUtils.j(R.string.SERVERLIST_Modify_DEVICE_INFO_FAILED);
+            ToastUtils.showShort(R.string.SERVERLIST_Modify_DEVICE_INFO_FAILED);
         }
     }
 
@@ -96,15 +96,15 @@ public class DeviceModifyPswViewModel {
     private boolean checkIsNull(){
         if(TextUtils.isEmpty(originalPassword))
         {
-            ToastUtils.j(R.string.SERVERLIST_MODIFY_DEVICE_ORIGINAL_PSW_NULL_TIP);
+            ToastUtils.showShort(R.string.SERVERLIST_MODIFY_DEVICE_ORIGINAL_PSW_NULL_TIP);
         }
         else if(TextUtils.isEmpty(newPassword))
         {
-            ToastUtils.j(R.string.SERVERLIST_MODIFY_DEVICE_NEW_PSW_NULL_TIP);
+            ToastUtils.showShort(R.string.SERVERLIST_MODIFY_DEVICE_NEW_PSW_NULL_TIP);
         }
         else if(TextUtils.isEmpty(verifyPassword))
         {
-            ToastUtils.j(R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_PSW_NULL_TIP);
+            ToastUtils.showShort(R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_PSW_NULL_TIP);
         }
         return (!TextUtils.isEmpty(originalPassword) && !TextUtils.isEmpty(newPassword) && !TextUtils.isEmpty(verifyPassword));
     }

@@ -81,7 +81,7 @@ public class PreviewSession implements PreviewControl, PlayControl {
                     JniHandler.rs_stop_preview(id);
                 }
             }).observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(io.reactivex.m.b_2.b())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe();
 
             sessionId = 0;

@@ -3,7 +3,7 @@ package com.dallatia.camviewplus.functions;
 import android.os.Handler;
 import android.os.Message;
 
-import com.blankj.utilcode.util.bl;
+import com.blankj.utilcode.util.Utils;
 import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.model.data.RSDefine.RSErrorCode;
@@ -93,7 +93,7 @@ public class RemotePlayback implements PlayControl, JniCallback {
             jsonObject.put("end time", endTime);
             jsonObject.put("sync play", syncPlay);
             jsonObject.put("cached decoded frame", 10);
-            boolean enableHardDecode = PreferenceUtil.getBoolean(bl.a(), "configHardwareDecode", false);
+            boolean enableHardDecode = PreferenceUtil.getBoolean(Utils.getApp(), "configHardwareDecode", false);
             jsonObject.put("disable hardware decode", !enableHardDecode);
 
         } catch (JSONException e) {
@@ -150,7 +150,7 @@ public class RemotePlayback implements PlayControl, JniCallback {
                     JniHandler.rs_stop_playback(id);
                 }
             }).observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(io.reactivex.m.b_2.b())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe();
 
             sessionId = 0;

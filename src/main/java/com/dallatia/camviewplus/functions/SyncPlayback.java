@@ -1,6 +1,6 @@
 package com.dallatia.camviewplus.functions;
 
-import com.blankj.utilcode.util.bl;
+import com.blankj.utilcode.util.Utils;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.utils.LogUtil;
 import com.dallatia.camviewplus.utils.PreferenceUtil;
@@ -79,7 +79,7 @@ public class SyncPlayback {
         try {
             jsonObject.put("sess", jsonArray);
             jsonObject.put("size", sessionIds.length);
-            boolean enableHardDecode = PreferenceUtil.getBoolean(bl.a(), "configHardwareDecode", false);
+            boolean enableHardDecode = PreferenceUtil.getBoolean(Utils.getApp(), "configHardwareDecode", false);
             jsonObject.put("disable hardware decode", !enableHardDecode);
         } catch (JSONException e) {
             e.printStackTrace();

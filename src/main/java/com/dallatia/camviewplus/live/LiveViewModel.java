@@ -17,7 +17,7 @@ import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bl;
+import com.blankj.utilcode.util.Utils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.DragShadowBuilder;
 import com.dallatia.camviewplus.customwidget.StreamTypeViewModel;
@@ -237,7 +237,7 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelListen
                         // A non-zero result from the flood-light command shows the failure toast.
                         // Every outcome, including an error, dismisses the loading dialog.
                         if (integer != 0) {
-                            ToastUtils.j(R.string.LIVE_SAVE_FAILED);
+                            ToastUtils.showShort(R.string.LIVE_SAVE_FAILED);
                         }
                     }
 
@@ -302,14 +302,14 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelListen
             return;
         }
         if (!rsChannel.getmDevice().hasPermission(8)) {
-            ToastUtils.j(R.string.IDS_NOPERMISSION);
+            ToastUtils.showShort(R.string.IDS_NOPERMISSION);
             return;
         }
         String filePath = mVideoViewModel.get().previewCapture();
         if (filePath != null) {
             saveSnapShot(filePath, mVideoViewModel.get().getVideoView());
         } else {
-            ToastUtils.j(R.string.LIVE_CAPTURE_ERROR);
+            ToastUtils.showShort(R.string.LIVE_CAPTURE_ERROR);
         }
     }
 
@@ -350,7 +350,7 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelListen
             return;
         }
         if (!rsChannel.getmDevice().hasPermission(7)) {
-            ToastUtils.j(R.string.IDS_NOPERMISSION);
+            ToastUtils.showShort(R.string.IDS_NOPERMISSION);
             return;
         }
         // While recording, the callback keeps recordingStatus synced with the channel's
@@ -399,7 +399,7 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelListen
             return;
         }
         if (!rsChannel.getmDevice().hasPermission(9)) {
-            ToastUtils.j(R.string.IDS_NOPERMISSION);
+            ToastUtils.showShort(R.string.IDS_NOPERMISSION);
             return;
         }
 
@@ -474,7 +474,7 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelListen
                             mRSDevice = mVideoViewModel.get().getRsChannel().getmDevice();
                             mRSDevice.setDevTalkStatus(true);
                         } else {
-                            ToastUtils.b(ResourceUtil.getStringByResId(R.string.LIVE_TALKER_OPEN_FAILED));
+                            ToastUtils.showShort(ResourceUtil.getStringByResId(R.string.LIVE_TALKER_OPEN_FAILED));
                         }
                     }
                 }
@@ -488,7 +488,7 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelListen
                 }
             }
         } else {
-            ToastUtils.j(R.string.LIVE_TALKER_NOT_SUPPORT_TALK);
+            ToastUtils.showShort(R.string.LIVE_TALKER_NOT_SUPPORT_TALK);
         }
 
         // Every path clears talkPermissionObservable, so the permission request is consumed once
@@ -528,7 +528,7 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelListen
                         if (integer > 0) {
                             deviceTalkClosed();
                         } else {
-                            ToastUtils.b("close device talk failed");
+                            ToastUtils.showShort("close device talk failed");
                         }
                     }
 
@@ -723,7 +723,7 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelListen
                                     showLoadingDialog();
                                     changeDevName(rsDevice, newDeviceName);
                                 } else {
-                                    ToastUtils.j(R.string.LIVE_INVALID_INPUT);
+                                    ToastUtils.showShort(R.string.LIVE_INVALID_INPUT);
                                 }
                                 dialog.dismiss();
                             }
@@ -778,9 +778,9 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelListen
                                     }
                                 }
                             }
-                            ToastUtils.j(R.string.LIVE_SAVE_SUCCESS);
+                            ToastUtils.showShort(R.string.LIVE_SAVE_SUCCESS);
                         } else {
-                            ToastUtils.j(R.string.LIVE_SAVE_FAILED);
+                            ToastUtils.showShort(R.string.LIVE_SAVE_FAILED);
                         }
                     }
 
@@ -923,7 +923,7 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelListen
 
                     @Override
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
-                        ToastUtils.b(e.getMessage());
+                        ToastUtils.showShort(e.getMessage());
                         if (rsDevice != null) {
                             buttonView.setChecked(rsDevice.mAlarmSwitch.get());
                         }
@@ -1041,10 +1041,10 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelListen
             // A "talk close" or "talk busy" status from the device triggers the same close path as
             // a user close. Malformed JSON is logged and otherwise ignored.
             if ("talk close".equals(status)) {
-                ToastUtils.b(bl.a().getString(R.string.LIVE_TALKER_DEVICE_CLOSED));
+                ToastUtils.showShort(Utils.getApp().getString(R.string.LIVE_TALKER_DEVICE_CLOSED));
                 closeDevTalk();
             } else if ("talk busy".equals(status)) {
-                ToastUtils.b(bl.a().getString(R.string.LIVE_TALKER_DEVICE_BUSY));
+                ToastUtils.showShort(Utils.getApp().getString(R.string.LIVE_TALKER_DEVICE_BUSY));
                 closeDevTalk();
             }
         } catch (JSONException e) {

@@ -100,7 +100,7 @@ public class NotificationListViewModel {
 
     private void initRXBus() {
         busSubscription = RxBus.getInstance().register(ActionEvent.class)
-                .subscribeOn(Schedulers.b())//订阅事件发生的线程
+                .subscribeOn(Schedulers.io())//订阅事件发生的线程
                 .observeOn(AndroidSchedulers.mainThread())//回调处理的线程
                 .subscribe(new Consumer<ActionEvent>() {
                     @Override

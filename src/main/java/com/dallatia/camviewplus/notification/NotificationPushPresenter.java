@@ -571,9 +571,9 @@ public class NotificationPushPresenter {
 
         boolean result = DallaTiaPushUtil.subscribe(device, filterBean);
         if (result) {
-            ToastUtils.j(R.string.NOTIFICATIONS_PUSH_SUCCEED);
+            ToastUtils.showShort(R.string.NOTIFICATIONS_PUSH_SUCCEED);
         } else {
-            ToastUtils.j(R.string.NOTIFICATIONS_PUSH_FAILED);
+            ToastUtils.showShort(R.string.NOTIFICATIONS_PUSH_FAILED);
         }
     }
 
@@ -627,9 +627,9 @@ public class NotificationPushPresenter {
             // A return of 0 from rs_set_param counts as success. Anything else shows the failure
             // toast.
             if (JniHandler.rs_set_param(device.getmConnection().getDevice_id(),jsonObject.toString().trim(), buf.toString().trim()) == 0) {
-                ToastUtils.j(R.string.NOTIFICATIONS_PUSH_SUCCEED);
+                ToastUtils.showShort(R.string.NOTIFICATIONS_PUSH_SUCCEED);
             } else {
-                ToastUtils.j(R.string.NOTIFICATIONS_PUSH_FAILED);
+                ToastUtils.showShort(R.string.NOTIFICATIONS_PUSH_FAILED);
             }
 
         } catch (JSONException e) {

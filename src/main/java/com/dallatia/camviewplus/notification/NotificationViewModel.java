@@ -10,7 +10,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bl;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.BaseRecyclerQuickAdapter;
@@ -117,21 +117,21 @@ public class NotificationViewModel implements CalendarView.OnCalendarListener, A
      */
     private void initTabItemViewModels() {
         NotificationItemViewModel eventItem = new NotificationItemViewModel();
-        eventItem.text.set(bl.a().getString(R.string.NOTIFICATION_TYPE_EVENT));
+        eventItem.text.set(Utils.getApp().getString(R.string.NOTIFICATION_TYPE_EVENT));
         eventItem.checked.set(true);
         eventItem.setType(TAB_EVENT);
         tabList.add(eventItem);
         tabsByType.put(TAB_EVENT, eventItem);
 
         NotificationItemViewModel aiItem = new NotificationItemViewModel();
-        aiItem.text.set(bl.a().getString(R.string.NOTIFICATION_TYPE_AI));
+        aiItem.text.set(Utils.getApp().getString(R.string.NOTIFICATION_TYPE_AI));
         aiItem.checked.set(false);
         aiItem.setType(TAB_AI);
         tabList.add(aiItem);
         tabsByType.put(TAB_AI, aiItem);
 
         NotificationItemViewModel abnormalItem = new NotificationItemViewModel();
-        abnormalItem.text.set(bl.a().getString(R.string.NOTIFICATION_TYPE_ABNORMAL));
+        abnormalItem.text.set(Utils.getApp().getString(R.string.NOTIFICATION_TYPE_ABNORMAL));
         abnormalItem.checked.set(false);
         abnormalItem.setType(TAB_ABNORMAL);
         tabList.add(abnormalItem);
@@ -488,7 +488,7 @@ public class NotificationViewModel implements CalendarView.OnCalendarListener, A
          */
         public void clearAlarmInfo(View view) {
             if (alarmInfoList.size() == 0) {
-                ToastUtils.b("此类型目前没有推送,请选择其它类型推送进行删除");
+                ToastUtils.showShort("此类型目前没有推送,请选择其它类型推送进行删除");
                 return;
             }
             setBottomNavStatus(NAV_CLEAR);
@@ -549,7 +549,7 @@ public class NotificationViewModel implements CalendarView.OnCalendarListener, A
             event = new NotificationEvent(eventType, this);
 
         }
-        EventBus.getDefault().d(event);
+        EventBus.getDefault().post(event);
     }
 
     /**

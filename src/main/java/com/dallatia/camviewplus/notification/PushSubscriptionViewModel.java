@@ -690,7 +690,7 @@ public class PushSubscriptionViewModel extends BaseViewModel {
      */
     public void doSave() {
         if (mRSDevice == null || !mRSDevice.isConnected.get()) {
-            ToastUtils.j(R.string.LIVE_ALERT_NEWDEVICE_DEVICE_OFFLINE);
+            ToastUtils.showShort(R.string.LIVE_ALERT_NEWDEVICE_DEVICE_OFFLINE);
             return;
         }
         if (subscriptionManager == null) {
@@ -717,9 +717,9 @@ public class PushSubscriptionViewModel extends BaseViewModel {
                         // Only rs_success counts as success. Any other code shows the failure
                         // toast.
                         if (RSDefine.RSErrorCode.rs_success == rsErrorCode) {
-                            ToastUtils.j(R.string.NOTIFICATIONS_PUSH_SUCCEED);
+                            ToastUtils.showShort(R.string.NOTIFICATIONS_PUSH_SUCCEED);
                         } else {
-                            ToastUtils.j(R.string.NOTIFICATIONS_PUSH_FAILED);
+                            ToastUtils.showShort(R.string.NOTIFICATIONS_PUSH_FAILED);
                         }
                     }
                 });

@@ -13,7 +13,7 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.ad;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.BaseLifecycleActivity;
 import com.dallatia.camviewplus.databinding.ActivityRemotePlayBinding;
@@ -62,7 +62,7 @@ public class RemotePlayActivity extends BaseLifecycleActivity<ActivityRemotePlay
 
     private void showRemotePlayFragment(){
         mActiveFragment = RemotePlayBackFragment.newInstance();
-        ad.b(getSupportFragmentManager(), mActiveFragment, R.id.contentFrame);
+        FragmentUtils.replace(getSupportFragmentManager(), mActiveFragment, R.id.contentFrame);
     }
 
     @Override

@@ -34,7 +34,6 @@ import butterknife.Optional;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bj;
 import com.dallatia.camviewplus.BuildConfig;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.RecordTypeAdapter;
@@ -227,7 +226,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
     LogUtils.e(TAG, "onCreateView");
     mContainer = container;
     mInflater = inflater;
-    if (ScreenUtils.j()) {
+    if (ScreenUtils.isPortrait()) {
       LogUtils.e(TAG, "ORIENTATION_PORTRAIT");
       mBindingView = DataBindingUtil.inflate(inflater, R.layout.remoteplayback_frag, container, false);
       ButterKnife.bind(this, mBindingView.getRoot());
@@ -250,14 +249,14 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
       case R.id.fl_title_next:
         PlaybackVideoViewModel pvvm = mRemotePlayBackViewModel.mVideoViewModel.get();
         if (pvvm == null || pvvm.getmRemotePlaybackInfo() == null) {
-          ToastUtils.j(R.string.PLAYBACK_THUMBNAIL_NOCHANNEL);
+          ToastUtils.showShort(R.string.PLAYBACK_THUMBNAIL_NOCHANNEL);
           return;
         }
 
         PlaybackChannelInfo info =
             mRemotePlayBackViewModel.mVideoViewModel.get().getmRemotePlaybackInfo();
         if (!info.getmChannel().getmDevice().checkIsSupportThumbnail()) {
-          ToastUtils.j(R.string.PLAYBACK_THUMBNAIL_NOSUPPORT);
+          ToastUtils.showShort(R.string.PLAYBACK_THUMBNAIL_NOSUPPORT);
           return;
         }
 
@@ -265,7 +264,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
         if (info.getmDaySearchResult()
             .getVideoHourOfDayInfoList()
             .size() <= 0) {
-          ToastUtils.j(R.string.PLAYBACK_THUMBNAIL_NOVIDEO);
+          ToastUtils.showShort(R.string.PLAYBACK_THUMBNAIL_NOVIDEO);
           return;
         }
 
@@ -274,7 +273,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
         RemotePlaybackVideoViewViewModelEvent event =
             new RemotePlaybackVideoViewViewModelEvent(7,
                 null, info);
-        EventBus.getDefault().f(event);
+        EventBus.getDefault().postSticky(event);
 
         final Intent it = new Intent(getActivity(), ThumbnailActivity.class);
         it.putExtra("currentTime", time);
@@ -317,7 +316,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
 
     mRemotePlayBackViewModel.setmFishEyeViewModel(mFishEyeViewModel);
 
-    if (ScreenUtils.j()) {
+    if (ScreenUtils.isPortrait()) {
       LogUtils.i(TAG, "ORIENTATION_PORTRAIT");
       mBindingView.setPlaybackmodel(mRemotePlayBackViewModel);
       ButterKnife.bind(this, mBindingView.getRoot());
@@ -344,10 +343,10 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
             mRemotePlayBackViewModel);
     mRemotePlayBackViewModel.setRemotePlaybackGridAdapter(mRemotePlaybackGridAdapter);
     mRemotePlaybackGridAdapter.notifyDataSetChanged();
-    if (ScreenUtils.j()) {
+    if (ScreenUtils.isPortrait()) {
       // In portrait the grid is as wide as the screen and its height comes from the saved aspect
       // ratio setting; the default is 1.
-      int screenWidth = ScreenUtils.a();
+      int screenWidth = ScreenUtils.getScreenWidth();
       int height =
           AspectRatioUtils.getAspectRatio(
               PreferenceUtil.getInt(mActivity, "configVideoAspectRatio",
@@ -376,7 +375,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
    * The toolbar's Y position is read in a posted runnable because it is only valid after layout.
    */
   private void setBottomToolbarHeight() {
-    if (ScreenUtils.i()) {
+    if (ScreenUtils.isLandscape()) {
       startTimerToHideLandTool();
     }
     playbackBottomToolBar.post(new Runnable() {
@@ -400,7 +399,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
     final Calendar calendar = Calendar.getInstance();
     mYear = calendar.get(Calendar.YEAR);
     mMonth = calendar.get(Calendar.MONTH);
-    if (ScreenUtils.j()) {
+    if (ScreenUtils.isPortrait()) {
       mCalendarView = mBindingView.calendar;
     } else {
       mCalendarView = mLandBindView.calendar;
@@ -469,7 +468,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
     } else {
       restorePlayBackData();
     }
-    if (ScreenUtils.j()) {
+    if (ScreenUtils.isPortrait()) {
       mBindingView.llLayout.post(new Runnable() {
         @Override
         public void run() {
@@ -511,7 +510,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
       mRemotePlayBackViewModel.playByChannels(list);
     } else if (playType == 17) {
       int m = remotePlayViewModel.getAlarmType();
-      long currentTimeInMillis = bj.b(date.formatString());
+      long currentTimeInMillis = com.blankj.utilcode.util.TimeUtils.string2Millis(date.formatString());
       mRemotePlayBackViewModel.playByChannelsAndTime(list, currentTimeInMillis,
           RecordTypeUtils.getRecordType(m));
     }
@@ -544,7 +543,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
   private void setupDevExpandAdapter() {
     // The device list is expanded at once only when there is exactly one device and it is
     // connected.
-    if (ScreenUtils.j()) {
+    if (ScreenUtils.isPortrait()) {
       mExpandListView = mBindingView.rlRemoteDevChannelLayout.expandList;
     } else {
       mExpandListView = mLandBindView.rlRemoteDevChannelLayout.expandList;
@@ -597,7 +596,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
           getString(R.string.PLAYBACK_TOOLBAR_RECORD_PIR)));
     }
 
-    if (ScreenUtils.j()) {
+    if (ScreenUtils.isPortrait()) {
       mRecordRecyclerView = mBindingView.rlRecordTypeLayout.recordtypeList;
     } else {
       mRecordRecyclerView = mLandBindView.rlRecordTypeLayout.recordtypeList;
@@ -624,7 +623,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
     mRemotePlayVideoViewLayout.removeAllViews();
     mProgressBar.removeAllViews();
 
-    if (ScreenUtils.j()) {
+    if (ScreenUtils.isPortrait()) {
       LogUtils.e(TAG, "ORIENTATION_PORTRAIT");
       mBindingView = DataBindingUtil.inflate(mInflater, R.layout.remoteplayback_frag, mContainer, true);
       mBindingView.setPlaybackmodel(mRemotePlayBackViewModel);
@@ -658,8 +657,8 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
 
     mScalableTimebarView.setOnBarMoveListener(mRemotePlayBackViewModel);
     setBottomToolbarHeight();
-    if (ScreenUtils.j()) {
-      int screenWidth = ScreenUtils.a();
+    if (ScreenUtils.isPortrait()) {
+      int screenWidth = ScreenUtils.getScreenWidth();
       int height =
           AspectRatioUtils.getAspectRatio(
               PreferenceUtil.getInt(mActivity, "configVideoAspectRatio",
@@ -845,7 +844,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
       ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
       mLayoutContainer.addView(fishEyeView, params);
       final Animation animation;
-      if (ScreenUtils.i()) {
+      if (ScreenUtils.isLandscape()) {
         animation = AnimationUtils.loadAnimation(mActivity, R.anim.anim_ptz_land_in);
       } else {
         animation = AnimationUtils.loadAnimation(mActivity, R.anim.anim_channel_group_in);
@@ -867,11 +866,11 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
         public void onAnimationRepeat(Animation animation) {
         }
       });
-      EventBus.getDefault().d(new PlaybackFishEyeViewModelEvent(2));
+      EventBus.getDefault().post(new PlaybackFishEyeViewModelEvent(2));
       fishEyeView.startAnimation(animation);
     } else if (fishEyeView.getParent() != null) {
       final Animation animation;
-      if (ScreenUtils.i()) {
+      if (ScreenUtils.isLandscape()) {
         animation = AnimationUtils.loadAnimation(mActivity, R.anim.anim_ptz_land_out);
       } else {
         animation = AnimationUtils.loadAnimation(mActivity, R.anim.anim_channel_group_out);
@@ -913,7 +912,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
    */
   public void setTouchUp(float rawX, float rawY) {
     if (Math.abs(rawX - mRawX) < 20) {
-      if (!ScreenUtils.i()) {
+      if (!ScreenUtils.isLandscape()) {
         return;
       }
 
@@ -921,7 +920,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
         Rect buttomToolLayoutBound = new Rect();
         mLandBindView.buttomToolLayout.getHitRect(buttomToolLayoutBound);
         // The x coordinate is derived from rawY and the screen size, not from rawX.
-        if (!buttomToolLayoutBound.contains((int) (ScreenUtils.b() - rawY),
+        if (!buttomToolLayoutBound.contains((int) (ScreenUtils.getScreenHeight() - rawY),
             (int) rawY)) {
           mRemotePlayBackViewModel.showBottomToolLayoutObservable.set(false);
         }
@@ -947,7 +946,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
     // The timer is cancelled first so it acts once; the toolbar is hidden only if the screen is
     // still in landscape.
     TimerUtils.cancel();
-    if(ScreenUtils.i()){
+    if(ScreenUtils.isLandscape()){
       mRemotePlayBackViewModel.showBottomToolLayoutObservable.set(false);
     }
   }

@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bg;
+import com.blankj.utilcode.util.StringUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.RecordTypeAdapter;
 import com.dallatia.camviewplus.customwidget.DragShadowBuilder;
@@ -133,7 +133,7 @@ public class RemotePlayBackViewModel extends BaseObservable implements View.OnDr
         calendarDateOfMonth.set(nowDate);
 
         //初始化personItem 人员录像数据
-        personItem = new RecordTypeAdapter.RecordTypeEntity(2097152, bg.a(R.string.PLAYBACK_TOOLBAR_RECORD_PERSON));
+        personItem = new RecordTypeAdapter.RecordTypeEntity(2097152, StringUtils.getString(R.string.PLAYBACK_TOOLBAR_RECORD_PERSON));
     }
 
     public void setBottomToolBarTop(int top) {
@@ -177,7 +177,7 @@ public class RemotePlayBackViewModel extends BaseObservable implements View.OnDr
         }
 
         if (!mVideoViewModel.get().getRsChannel().getmDevice().hasPermission(8)) {
-            ToastUtils.j(R.string.IDS_NOPERMISSION);
+            ToastUtils.showShort(R.string.IDS_NOPERMISSION);
             return;
         }
 
@@ -185,7 +185,7 @@ public class RemotePlayBackViewModel extends BaseObservable implements View.OnDr
         if (filePath != null) {
             saveSnapShot(filePath, mVideoViewModel.get().getVideoView());
         } else {
-            ToastUtils.j(R.string.LIVE_CAPTURE_ERROR);
+            ToastUtils.showShort(R.string.LIVE_CAPTURE_ERROR);
             return;
         }
     }
@@ -211,7 +211,7 @@ public class RemotePlayBackViewModel extends BaseObservable implements View.OnDr
         RSChannel channel = mVideoViewModel.get().getRsChannel();
 
         if (!channel.getmDevice().hasPermission(7)) {
-            ToastUtils.j(R.string.IDS_NOPERMISSION);
+            ToastUtils.showShort(R.string.IDS_NOPERMISSION);
             return;
         }
 
@@ -318,7 +318,7 @@ public class RemotePlayBackViewModel extends BaseObservable implements View.OnDr
             return;
         }
         if(!channel.getmDevice().hasPermission(9)){
-            ToastUtils.j(R.string.IDS_NOPERMISSION);
+            ToastUtils.showShort(R.string.IDS_NOPERMISSION);
             return;
         }
         //点击一次，按钮状态取反
@@ -743,7 +743,7 @@ public class RemotePlayBackViewModel extends BaseObservable implements View.OnDr
         } else {
             remotePlaybackViewModelEvent = new RemotePlaybackViewModelEvent(eventType, this);
         }
-        EventBus.getDefault().d(remotePlaybackViewModelEvent);
+        EventBus.getDefault().post(remotePlaybackViewModelEvent);
     }
 
     public int getmMonthSearchResult() {
@@ -751,15 +751,15 @@ public class RemotePlayBackViewModel extends BaseObservable implements View.OnDr
     }
 
     public void registerEvent() {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
      * Unregisters only if this object is currently registered.
      */
     public void unRegisterEvent() {
-        if (EventBus.getDefault().b(this)) {
-            EventBus.getDefault().c(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -1141,7 +1141,7 @@ public class RemotePlayBackViewModel extends BaseObservable implements View.OnDr
             return;
         }
         if (mVideoViewModel.get().getRsChannel() == null) {
-            ToastUtils.k(R.string.USB_BACKUP_STATUS_NOT_SUPPORT);
+            ToastUtils.showLong(R.string.USB_BACKUP_STATUS_NOT_SUPPORT);
             return;
         }
         RSDevice rsDevice = mVideoViewModel.get().getRsChannel().getmDevice();
@@ -1150,7 +1150,7 @@ public class RemotePlayBackViewModel extends BaseObservable implements View.OnDr
         }
         //是否支持U盘备份
         if (!rsDevice.hasUDiskBackUp()) {
-            ToastUtils.k(R.string.USB_BACKUP_STATUS_NOT_SUPPORT);
+            ToastUtils.showLong(R.string.USB_BACKUP_STATUS_NOT_SUPPORT);
             return;
         }
         // When a backup is already running, the status screen is opened; otherwise the screen that
@@ -1159,12 +1159,12 @@ public class RemotePlayBackViewModel extends BaseObservable implements View.OnDr
             //备份任务进行中，跳转到备份状态更新的界面
             Intent intent = new Intent(mVideoViewModel.get().getContext(), USBBackUpUpdateActivity.class);
             intent.putExtra("devicekey", rsDevice.getModel().getPrimaryKey());
-            com.blankj.utilcode.util.a_2.a(intent);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
         } else {
             //无备份任务，创建备份任务的界面
             Intent intent = new Intent(mVideoViewModel.get().getContext(), USBBackUpActivity.class);
             intent.putExtra("devicekey", mVideoViewModel.get().getRsChannel().getmDevice().getModel().getPrimaryKey().longValue());
-            com.blankj.utilcode.util.a_2.a(intent);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
         }
     }
 }

@@ -5,7 +5,7 @@
  */
 package com.dallatia.camviewplus.playback;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.dallatia.camviewplus.base.LifecycleViewModel;
 import com.dallatia.camviewplus.model.data.RSChannel;
 
@@ -25,10 +25,10 @@ public class RemotePlayViewModel extends LifecycleViewModel {
     public void setPlayData(List<RSChannel> channels, int playType, PlaybackDate dateTime) {
         this.mPlayType =playType;
         this.mCurTime = dateTime;
-        // The list is cleared first and refilled only when s.e accepts channels, so otherwise it
+        // The list is cleared first and refilled only when CollectionUtils.isNotEmpty accepts channels, so otherwise it
         // stays empty. The getter returns this same list object, so readers see later refills.
         mPlayChannels.clear();
-        if (s.e(channels)) {
+        if (CollectionUtils.isNotEmpty(channels)) {
             mPlayChannels.addAll(channels);
         }
     }

@@ -9,8 +9,8 @@ import android.view.View;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bg;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.RemoteSettingExpandableAdapter;
@@ -100,20 +100,20 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
         for (int i = 0; i < recordTypeArray.length(); i++) {
             int recordType = recordTypeArray.getInt(i);
             if (recordType == 1) {
-                recordTypeMap.put(bg.a(R.string.IDS_REC_NORMAL), recordType);
+                recordTypeMap.put(StringUtils.getString(R.string.IDS_REC_NORMAL), recordType);
             } else if (recordType == 2) {
-                recordTypeMap.put(bg.a(R.string.IDS_REC_ALARM), recordType);
+                recordTypeMap.put(StringUtils.getString(R.string.IDS_REC_ALARM), recordType);
             } else if (recordType == 4) {
-                recordTypeMap.put(bg.a(R.string.IDS_REC_MOTION), recordType);
+                recordTypeMap.put(StringUtils.getString(R.string.IDS_REC_MOTION), recordType);
             } else if (recordType == 2097152) {
-                recordTypeMap.put(bg.a(R.string.PLAYBACK_TOOLBAR_RECORD_PERSON), recordType);
+                recordTypeMap.put(StringUtils.getString(R.string.PLAYBACK_TOOLBAR_RECORD_PERSON), recordType);
             }
         }
 
         recordTypeItem = new Level0ItemViewModel2();
-        recordTypeItem.name.set(bg.a(R.string.USB_BACKUP_RECORD_TYPE));
+        recordTypeItem.name.set(StringUtils.getString(R.string.USB_BACKUP_RECORD_TYPE));
         // Normal is shown and checked by default, even if the device did not list it.
-        recordTypeItem.value.set(bg.a(R.string.IDS_REC_NORMAL));
+        recordTypeItem.value.set(StringUtils.getString(R.string.IDS_REC_NORMAL));
         // HashMap iteration order decides the order of sub rows, not the order the device listed
         // them.
         for (Map.Entry<String, Integer> entry : recordTypeMap.entrySet()) {
@@ -121,7 +121,7 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
             recordItem.name.set(entry.getKey());
             recordItem.setTypeValue(entry.getValue());
             recordItem.setLevel0ItemViewModel(recordTypeItem);
-            if (recordItem.name.get().equals(bg.a(R.string.IDS_REC_NORMAL))) {
+            if (recordItem.name.get().equals(StringUtils.getString(R.string.IDS_REC_NORMAL))) {
                 recordItem.checked.set(true);
             }
             recordTypeItem.addSubItem(recordItem);
@@ -132,8 +132,8 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
     private void initTimeData() {
         startTimeItem = new Level0ItemViewModel2();
         endTimeItem = new Level0ItemViewModel2();
-        startTimeItem.name.set(bg.a(R.string.USB_BACKUP_START_TIME));
-        endTimeItem.name.set(bg.a(R.string.USB_BACKUP_END_TIME));
+        startTimeItem.name.set(StringUtils.getString(R.string.USB_BACKUP_START_TIME));
+        endTimeItem.name.set(StringUtils.getString(R.string.USB_BACKUP_END_TIME));
 
         // Defaults are now and one minute later, so a fresh form has a one-minute range.
         long startTime = TimeUtils.getNowMills();
@@ -173,7 +173,7 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
         }
 
         fileFormatItem = new Level0ItemViewModel2();
-        fileFormatItem.name.set(bg.a(R.string.USB_BACKUP_FORMAT));
+        fileFormatItem.name.set(StringUtils.getString(R.string.USB_BACKUP_FORMAT));
         // The default format is shown as selected before the supported list is checked.
         fileFormatItem.value.set(defaultFileFormat);
         for (Map.Entry<String, Integer> entry : fileFormatMap.entrySet()) {
@@ -198,21 +198,21 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
         for (int i = 0; i < streamTypeRecordArray.length(); i++) {
             int streamType = streamTypeRecordArray.getInt(i);
             if (streamType == 0) {
-                streamTypeMap.put(bg.a(R.string.LIVE_STREAM_MAIN), streamType);
+                streamTypeMap.put(StringUtils.getString(R.string.LIVE_STREAM_MAIN), streamType);
             } else if (streamType == 1) {
-                streamTypeMap.put(bg.a(R.string.LIVE_STREAM_SUB), streamType);
+                streamTypeMap.put(StringUtils.getString(R.string.LIVE_STREAM_SUB), streamType);
             }
         }
 
         streamTypeItem = new Level0ItemViewModel2();
-        streamTypeItem.name.set(bg.a(R.string.USB_BACKUP_STREAM_TYPE));
-        streamTypeItem.value.set(bg.a(R.string.LIVE_STREAM_MAIN));
+        streamTypeItem.name.set(StringUtils.getString(R.string.USB_BACKUP_STREAM_TYPE));
+        streamTypeItem.value.set(StringUtils.getString(R.string.LIVE_STREAM_MAIN));
         for (Map.Entry<String, Integer> entry : streamTypeMap.entrySet()) {
             Level1ItemViewModel2 streamItem = new Level1ItemViewModel2();
             streamItem.name.set(entry.getKey());
             streamItem.setTypeValue(entry.getValue());
             streamItem.setLevel0ItemViewModel(streamTypeItem);
-            if (streamItem.name.get().equals(bg.a(R.string.LIVE_STREAM_MAIN))) {
+            if (streamItem.name.get().equals(StringUtils.getString(R.string.LIVE_STREAM_MAIN))) {
                 streamItem.checked.set(true);
             }
             streamTypeItem.addSubItem(streamItem);
@@ -224,7 +224,7 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
     private void initChannelData() {
         List<RSChannel> channelList = device.getChannelList();;
         channelItem = new Level0ItemViewModel2();
-        channelItem.name.set(bg.a(R.string.USB_BACKUP_CHANNEL));
+        channelItem.name.set(StringUtils.getString(R.string.USB_BACKUP_CHANNEL));
 
         for (int i = 0; i < channelList.size(); i++) {
             RSChannel channel = channelList.get(i);
@@ -252,7 +252,7 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
         JSONArray array = new JSONArray();
         // Sends the channel numbers of checked rows; the array is empty when none are checked or
         // the channel row was never built.
-        if (channelItem != null && !s.d(channelItem.getSubItems())) {
+        if (channelItem != null && !CollectionUtils.isEmpty(channelItem.getSubItems())) {
             List<Level1ItemViewModel2> channels = channelItem.getSubItems();
             for (Level1ItemViewModel2 channel : channels) {
                 if (channel.checked.get()) {
@@ -288,10 +288,10 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
                 if (item instanceof Level0ItemViewModel2) {
                     Level0ItemViewModel2 level0 = (Level0ItemViewModel2) item;
                     // Rows without sub items are the start and end time rows.
-                    if (s.d(level0.getSubItems())) {
+                    if (CollectionUtils.isEmpty(level0.getSubItems())) {
                         // Start time row maps to 17; every other row without sub items maps to 34.
                         int requestID = -1;
-                        if (level0.name.get().equals(bg.a(R.string.USB_BACKUP_START_TIME))) {
+                        if (level0.name.get().equals(StringUtils.getString(R.string.USB_BACKUP_START_TIME))) {
                             requestID = REQUEST_START_TIME;
                         } else {
                             requestID = REQUEST_END_TIME;
@@ -400,8 +400,8 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
             Intent intent = new Intent(context, USBBackUpUpdateActivity.class);
             intent.putExtra("json", getSetUDiskBackupJson());
             intent.putExtra("devicekey", device.getModel().getPrimaryKey());
-            com.blankj.utilcode.util.a_2.c(USBBackUpActivity.class);
-            com.blankj.utilcode.util.a_2.a(intent);
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(USBBackUpActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -411,7 +411,7 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
      * The reply arrives through async_set_json_callback and is handled in parseResult.
      */
     public void getUDiskBackupInfo() throws JSONException {
-        EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
+        EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
         JSONObject getJson = new JSONObject();
         getJson.put("msgType", "getUDiskBackupInfo");
         RSRemoteSetting.asyncSetJson(device, getJson.toString(), this);
@@ -454,7 +454,7 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
      * Shows the progress bar, then sends the backup request; the reply is handled in parseResult.
      */
     public void setUDiskBackupInfo() throws JSONException {
-        EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
+        EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
         JSONObject getJson = new JSONObject();
         JSONObject dataJson = new JSONObject();
         JSONObject backupJson = new JSONObject();
@@ -525,8 +525,8 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
                 // With no storage device attached, a message is shown and this screen is closed
                 // before any rows are built.
                 if(hasUSB == 0) {
-                    ToastUtils.k(R.string.USB_BACKUP_STATUS_NO_USB);
-                    com.blankj.utilcode.util.a_2.c(USBBackUpActivity.class);
+                    ToastUtils.showLong(R.string.USB_BACKUP_STATUS_NO_USB);
+                    com.blankj.utilcode.util.ActivityUtils.finishActivity(USBBackUpActivity.class);
                     return;
                 }
                 JSONArray supportedRecordTypeArray = backupInfoJson.getJSONArray("supportedRecordType");
@@ -545,8 +545,8 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
 
                 // The progress bar is hidden and listeners told the data is ready only after every
                 // row has been built.
-                EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
-                EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.InitDataFinished));
+                EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
+                EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.InitDataFinished));
             } else if ("setUDiskBackupInfo".equals(msgType)) {
                 loading.set(false);
                 // Any result other than "success" shows an error and keeps the user on this
@@ -555,10 +555,10 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
                 if ("success".equals(status)) {
                     Intent intent = new Intent(context, USBBackUpUpdateActivity.class);
                     intent.putExtra("devicekey", device.getModel().getPrimaryKey());
-                    com.blankj.utilcode.util.a_2.c(USBBackUpActivity.class);
-                    com.blankj.utilcode.util.a_2.a(intent);
+                    com.blankj.utilcode.util.ActivityUtils.finishActivity(USBBackUpActivity.class);
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
                 } else {
-                    ToastUtils.k(R.string.USB_BACKUP_STATUS_ERR);
+                    ToastUtils.showLong(R.string.USB_BACKUP_STATUS_ERR);
                 }
             }
         }catch (JSONException e) {

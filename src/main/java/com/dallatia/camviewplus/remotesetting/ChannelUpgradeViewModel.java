@@ -2,7 +2,7 @@ package com.dallatia.camviewplus.remotesetting;
 
 import android.databinding.ObservableField;
 
-import com.blankj.utilcode.util.bg;
+import com.blankj.utilcode.util.StringUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.functions.ChannelUpgrader;
 import com.dallatia.camviewplus.functions.DeviceFtpGrade;
@@ -31,7 +31,7 @@ public class ChannelUpgradeViewModel {
         this.device = device;
         deviceName.set(device.getModel().getDevName());
         if(device.isHasDeviceNewVersion()){
-            statusText.set(bg.a(R.string.REMOTESETTING_DEVICE_FTP_FIND_NEW_VERSION));
+            statusText.set(StringUtils.getString(R.string.REMOTESETTING_DEVICE_FTP_FIND_NEW_VERSION));
         }
     }
 
@@ -71,12 +71,12 @@ public class ChannelUpgradeViewModel {
             // levelType 0 is success, 1 is in progress with a percentage, 2 is failure; other
             // values are ignored.
             if (levelType == 0) {
-                statusText.set(bg.a(R.string.FTP_UPGRADE_SUCCESS));
+                statusText.set(StringUtils.getString(R.string.FTP_UPGRADE_SUCCESS));
             } else if (levelType == 1) {
                 progressText.set(progress+"%");
-                statusText.set(bg.a(R.string.FTP_UPGRADING));
+                statusText.set(StringUtils.getString(R.string.FTP_UPGRADING));
             } else if (levelType == 2) {
-                statusText.set(bg.a(R.string.FTP_UPGRADE_FAILURE));
+                statusText.set(StringUtils.getString(R.string.FTP_UPGRADE_FAILURE));
             }
         }
     };

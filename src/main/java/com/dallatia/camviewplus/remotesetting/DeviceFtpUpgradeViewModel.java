@@ -3,7 +3,7 @@ package com.dallatia.camviewplus.remotesetting;
 import android.databinding.ObservableField;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.bg;
+import com.blankj.utilcode.util.StringUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.functions.ChannelUpgrader;
 import com.dallatia.camviewplus.functions.DeviceFtpGrade;
@@ -40,7 +40,7 @@ public class DeviceFtpUpgradeViewModel implements AsyncJsonCallback{
         this.device = device;
         deviceName.set(device.getModel().getDevName());
         if(device.isHasDeviceNewVersion()){
-            statusText.set(bg.a(R.string.REMOTESETTING_DEVICE_FTP_FIND_NEW_VERSION));
+            statusText.set(StringUtils.getString(R.string.REMOTESETTING_DEVICE_FTP_FIND_NEW_VERSION));
         }
     }
 
@@ -72,9 +72,9 @@ public class DeviceFtpUpgradeViewModel implements AsyncJsonCallback{
         @Override
         public void ftpStatusCallback(int status) {
             if (status == 0) {
-                statusText.set(bg.a(R.string.FTP_IS_UPDATED));
+                statusText.set(StringUtils.getString(R.string.FTP_IS_UPDATED));
             } else if (status == 1) {
-                statusText.set(bg.a(R.string.FTP_NEW_VERSION_AVAILABLE));
+                statusText.set(StringUtils.getString(R.string.FTP_NEW_VERSION_AVAILABLE));
             }
             checkDone();
         }
@@ -84,12 +84,12 @@ public class DeviceFtpUpgradeViewModel implements AsyncJsonCallback{
             // levelType 0 is success, 1 is in progress with a percentage, 2 is failure; other
             // values are ignored.
             if (levelType == 0) {
-                statusText.set(bg.a(R.string.FTP_UPGRADE_SUCCESS));
+                statusText.set(StringUtils.getString(R.string.FTP_UPGRADE_SUCCESS));
             } else if (levelType == 1) {
                 progressText.set(progress+"%");
-                statusText.set(bg.a(R.string.FTP_UPGRADING));
+                statusText.set(StringUtils.getString(R.string.FTP_UPGRADING));
             } else if (levelType == 2) {
-                statusText.set(bg.a(R.string.FTP_UPGRADE_FAILURE));
+                statusText.set(StringUtils.getString(R.string.FTP_UPGRADE_FAILURE));
             }
         }
     };
@@ -164,8 +164,8 @@ public class DeviceFtpUpgradeViewModel implements AsyncJsonCallback{
         // Uses ==, so results arriving after the third, from an earlier round, never fire the
         // events a second time.
         if(doneCount == TOTAL_CHECKS){//三个检查结果都返回后，关闭Loading
-            EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
-            EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.InitDataFinished));
+            EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
+            EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.InitDataFinished));
         }
     }
 

@@ -10,7 +10,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.blankj.utilcode.util.bl;
+import com.blankj.utilcode.util.Utils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.opengl.GLSurfaceViewPool;
 import com.dallatia.camviewplus.customwidget.opengl.OpenGLSurfaceView;
@@ -135,7 +135,7 @@ public class PreviewViewModel implements PreviewCallback {
                 playStream = RSDefine.StreamType.SubStream;
             }
 
-            boolean isHardwareDecode = PreferenceUtil.getBoolean(bl.a(), "configHardwareDecode", false);
+            boolean isHardwareDecode = PreferenceUtil.getBoolean(Utils.getApp(), "configHardwareDecode", false);
             previewPlayer.startPlay(rsChannel, playStream, this, isHardwareDecode);
             startVideoViewRender(previewPlayer.getSessionid());
             // VideoCoverPresenter.initData reads this flag to decide whether to query the cover

@@ -53,7 +53,7 @@ public class RemoteSettingAreaSetActivity extends BaseActivity {
 
         //检查设置的区域是否为空
         if (viewModel.checkOutAreaIsEmpty()) {
-            ToastUtils.j(R.string.REMOTESETTING_AREASET_ALERT_MESSAGE);
+            ToastUtils.showShort(R.string.REMOTESETTING_AREASET_ALERT_MESSAGE);
             // Returning without calling super.finish keeps the screen open, so the user cannot
             // leave until an area is set.
             return;

@@ -1,7 +1,7 @@
 /*
  * Handles taps on device rows in the remote-setting list. An online device opens
  * RemoteSettingOptionActivity with its primary key. An offline device instead has the not-online
- * string passed to ToastUtils.j. The MainActivity from the constructor serves as both the intent
+ * string passed to ToastUtils.showShort. The MainActivity from the constructor serves as both the intent
  * context and the launcher.
  */
 package com.dallatia.camviewplus.remotesetting;
@@ -36,7 +36,7 @@ public class RemoteSettingDeviceViewModel extends BaseObservable implements Remo
             intent.putExtra("DevicePrimaryKey", rsDevice.getModel().getPrimaryKey());
             mainActivity.startActivity(intent);
         }else{
-            ToastUtils.j(R.string.PLAYBACK_SEARCH_RECORD_MSG_NOTONLINE);
+            ToastUtils.showShort(R.string.PLAYBACK_SEARCH_RECORD_MSG_NOTONLINE);
         }
 
     }

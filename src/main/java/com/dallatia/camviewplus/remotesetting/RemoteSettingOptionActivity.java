@@ -247,7 +247,7 @@ public class RemoteSettingOptionActivity extends BaseActivity implements BaseQui
         // Stops before building any intent when the key fell back to -1, so no sub-screen receives
         // an invalid key.
         if (devicePrimaryKey==-1){
-            ToastUtils.j(R.string.PLAYBACK_DEVICE_ERROR);
+            ToastUtils.showShort(R.string.PLAYBACK_DEVICE_ERROR);
             return;
         }
         // Dispatch compares the entry's display label with localized strings. The labels in
@@ -256,19 +256,19 @@ public class RemoteSettingOptionActivity extends BaseActivity implements BaseQui
         if (getString(R.string.FIRMWARE_UPGRADE).equals(settingList.get(position).getValue())) {
             intent = new Intent(RemoteSettingOptionActivity.this, RemoteSettingUpgradesActivity.class);
             intent.putExtra("DevicePrimaryKey", devicePrimaryKey);
-            ActivityUtils.a(intent);
+            ActivityUtils.startActivity(intent);
         }else if(getString(R.string.BASESTATION_SIGNAL_CHANNEL_CHANGE).equals(settingList.get(position).getValue())){
             intent = new Intent(RemoteSettingOptionActivity.this, RemoteSettingWirelessChannelSwitchActivity.class);
             intent.putExtra("DevicePrimaryKey", devicePrimaryKey);
-            ActivityUtils.a(intent);
+            ActivityUtils.startActivity(intent);
          }else if(getString(R.string.REMOTESETTING_WIRELESS_CHANNEL_SETTING).equals(settingList.get(position).getValue())){
             intent = new Intent(RemoteSettingOptionActivity.this, RemoteSettingChannelPairActivity.class);
             intent.putExtra("DevicePrimaryKey", devicePrimaryKey);
-            ActivityUtils.a(intent);
+            ActivityUtils.startActivity(intent);
         }else if(getString(R.string.REMOTESETTING_VIDEO_COVER).equals(settingList.get(position).getValue())){
             intent = new Intent(RemoteSettingOptionActivity.this, RemoteSettingVideoCoverActivity.class);
             intent.putExtra("DevicePrimaryKey", devicePrimaryKey);
-            ActivityUtils.a(intent);
+            ActivityUtils.startActivity(intent);
         } else {
             // The generic screen also receives the entry's page value, plus the wireless and
             // permission flags captured in onCreate.
@@ -277,7 +277,7 @@ public class RemoteSettingOptionActivity extends BaseActivity implements BaseQui
             intent.putExtra("Page", settingList.get(position).getPage());
             intent.putExtra("IsWireless", isWireless);
             intent.putExtra("HasPermission", hasPermission);
-            ActivityUtils.a(intent);
+            ActivityUtils.startActivity(intent);
         }
 
     }

@@ -73,8 +73,8 @@ public class RemoteSettingUSBUpgradesActivity extends DialogBaseActivity impleme
         rsDevice=devRepostiory.getDeviceByPrimaryKey(devicePrimaryKey);
         remoteSettingUpgradesViewModel = new UsbUpgradeViewModel(rsDevice);
         mBindingView.setViewmodel(remoteSettingUpgradesViewModel);
-        if (!EventBus.getDefault().b(this)) {
-            EventBus.getDefault().a(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // The subscription above must already be in place, because the list is built only from the
         // InitDataFinished event that onEvent handles.
@@ -135,7 +135,7 @@ public class RemoteSettingUSBUpgradesActivity extends DialogBaseActivity impleme
 
     private void checkUSBUpgradeData(){
         //通知业务层 要去获取数据 获取完数据之后再通知本类 去显示数据
-        EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
+        EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
         remoteSettingUpgradesViewModel.checkUSBUpgradeData();
     }
     private void initData() {
@@ -202,7 +202,7 @@ public class RemoteSettingUSBUpgradesActivity extends DialogBaseActivity impleme
 
     private void showDialog() {
         // The dialog cannot be cancelled, so the confirm action is the only way out. It dismisses
-        // the dialog and passes this class to ActivityUtils.c.
+        // the dialog and passes this class to ActivityUtils.finishActivity.
         CustomDialog.MessageDialogBuilder builder = new CustomDialog.MessageDialogBuilder(this, 1);
         builder.setTitle(R.string.NOTIFICATIONS_ALERTOR_NOTICE)
                 .setMessage(R.string.BASESTATION_USB_UPGRADE_MSG)
@@ -211,7 +211,7 @@ public class RemoteSettingUSBUpgradesActivity extends DialogBaseActivity impleme
                     @Override
                     public void onClick(CustomDialog dialog, int which) {
                         dialog.dismiss();
-                        ActivityUtils.c(RemoteSettingUSBUpgradesActivity.class);
+                        ActivityUtils.finishActivity(RemoteSettingUSBUpgradesActivity.class);
                     }
                 });
         builder.show();

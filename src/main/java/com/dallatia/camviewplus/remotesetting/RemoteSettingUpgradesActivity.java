@@ -20,8 +20,8 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.RemoteSettingUpgradesItemAdapter;
@@ -69,7 +69,7 @@ public class RemoteSettingUpgradesActivity extends DialogBaseActivity implements
 
         // Replaces the empty initial list. This must run before initView, because the adapter is
         // built on this list and the FTP entry is removed from it.
-        upgradeList = s.c(getResources().getStringArray(R.array.firmware_upgrade_values));
+        upgradeList = CollectionUtils.newArrayList(getResources().getStringArray(R.array.firmware_upgrade_values));
         setUpToolBar();
         initView();
     }
@@ -122,11 +122,11 @@ public class RemoteSettingUpgradesActivity extends DialogBaseActivity implements
         if (getString(R.string.FTP_UPGRADE).equals(upgradeList.get(position))) {
             Intent intent = new Intent(this, RemoteSettingFTPUpgradesActivity.class);
             intent.putExtra("DevicePrimaryKey", devicePrimaryKey);
-            a_2.a(intent);
+            ActivityUtils.startActivity(intent);
         } else if (getString(R.string.USB_UPGRADE).equals(upgradeList.get(position))) {
             Intent intent = new Intent(this, RemoteSettingUSBUpgradesActivity.class);
             intent.putExtra("DevicePrimaryKey", devicePrimaryKey);
-            a_2.a(intent);
+            ActivityUtils.startActivity(intent);
         }
     }
 

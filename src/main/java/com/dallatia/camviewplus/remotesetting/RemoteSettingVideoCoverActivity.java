@@ -18,7 +18,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.RemoteSettingChannelPairItemAdapter;
@@ -120,7 +120,7 @@ public class RemoteSettingVideoCoverActivity extends DialogBaseActivity implemen
         bundle.putInt("ChannelNo", channelList.get(position).getModel().getChannelNO());
         bundle.putLong("DevicePrimaryKey", devicePrimaryKey);
         intent.putExtra("data", bundle);
-        a_2.a(intent);
+        ActivityUtils.startActivity(intent);
     }
 
 }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bg;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.RemoteSettingExpandableAdapter;
@@ -90,7 +90,7 @@ public class StationPairViewModel  implements TimerUtils.CountdownCallback,Async
         items.clear();
         level0ItemViewModel = new Level0ItemViewModel2();
 
-        level0ItemViewModel.title.set(bg.a(R.string.BASESTATION_CHANNEL_PAIR_POSTRECORDING));
+        level0ItemViewModel.title.set(StringUtils.getString(R.string.BASESTATION_CHANNEL_PAIR_POSTRECORDING));
 
         for (int i = 0; i < optionArray.length(); i++) {
             Level1ItemViewModel2 level1ItemViewModel = new Level1ItemViewModel2();
@@ -119,7 +119,7 @@ public class StationPairViewModel  implements TimerUtils.CountdownCallback,Async
      * The progress bar stays shown until the getwifiCameraInfo reply dismisses it.
      */
     public void onResume(){
-        EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
+        EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
 
         try {
             getWifiCameraInfo();
@@ -147,7 +147,7 @@ public class StationPairViewModel  implements TimerUtils.CountdownCallback,Async
             selectedOption = getPostRecordingValue();
             savedChannelName = chnName;
 
-            EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
+            EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
             JSONObject totalObject = new JSONObject();
 
             // The channel number is used directly as a position in the array here.
@@ -227,7 +227,7 @@ public class StationPairViewModel  implements TimerUtils.CountdownCallback,Async
                 materialDialog.dismiss();
 
                 //返回至设备选择页
-                com.blankj.utilcode.util.a_2.c(PairStationDeviceActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.finishActivity(PairStationDeviceActivity.class);
             }
         });
         builder.show();
@@ -247,7 +247,7 @@ public class StationPairViewModel  implements TimerUtils.CountdownCallback,Async
                 }
                 materialDialog.dismiss();
 
-                EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
+                EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
             }
         }).setLeftAction(R.string.IDS_CANCEL, 2, new CustomDialogAction.ActionListener() {
             @Override
@@ -305,31 +305,31 @@ public class StationPairViewModel  implements TimerUtils.CountdownCallback,Async
                         // then binds the adapter to the items.
                         initData();
 
-                        EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
+                        EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
 
-                        EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.InitDataFinished));
+                        EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.InitDataFinished));
                         
                     } else if ("setwifiCameraInfo".equals(msgType)) {
                         String setRetrunResult = dataObject.getString("result");
-                        EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
+                        EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
 
                         if ("success".equals(setRetrunResult)) {
 
                             channelName.set(channel.getModel().getChannelName());
-                            ToastUtils.c("Save Success!");
+                            ToastUtils.showLong("Save Success!");
                         } else {
-                            ToastUtils.c("Save Fail!");
+                            ToastUtils.showLong("Save Fail!");
                         }
                     } else if ("setChannelUnpair".equals(msgType)) {
                         String setRetrunResult = dataObject.optString("result");
                         if ("success".equals(setRetrunResult)) {
-                            ToastUtils.k(R.string.BASESTATION_UNPAIR_SUCCESS);
-                            com.blankj.utilcode.util.a_2.c(RemoteSettingChannelPairDetailActivity.class);
+                            ToastUtils.showLong(R.string.BASESTATION_UNPAIR_SUCCESS);
+                            com.blankj.utilcode.util.ActivityUtils.finishActivity(RemoteSettingChannelPairDetailActivity.class);
                         } else {
-                            ToastUtils.k(R.string.BASESTATION_UNPAIR_FAILED);
+                            ToastUtils.showLong(R.string.BASESTATION_UNPAIR_FAILED);
                         }
                         
-                        EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
+                        EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
                     }
                 }
             }
@@ -379,15 +379,15 @@ public class StationPairViewModel  implements TimerUtils.CountdownCallback,Async
         TimerUtils.cancel();
 
         if (errorCode == 0) {
-            ToastUtils.j(R.string.LIVE_WIRELESS_PAIR_SUCCESS);
+            ToastUtils.showShort(R.string.LIVE_WIRELESS_PAIR_SUCCESS);
 
             sendEvent(1,null);
 
         } else if (errorCode == 2 || errorCode == -2) {
-            ToastUtils.j(R.string.LIVE_WIRELESS_PAIR_FAILED);
+            ToastUtils.showShort(R.string.LIVE_WIRELESS_PAIR_FAILED);
             sendEvent(3,null);
         } else if (errorCode == -1) {
-            ToastUtils.b("time out");
+            ToastUtils.showShort("time out");
             sendEvent(3,null);
         }
     }
@@ -403,7 +403,7 @@ public class StationPairViewModel  implements TimerUtils.CountdownCallback,Async
             event = new PairEvent(evnetType,this);
         }
 
-        EventBus.getDefault().d(event);
+        EventBus.getDefault().post(event);
     }
     
     public BaseQuickAdapter.OnItemChildClickListener childClickListener = new BaseQuickAdapter.OnItemChildClickListener() {

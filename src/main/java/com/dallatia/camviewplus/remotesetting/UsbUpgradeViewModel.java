@@ -5,7 +5,7 @@ import android.databinding.ObservableField;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bg;
+import com.blankj.utilcode.util.StringUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.entity.ChannelItemEntity;
 import com.dallatia.camviewplus.functions.ChannelUpgrader;
@@ -55,7 +55,7 @@ public class UsbUpgradeViewModel implements AsyncJsonCallback{
         this.device = device;
         deviceName.set(device.getModel().getDevName());
         if(device.isHasUsbNewVersion()){
-            statusText.set(bg.a(R.string.REMOTESETTING_DEVICE_FTP_FIND_NEW_VERSION));
+            statusText.set(StringUtils.getString(R.string.REMOTESETTING_DEVICE_FTP_FIND_NEW_VERSION));
         }
         // Subscribes before any check runs so ShowDialog events raised by the upgrade calls are
         // not missed; unregisterRXBus must be called to release it.
@@ -96,12 +96,12 @@ public class UsbUpgradeViewModel implements AsyncJsonCallback{
         @Override
         public void ftpProgressCallback(int levelType, int progress) {
             if (levelType == 0) {
-                statusText.set(bg.a(R.string.FTP_UPGRADE_SUCCESS));
+                statusText.set(StringUtils.getString(R.string.FTP_UPGRADE_SUCCESS));
             } else if (levelType == 1) {
                 progressText.set(progress+"%");
-                statusText.set(bg.a(R.string.FTP_UPGRADING));
+                statusText.set(StringUtils.getString(R.string.FTP_UPGRADING));
             } else if (levelType == 2) {
-                statusText.set(bg.a(R.string.FTP_UPGRADE_FAILURE));
+                statusText.set(StringUtils.getString(R.string.FTP_UPGRADE_FAILURE));
             }
         }
     };
@@ -142,7 +142,7 @@ public class UsbUpgradeViewModel implements AsyncJsonCallback{
     public void initRXBus() {
         if (rxSubscription == null) {
             rxSubscription = RxBus.getInstance().register(ActionEvent.class)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<ActionEvent>() {
                         @Override
@@ -150,7 +150,7 @@ public class UsbUpgradeViewModel implements AsyncJsonCallback{
                             if (RSDefine.ActionEventType.ShowDialog.equals(actionEvent.getEventType())) {
                                 // Relays ShowDialog from RxBus to EventBus on the main thread so
                                 // EventBus subscribers receive it.
-                                EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.ShowDialog));
+                                EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.ShowDialog));
                             }
                         }
                     });
@@ -180,8 +180,8 @@ public class UsbUpgradeViewModel implements AsyncJsonCallback{
                         doneCount++;
                         // == fires the events only once per round, even if extra replies arrive.
                         if(doneCount == TOTAL_CHECKS){
-                            EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
-                            EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.InitDataFinished));
+                            EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
+                            EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.InitDataFinished));
                         }
 
                         // Without a disk (HasUDisk not 1) nothing is flagged, but the reply has
@@ -193,7 +193,7 @@ public class UsbUpgradeViewModel implements AsyncJsonCallback{
                                 if( data.getInt("HasNewVersionNVR")==1){
                                     hasNewNvr.set(true);
                                     device.setHasUsbNewVersion(true);
-                                    statusText.set(bg.a(R.string.FTP_NEW_VERSION_AVAILABLE));
+                                    statusText.set(StringUtils.getString(R.string.FTP_NEW_VERSION_AVAILABLE));
                                 }else{
                                     device.setHasUsbNewVersion(false);
                                 }
@@ -209,7 +209,7 @@ public class UsbUpgradeViewModel implements AsyncJsonCallback{
                                             RSChannel channel = device.getChannelList().get(i);
                                             if(newVersionChannels.contains(channel.getModel().getChannelNO())){
                                                 channel.isUSBUpgradeChannel.set(true);
-                                                channel.upgradeStatusObservable.set(bg.a(R.string.FTP_NEW_VERSION_AVAILABLE));
+                                                channel.upgradeStatusObservable.set(StringUtils.getString(R.string.FTP_NEW_VERSION_AVAILABLE));
                                             }
                                         }
                                     }
@@ -220,7 +220,7 @@ public class UsbUpgradeViewModel implements AsyncJsonCallback{
                     }else if("setUDiskUpgradeInfo".equals(msgType)){
                         // Only a fail result is shown to the user; success gives no message here.
                         if("fail".equals(data.getString("result"))){
-                            ToastUtils.k(R.string.FTP_UPGRADE_FAILURE);
+                            ToastUtils.showLong(R.string.FTP_UPGRADE_FAILURE);
                         }
                     }
                 }

@@ -95,32 +95,32 @@ public class VideoCoverPresenter {
                 RSDefine.RSErrorCode errorCode = setRectPosition(rsChannel);
                 e.onNext(errorCode.getValue());
             }
-        }).subscribeOn(io.reactivex.m.b_2.b())
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         // The progress bar is shown here and hidden in either onNext or onError,
                         // so it is dismissed on both outcomes.
-                        org.greenrobot.eventbus.c_2.a().d(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
                     }
 
                     @Override
                     public void onNext(Integer i) {
-                        org.greenrobot.eventbus.c_2.a().d(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
                         if (i ==  0) {
                             // The snapshot is refreshed only when the save succeeds, so after a
                             // failed save checkDataChanged still reports a change.
                             originalCoverBean = (VideoCoverBean) CopyUtil.copy(videoCoverBean);
-                            ToastUtils.j(R.string.LIVE_SAVE_SUCCESS);
+                            ToastUtils.showShort(R.string.LIVE_SAVE_SUCCESS);
                         } else {
-                            ToastUtils.j(R.string.LIVE_SAVE_FAILED);
+                            ToastUtils.showShort(R.string.LIVE_SAVE_FAILED);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        org.greenrobot.eventbus.c_2.a().d(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
                     }
 
                     @Override

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bg;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.RemoteSettingExpandableAdapter;
@@ -99,14 +99,14 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 		initModeData();
 
 		List<String> basestationItems =
-						s.c(context.getResources().getStringArray(R.array.wireless_channel_switch_values));
+						CollectionUtils.newArrayList(context.getResources().getStringArray(R.array.wireless_channel_switch_values));
 
 		for (String item : basestationItems) {
 
 			Level0ItemViewModel2 levelItem = new Level0ItemViewModel2();
 			levelItem.itemKey.set(item);
 
-			if (bg.a(R.string.BASESTATION_SIGNAL_CHANNEL_REGION)
+			if (StringUtils.getString(R.string.BASESTATION_SIGNAL_CHANNEL_REGION)
 							.equals(item)) {
 				regionItem = levelItem;
 				// This is a reverse lookup from the device code to its display key. If no key
@@ -137,7 +137,7 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 				});
 			}
 
-			else if (bg.a(R.string.BASESTATION_SIGNAL_CHANNEL_MODE).equals(item)) {
+			else if (StringUtils.getString(R.string.BASESTATION_SIGNAL_CHANNEL_MODE).equals(item)) {
 				modeItem = levelItem;
 				String defaultItemValue = LocaleUtils.getKeyByValue(modeCodeMap, savedMode);
 				addModeData(levelItem, defaultItemValue);
@@ -149,7 +149,7 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 					public void onPropertyChanged(Observable observable, int i) {
 						String mode = levelItem.itemValue.get();
 
-						if (bg.a(R.string.BASESTATION_SIGNAL_CHANNEL_MANUAL).equals(mode))
+						if (StringUtils.getString(R.string.BASESTATION_SIGNAL_CHANNEL_MANUAL).equals(mode))
 							signalChannelEnabled = true;
 						else {
 							signalChannelEnabled = false;
@@ -162,7 +162,7 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 				});
 			}
 
-			else if (bg.a(R.string.BASESTATION_SIGNAL_CHANNEL_SIGNAL_CAHNNEL)
+			else if (StringUtils.getString(R.string.BASESTATION_SIGNAL_CHANNEL_SIGNAL_CAHNNEL)
 							.equals(item)) {
 				// The value is set before addSignalChannelData so that the matching sub-item is
 				// marked checked.
@@ -185,28 +185,28 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 		regionCodeMap.clear();
 		signalChannelsByRegion.clear();
 		List<String> regionValues =
-						s.c(context.getResources().getStringArray(R.array.wireless_channel_switch_region_values));
+						CollectionUtils.newArrayList(context.getResources().getStringArray(R.array.wireless_channel_switch_region_values));
 		for (String region : regionValues) {
 
 			if (region.equals("NA")) {
 				regionCodeMap.put(region, REGION_NA);
 
 				String[] naChannels = context.getResources().getStringArray(R.array.signal_channel_na);
-				signalChannelsByRegion.put(region, s.c(naChannels));
+				signalChannelsByRegion.put(region, CollectionUtils.newArrayList(naChannels));
 			}
 
 			else if (region.equals("EU")) {
 				regionCodeMap.put(region, REGION_EU);
 
 				String[] euChannels = context.getResources().getStringArray(R.array.signal_channel_eu);
-				signalChannelsByRegion.put(region, s.c(euChannels));
+				signalChannelsByRegion.put(region, CollectionUtils.newArrayList(euChannels));
 			}
 
 			else if (region.equals("MKK")) {
 				regionCodeMap.put(region, REGION_MKK);
 
 				String[] mkkChannels = context.getResources().getStringArray(R.array.signal_channel_mkk);
-				signalChannelsByRegion.put(region, s.c(mkkChannels));
+				signalChannelsByRegion.put(region, CollectionUtils.newArrayList(mkkChannels));
 			}
 		}
 
@@ -215,24 +215,24 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 	private void initModeData() {
 		modeCodeMap.clear();
 		List<String> modeValues =
-						s.c(context.getResources().getStringArray(R.array.wireless_channel_switch_mode_values));
+						CollectionUtils.newArrayList(context.getResources().getStringArray(R.array.wireless_channel_switch_mode_values));
 		for (String mode : modeValues) {
 
-			if (mode.equals(bg.a(R.string.BASESTATION_SIGNAL_CHANNEL_AUTO)))
+			if (mode.equals(StringUtils.getString(R.string.BASESTATION_SIGNAL_CHANNEL_AUTO)))
 				modeCodeMap.put(mode, MODE_AUTO);
 
-			else if (mode.equals(bg.a(R.string.BASESTATION_SIGNAL_CHANNEL_MANUAL)))
+			else if (mode.equals(StringUtils.getString(R.string.BASESTATION_SIGNAL_CHANNEL_MANUAL)))
 				modeCodeMap.put(mode, MODE_MANUAL);
 		}
 	}
 
 	private void addSignalChannelData(List<String> signalChannelValues) {
 		// A null or empty list keeps the current sub-items instead of emptying the row.
-		if (s.d(signalChannelValues))
+		if (CollectionUtils.isEmpty(signalChannelValues))
 			return;
 
 		// Old sub-items are cleared first, so switching region does not add duplicates.
-		if (!s.d(signalChannelItem.getSubItems()))
+		if (!CollectionUtils.isEmpty(signalChannelItem.getSubItems()))
 			signalChannelItem.getSubItems().clear();
 
 		for (String channel : signalChannelValues) {
@@ -240,7 +240,7 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 			itemViewModel.itemKey.set(channel);
 
 			// the "Other" entry is sent to the device as channel 14
-			if (channel.equals(bg.a(R.string.BASESTATION_SIGNAL_CHANNEL_OTHER)))
+			if (channel.equals(StringUtils.getString(R.string.BASESTATION_SIGNAL_CHANNEL_OTHER)))
 				itemViewModel.setTypeValue(14);
 			else
 				itemViewModel.setTypeValue(Integer.valueOf(channel));
@@ -305,7 +305,7 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 		int region = regionCodeMap.get(regionItem.itemValue.get());
 		int mode = modeCodeMap.get(modeItem.itemValue.get());
 		int signalChannel = 0;
-		if (signalChannelItem.itemValue.get().equals(bg.a(R.string.BASESTATION_SIGNAL_CHANNEL_OTHER)))
+		if (signalChannelItem.itemValue.get().equals(StringUtils.getString(R.string.BASESTATION_SIGNAL_CHANNEL_OTHER)))
 			signalChannel = 14;
 		else
 			signalChannel = Integer.valueOf(signalChannelItem.itemValue.get());
@@ -340,11 +340,11 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 	}
 
 	private void showLoading() {
-		EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
+		EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
 	}
 
 	private void dismissLoading() {
-		EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
+		EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
 	}
 
 	@Override
@@ -374,7 +374,7 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 						initData();
 						dismissLoading();
 						// Sent after the rows are rebuilt, so listeners see the new data.
-						EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.InitDataFinished));
+						EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.InitDataFinished));
 					}
 
 					else if ("setwifiCameraInfo".equals(msgType)) {
@@ -383,7 +383,7 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 						// Any result other than "success" only dismisses the progress bar, with no
 						// message.
 						if ("success".equals(res)) {
-							ToastUtils.c("Save Success!");
+							ToastUtils.showLong("Save Success!");
 						}
 					}
 				}
@@ -433,7 +433,7 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 		int region = regionCodeMap.get(regionItem.itemValue.get());
 		int mode = modeCodeMap.get(modeItem.itemValue.get());
 		int signalChannel = 0;
-		if (signalChannelItem.itemValue.get().equals(bg.a(R.string.BASESTATION_SIGNAL_CHANNEL_OTHER)))
+		if (signalChannelItem.itemValue.get().equals(StringUtils.getString(R.string.BASESTATION_SIGNAL_CHANNEL_OTHER)))
 			signalChannel = 14;
 		else
 			signalChannel = Integer.valueOf(signalChannelItem.itemValue.get());

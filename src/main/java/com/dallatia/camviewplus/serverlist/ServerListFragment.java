@@ -468,7 +468,7 @@ public class ServerListFragment extends BaseFragment {
                             showLoading();
                             changeDevName(device, newName);
                         } else {
-                            ToastUtils.j(R.string.LIVE_INVALID_INPUT);
+                            ToastUtils.showShort(R.string.LIVE_INVALID_INPUT);
                         }
 
 
@@ -498,7 +498,7 @@ public class ServerListFragment extends BaseFragment {
                 String newDevName = LocaleUtils.Base64Encode(newName);
                 emitter.onNext(DeviceFunctions.changeDeviceName(device, newDevName).getValue());
             }
-        }).subscribeOn(Schedulers.b())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Integer>() {
                     @Override
@@ -531,11 +531,11 @@ public class ServerListFragment extends BaseFragment {
                                     }
                                 }
                             }
-                            ToastUtils.j(R.string.LIVE_SAVE_SUCCESS);
+                            ToastUtils.showShort(R.string.LIVE_SAVE_SUCCESS);
                             mAdapter.notifyDataSetChanged();
 
                         } else {
-                            ToastUtils.j(R.string.LIVE_SAVE_FAILED);
+                            ToastUtils.showShort(R.string.LIVE_SAVE_FAILED);
                         }
                     }
 
@@ -645,7 +645,7 @@ public class ServerListFragment extends BaseFragment {
                 // Card devices are capped at 100 devices in total; at the cap a toast is shown,
                 // the menu is closed and no add screen is opened.
                 if (DeviceRepostiory.INSTANCE.getList().size() >= 100) {
-                    ToastUtils.b(String.format(getString(R.string.SERVERLIST_MAX_DEVICE_NUMBER_LIMIT), 100));
+                    ToastUtils.showShort(String.format(getString(R.string.SERVERLIST_MAX_DEVICE_NUMBER_LIMIT), 100));
 
                     if (popu != null) {
                         popu.dismiss();

@@ -15,9 +15,9 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
-import com.blankj.utilcode.util.af;
-import com.blankj.utilcode.util.bl;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.EncodeUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -249,14 +249,14 @@ public class BitmapUtils {
         // Returns null for a null or empty string, and also when the decoded bytes are not an
         // image.
         if (!TextUtils.isEmpty(base64String)) {
-            byte[] decode = y.d(base64String);
+            byte[] decode = EncodeUtils.base64Decode(base64String);
             bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
         }
         return bitmap;
     }
 
-    public static Bitmap getBitmap(@android.support.annotation.p int drawableId, int androidVersionCode) {
-        Drawable d = ContextCompat.getDrawable(bl.a(), drawableId);// 取drawable里的数据
+    public static Bitmap getBitmap(@android.support.annotation.DrawableRes int drawableId, int androidVersionCode) {
+        Drawable d = ContextCompat.getDrawable(Utils.getApp(), drawableId);// 取drawable里的数据
         Canvas canvas = new Canvas();
         Bitmap bitmap;
         // The version argument is compared against 2013 as given: at or above it the bitmap is
@@ -279,7 +279,7 @@ public class BitmapUtils {
      * @param picPath The path of pic about a picture token by you camera or android Phone.
      */
     public static Bitmap getRotationAngleZeroBitmap(String picPath) {
-        // Returns the decoded bitmap rotated by the degree that af.b reads from the file path.
+        // Returns the decoded bitmap rotated by the degree that ImageUtils.getRotateDegree reads from the file path.
         Bitmap bitmap = BitmapFactory.decodeFile(picPath);
         if (isEmptyBitmap(bitmap)) {
             return bitmap;
@@ -290,7 +290,7 @@ public class BitmapUtils {
     }
 
     public static int getRotateDegree(String picPath) {
-        return af.b(picPath);
+        return ImageUtils.getRotateDegree(picPath);
     }
 
     /**
@@ -300,8 +300,8 @@ public class BitmapUtils {
         if (isEmptyBitmap(bitmap)) {
             return bitmap;
         }
-        Bitmap targetBitmap = af.a(bitmap, rotateDegree, 0.0F, 0.0F);
-        // The input is recycled only when af.a returned a different bitmap.
+        Bitmap targetBitmap = ImageUtils.rotate(bitmap, rotateDegree, 0.0F, 0.0F);
+        // The input is recycled only when ImageUtils.rotate returned a different bitmap.
         if (bitmap != targetBitmap) {
             bitmap.recycle(); // 回收bitmap空间
         }
@@ -334,7 +334,7 @@ public class BitmapUtils {
             sHeight = byScale;
             sWidth = (int) (sHeight * (src.getWidth() * 1.0F / src.getHeight()));
         }
-        return af.c(src, sWidth, sHeight, false);
+        return ImageUtils.compressByScale(src, sWidth, sHeight, false);
     }
 
     /**

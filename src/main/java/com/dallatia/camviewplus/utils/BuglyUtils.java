@@ -2,23 +2,23 @@ package com.dallatia.camviewplus.utils;
 
 import android.content.Context;
 
-import com.tencent.bugly.crashreport.c_2;
+import com.tencent.bugly.crashreport.CrashReport;
 
 public class BuglyUtils {
     /**
-     * The flag is passed to c_2.a and is also stored under "enableBugly" so the choice persists.
+     * The flag is passed to CrashReport.enableBugly and is also stored under "enableBugly" so the choice persists.
      */
     public static void enableBugly(Context context, boolean isEnable) {
         if (isEnable) {
-            c_2.a(true);
+            CrashReport.enableBugly(true);
             PreferenceUtil.setBoolean(context, "enableBugly", true);
         } else {
-            c_2.a(false);
+            CrashReport.enableBugly(false);
             PreferenceUtil.setBoolean(context, "enableBugly", false);
         }
     }
 
     public static void initBuglyCrashReport(Context baseContext) {
-        c_2.a(baseContext);
+        CrashReport.initCrashReport(baseContext);
     }
 }

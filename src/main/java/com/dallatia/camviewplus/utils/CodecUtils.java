@@ -8,7 +8,7 @@ public class CodecUtils {
      * MediaCodecList(REGULAR_CODECS) needs API 21, and the isSoftwareOnly, isHardwareAccelerated,
      * isVendor and isAlias queries need API 29.
      */
-    @android.support.annotation.ak(a = 21)
+    @android.support.annotation.RequiresApi(api = 21)
     public static void getSupportCodec() {
         MediaCodecList mediaCodecInfo = new MediaCodecList(MediaCodecList.REGULAR_CODECS);
         for (MediaCodecInfo codecInfo : mediaCodecInfo.getCodecInfos()) {

@@ -421,7 +421,7 @@ public enum FaceIntelligenceUtil implements FaceIntelligenceCallback {
                 // "status" counts as a failure.
                 if (!newStatus.equals("success")) {
                     if (rsChannel != null) {
-                        ToastUtils.j(R.string.FACE_DATA_SESSION_ERROR);
+                        ToastUtils.showShort(R.string.FACE_DATA_SESSION_ERROR);
                     }
                 }
             } catch (JSONException e) {
@@ -440,7 +440,7 @@ public enum FaceIntelligenceUtil implements FaceIntelligenceCallback {
             for (HumanFaceParamCallback.DataCallback dataCallback : dataCallbacks) {
                 if ("failed".equals(result)) {
                     dataCallback.aiParamFailedCallback(result,reason);
-                    ToastUtils.j(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
+                    ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
                     continue;
                 }
                 faceDataCallback(json, dataCallback);

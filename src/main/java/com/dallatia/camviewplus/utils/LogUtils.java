@@ -19,7 +19,7 @@ public class LogUtils {
         }
 
         String message = msg == null ? "" : msg;
-        BuglyLog.a(method, message);
+        BuglyLog.v(method, message);
     }
 
     public static void d(String method, String msg) {
@@ -27,7 +27,7 @@ public class LogUtils {
             return;
         }
         String message = msg == null ? "" : msg;
-        BuglyLog.b(method, message);
+        BuglyLog.d(method, message);
     }
 
     public static void i(String method, String msg) {
@@ -35,7 +35,7 @@ public class LogUtils {
             return;
         }
         String message = msg == null ? "" : msg;
-        BuglyLog.c(method, message);
+        BuglyLog.i(method, message);
     }
 
 
@@ -44,7 +44,7 @@ public class LogUtils {
             return;
         }
         String message = msg == null ? "" : msg;
-        BuglyLog.d(method, message);
+        BuglyLog.w(method, message);
     }
 
     public static void e(String method, String msg) {

@@ -144,9 +144,9 @@ public class PtzController {
         // that check uses whichever channel is set when the task runs.
         final RSDevice device = rsChannel.getmDevice();
 
-        // The JNI call runs on the scheduler returned by Schedulers.b(), not on the caller's
+        // The JNI call runs on the scheduler returned by Schedulers.io(), not on the caller's
         // thread; its return code is discarded and nothing reports back.
-        Observable.just(1).observeOn(io.reactivex.schedulers.Schedulers.b()).subscribe(integer -> {
+        Observable.just(1).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(integer -> {
             if (useNewPtz && rsChannel.isNewPtz()) {
                 JniHandler.rs_new_ptz_control(device.getmConnection().getDevice_id(), operation);
             } else {
@@ -193,7 +193,7 @@ public class PtzController {
         // 控制云台
         RSChannel channel = rsChannel;
         final RSDevice device = channel.getmDevice();
-        // subscribeOn runs the native call on the Schedulers.b() scheduler and observeOn delivers
+        // subscribeOn runs the native call on the Schedulers.io() scheduler and observeOn delivers
         // the result on the main thread, so callback methods run there. Unlike the useNewPtz
         // overload, this path never calls rs_new_ptz_control.
         Observable.create(new ObservableOnSubscribe<Integer>() {
@@ -202,7 +202,7 @@ public class PtzController {
                 int result = JniHandler.rs_ptz_control(device.getmConnection().getDevice_id(), operation);
                 emitter.onNext(result);
             }
-        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.b()).subscribe(new Observer<Integer>() {
+        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Observer<Integer>() {
 
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {

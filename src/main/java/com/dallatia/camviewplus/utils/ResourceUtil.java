@@ -1,8 +1,8 @@
 package com.dallatia.camviewplus.utils;
 
-import com.blankj.utilcode.util.bg;
-import com.blankj.utilcode.util.bl;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.DeviceUtils;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -32,7 +32,7 @@ public class ResourceUtil {
     }
 
     public static String getStringByResId(int resId) {
-        return bl.a().getResources().getString(resId);
+        return Utils.getApp().getResources().getString(resId);
     }
 
     // 交替拼接两个字符串的字符，较长字符串多出的部分追加在末尾
@@ -48,9 +48,9 @@ public class ResourceUtil {
     }
 
     private static String createUniqueKey(String salt, int length) {
-        String uuid0 = x.m();
+        String uuid0 = DeviceUtils.getUniqueDeviceId();
         UUID uuid = new UUID("additives".hashCode(), salt.hashCode());
-        String uuid1 = bg.f(uuid.toString().replaceAll("-", ""));
+        String uuid1 = StringUtils.reverse(uuid.toString().replaceAll("-", ""));
         String mixed = mixUniqueKey(uuid0.replace("-", ""), uuid1);
         if (length <= 48) {
             return mixed.substring(6, 6 + length);

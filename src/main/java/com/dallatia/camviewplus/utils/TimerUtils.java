@@ -18,7 +18,7 @@ public class TimerUtils {
     private static Disposable timerDisposable;
 
     public static void timer(long millis, final TimerCallback callback) {
-         Observable.timer(millis, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.b())
+         Observable.timer(millis, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
@@ -45,7 +45,7 @@ public class TimerUtils {
     }
 
     public static Disposable time(long millis, final TimerCallback callback){
-        return Observable.timer(millis, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.b())
+        return Observable.timer(millis, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
 
                     @Override
@@ -58,7 +58,7 @@ public class TimerUtils {
     }
 
     public static void interval(long millis, final TimerCallback callback) {
-        Observable.interval(millis, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.b())
+        Observable.interval(millis, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
@@ -94,7 +94,7 @@ public class TimerUtils {
                         return (long)seconds - aLong;
                     }
                 })
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
 

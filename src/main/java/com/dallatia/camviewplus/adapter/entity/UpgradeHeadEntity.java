@@ -2,7 +2,7 @@ package com.dallatia.camviewplus.adapter.entity;
 
 import android.databinding.ObservableField;
 
-import com.blankj.utilcode.util.bg;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dallatia.camviewplus.adapter.RemoteSettingUSBUpgradesItemAdapter;
@@ -19,7 +19,7 @@ public class UpgradeHeadEntity extends AbstractExpandableItem<ChannelItemEntity>
     public UpgradeHeadEntity(int headType, int titleRes) {
         this.headType = headType;
         // The title is resolved once, here, so it will not follow a language change made later.
-        title.set(bg.a(titleRes));
+        title.set(StringUtils.getString(titleRes));
     }
     public int getHeadType() {
         return headType;

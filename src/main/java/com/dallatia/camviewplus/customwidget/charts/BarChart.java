@@ -11,8 +11,8 @@ import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.ScaleGestureDetector;
 
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.dallatia.camviewplus.R;
 
 public class BarChart extends Chart implements GestureDetector.OnGestureListener, ScaleGestureDetector.OnScaleGestureListener, ChartInterface {
@@ -66,7 +66,7 @@ public class BarChart extends Chart implements GestureDetector.OnGestureListener
         mTextPaint.setStrokeWidth(1);
         mTextPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         mTextPaint.setDither(true);
-        mTextPaint.setTextSize(u.c(8f));
+        mTextPaint.setTextSize(ConvertUtils.sp2px(8f));
         mTextPaint.setColor(mAxisTextColor);
         mTextPaint.getTextBounds("ABCD", 0, 4, mTmpRect);
     }
@@ -104,7 +104,7 @@ public class BarChart extends Chart implements GestureDetector.OnGestureListener
 
         // Without scale labels the grid is still drawn, but the value labels and bars are skipped;
         // the loop below needs getVScaleCount() + 1 labels.
-        if(s.d(getVScaleList())){
+        if(CollectionUtils.isEmpty(getVScaleList())){
             return;
         }
 

@@ -31,7 +31,7 @@ import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.widget.Scroller;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.utils.LogUtil;
 
@@ -261,7 +261,7 @@ public abstract class Chart extends View implements GestureDetector.OnGestureLis
         mTextPaint.setStrokeWidth(1);
         mTextPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         mTextPaint.setDither(true);
-        mTextPaint.setTextSize(u.c(8.0F));
+        mTextPaint.setTextSize(ConvertUtils.sp2px(8.0F));
         mTextPaint.setColor(mAxisTextColor);
         // The bounds of a five-letter sample give the text width for the left margin and twice the
         // text height for the bottom margin.

@@ -11,8 +11,8 @@ import android.graphics.RectF;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 
 /**
  * Line chart drawn over the axis, grid and scale settings held by Chart: a vertical axis,
@@ -61,7 +61,7 @@ public class LineChart extends Chart {
         mTextPaint.setStrokeWidth(1f);
         mTextPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         mTextPaint.setDither(true);
-        mTextPaint.setTextSize(u.c(8));
+        mTextPaint.setTextSize(ConvertUtils.sp2px(8));
         mTextPaint.setColor(mAxisTextColor);
 
         mLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -117,7 +117,7 @@ public class LineChart extends Chart {
         }
 
         //画垂直方向的刻度数值
-        if (s.d(getVScaleList())) {
+        if (CollectionUtils.isEmpty(getVScaleList())) {
             return;
         }
         // Reads index getVScaleCount(), so the label list needs getVScaleCount()+1 entries.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.graphics.Point;
 import android.view.View;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ConvertUtils;
 
 /**
  * One highlighted view in a tutorial overlay, with its description text, arrow side and
@@ -31,9 +31,9 @@ public class TutorialViewTarget {
         this.view = view;
         this.descriptionStringId = descriptionStringId;
         this.arrowDirection = arrowDirection;
-        // The dotted-line length is passed through u.a once here, so getDottedLineLength returns
+        // The dotted-line length is passed through ConvertUtils.dp2px once here, so getDottedLineLength returns
         // the converted value, not the argument.
-        this.dottedLineLength = u.a(dottedLineLength);
+        this.dottedLineLength = ConvertUtils.dp2px(dottedLineLength);
         this.isUserSourceView = isUserSourceView;
     }
 
@@ -44,7 +44,7 @@ public class TutorialViewTarget {
         this.view = activity.findViewById(viewId);
         this.descriptionStringId = descriptionStringId;
         this.arrowDirection = arrowDirection;
-        this.dottedLineLength = u.a(dottedLineLength);
+        this.dottedLineLength = ConvertUtils.dp2px(dottedLineLength);
         this.isUserSourceView = isUserSourceView;
     }
 
@@ -52,7 +52,7 @@ public class TutorialViewTarget {
         this.view = view.findViewById(viewId);
         this.descriptionStringId = descriptionStringId;
         this.arrowDirection = arrowDirection;
-        this.dottedLineLength = u.a(dottedLineLength);
+        this.dottedLineLength = ConvertUtils.dp2px(dottedLineLength);
         this.isUserSourceView = isUserSourceView;
     }
 

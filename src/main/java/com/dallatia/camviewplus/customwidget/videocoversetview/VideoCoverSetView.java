@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,13 +45,13 @@ public class VideoCoverSetView extends View {
     private Paint mPaint = null;
 
     /**
-     * Sizes pass through u.a, so they are not raw pixels.
+     * Sizes pass through ConvertUtils.dp2px, so they are not raw pixels.
      */
-    private int RADIUS = u.a(4);
+    private int RADIUS = ConvertUtils.dp2px(4);
 
-    private int STROKE_WIDTH = u.a(2);
+    private int STROKE_WIDTH = ConvertUtils.dp2px(2);
 
-    private int OFFSET_LENGTH = u.a(3);
+    private int OFFSET_LENGTH = ConvertUtils.dp2px(3);
 
     private List<VideoCoverRect> rectFList = new ArrayList<VideoCoverRect>();
     /**

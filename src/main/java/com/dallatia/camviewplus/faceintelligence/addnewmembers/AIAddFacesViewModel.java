@@ -212,7 +212,7 @@ public class AIAddFacesViewModel extends BaseViewModel {
 
     if (RSDefine.RSErrorCode.rs_success.getValue() != result.getValue()) {
       dismissProgressDialog();
-      ToastUtils.j(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
+      ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
     }
   }
 
@@ -359,7 +359,7 @@ public class AIAddFacesViewModel extends BaseViewModel {
       setupGroupItem();
     } else {
       dismissProgressDialog();
-      ToastUtils.j(R.string.FACE_GROUP_GETCONFIG_ERROR);
+      ToastUtils.showShort(R.string.FACE_GROUP_GETCONFIG_ERROR);
     }
   }
 
@@ -374,13 +374,13 @@ public class AIAddFacesViewModel extends BaseViewModel {
     int result = list_res.get(0);
 
     if (AIDefine.ResultCode.AORT_SUCCESS.getValue() == result) {
-      ToastUtils.j(R.string.FACE_FACES_ADD_SUCCESS);
+      ToastUtils.showShort(R.string.FACE_FACES_ADD_SUCCESS);
       // Closes the screen only on success, so the user can correct and resubmit after a failure.
       finished(null);
     } else if (AIDefine.ResultCode.AORT_CALC_FEATURE_FAILED.getValue() == result) {
-      ToastUtils.j(R.string.FACE_FACES_ADD_FACEINVALID);
+      ToastUtils.showShort(R.string.FACE_FACES_ADD_FACEINVALID);
     } else {
-      ToastUtils.j(R.string.FACE_FACES_ADD_ERROR);
+      ToastUtils.showShort(R.string.FACE_FACES_ADD_ERROR);
     }
   }
 
@@ -440,12 +440,12 @@ public class AIAddFacesViewModel extends BaseViewModel {
     }
 
     if (TextUtils.isEmpty(name)) {
-      ToastUtils.j(R.string.FACE_FACES_ADD_NAME_EMPTY);
+      ToastUtils.showShort(R.string.FACE_FACES_ADD_NAME_EMPTY);
       return;
     }
 
     if (faceInfoBean.getGrpId() <= 0) {
-      ToastUtils.j(R.string.FACE_FACES_ADD_NAMEANDGROUP_EMPTY);
+      ToastUtils.showShort(R.string.FACE_FACES_ADD_NAMEANDGROUP_EMPTY);
       return;
     }
 
@@ -557,7 +557,7 @@ public class AIAddFacesViewModel extends BaseViewModel {
 
     if (RSDefine.RSErrorCode.rs_success.getValue() != errorCode.getValue()) {
       dismissProgressDialog();
-      ToastUtils.j(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
+      ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
     }
   }
 

@@ -118,13 +118,13 @@ public class FaceAlarmSettingActivity extends FaceBaseActivity<FacealarmsettingB
     }
 
     /**
-     * The fragment manager is passed to FragmentUtils.h, and a ListFragment result is handed to
-     * FragmentUtils.c with showSelectionView cleared.
+     * The fragment manager is passed to FragmentUtils.getTopShow, and a ListFragment result is handed to
+     * FragmentUtils.remove with showSelectionView cleared.
      */
     private boolean onFragmentBackPressed() {
-        Fragment fragment = FragmentUtils.h(getSupportFragmentManager());
+        Fragment fragment = FragmentUtils.getTopShow(getSupportFragmentManager());
         if (fragment instanceof ListFragment) {
-            FragmentUtils.c(fragment);
+            FragmentUtils.remove(fragment);
             mViewModel.showSelectionView.set(false);
             return false;
         }
@@ -155,7 +155,7 @@ public class FaceAlarmSettingActivity extends FaceBaseActivity<FacealarmsettingB
     @Override
     public void onBack(Fragment fragment) {
         if (fragment instanceof ListFragment) {
-            FragmentUtils.c(fragment);
+            FragmentUtils.remove(fragment);
             mViewModel.showSelectionView.set(false);
         }
     }
@@ -167,8 +167,8 @@ public class FaceAlarmSettingActivity extends FaceBaseActivity<FacealarmsettingB
      * are ignored after the fragment is closed.
      */
     void onSelected(AdapterItem item) {
-        Fragment fragment = FragmentUtils.h(getSupportFragmentManager());
-        FragmentUtils.c(fragment);
+        Fragment fragment = FragmentUtils.getTopShow(getSupportFragmentManager());
+        FragmentUtils.remove(fragment);
         mViewModel.showSelectionView.set(false);
         int type = item.getDataType();
         switch (type) {

@@ -11,8 +11,8 @@ import android.util.Log;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.EncodeUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.pageradapte.BasePagerAdapter;
 import com.dallatia.camviewplus.customwidget.faceintelligence.facevideoviewer.FacePlaybackInfo;
@@ -101,7 +101,7 @@ public class FaceThumbnailsPlayViewModel implements FaceVideoViewerEventCallBack
         // Registered in onResume and disposed in onStop, so events are only handled while the
         // screen is visible.
         mDisposable = RxBus.getInstance().register(ActionEvent.class)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ActionEvent>() {
                     @Override
@@ -531,14 +531,14 @@ public class FaceThumbnailsPlayViewModel implements FaceVideoViewerEventCallBack
         if (faceViewerViewModel.isRecording()) {
             errorCode = faceViewerViewModel.playbackStopRecord();
             if (RSDefine.RSErrorCode.rs_success == errorCode) {
-                ToastUtils.j(R.string.LIVE_SAVE_SUCCESS);
+                ToastUtils.showShort(R.string.LIVE_SAVE_SUCCESS);
             } else {
-                ToastUtils.j(R.string.LIVE_SAVE_FAILED);
+                ToastUtils.showShort(R.string.LIVE_SAVE_FAILED);
             }
         } else {
             errorCode = faceViewerViewModel.playbackStartRecord();
             if (RSDefine.RSErrorCode.rs_success == errorCode) {
-                ToastUtils.j(R.string.PLAYBACK_START);
+                ToastUtils.showShort(R.string.PLAYBACK_START);
             }
         }
         updateRecordStatus();
@@ -594,11 +594,11 @@ public class FaceThumbnailsPlayViewModel implements FaceVideoViewerEventCallBack
      */
     private void processGetSnapedObjectsCallback(AIGetSnapedObjectsCallback getSnapedObjectsCallback) {
         if (getSnapedObjectsCallback == null || getSnapedObjectsCallback.getData() == null) {
-            ToastUtils.j(R.string.FACE_GROUP_GETCONFIG_ERROR);
+            ToastUtils.showShort(R.string.FACE_GROUP_GETCONFIG_ERROR);
             return;
         }
         if (getSnapedObjectsCallback.getData().getResult() != AlarmOutResult.ResultCode.AORT_SUCCESS.getValue()) {
-            ToastUtils.j(R.string.FACE_GROUP_GETCONFIG_ERROR);
+            ToastUtils.showShort(R.string.FACE_GROUP_GETCONFIG_ERROR);
             return;
         }
         List<SnapedObjInfoBean> snapedObjInfo = getSnapedObjectsCallback.getData().getSnapedObjInfo();
@@ -662,7 +662,7 @@ public class FaceThumbnailsPlayViewModel implements FaceVideoViewerEventCallBack
         // object image only when the background is empty; the face image is never used as a
         // fallback here. The text is converted twice, once for the bytes and once for the length,
         // so both calls must return arrays of the same length.
-        Bitmap bitmap = BitmapFactory.decodeByteArray(y.d(background), 0, y.d(background).length);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(EncodeUtils.base64Decode(background), 0, EncodeUtils.base64Decode(background).length);
         viewModel.obserBitmap.set(bitmap);
         viewModel.obserTime.set(time);
     }
@@ -707,7 +707,7 @@ public class FaceThumbnailsPlayViewModel implements FaceVideoViewerEventCallBack
         }
         // Sends one request when either id list is non-empty. If nothing in the window needs
         // images, no progress bar is shown and no request is made.
-        if (s.e(uUIds) || s.e(sUUIds)) {//根据用户列表 是int 还是字符
+        if (CollectionUtils.isNotEmpty(uUIds) || CollectionUtils.isNotEmpty(sUUIds)) {//根据用户列表 是int 还是字符
             getSnapedFacesByUUid(wrapperObj);
         }
     }
@@ -725,7 +725,7 @@ public class FaceThumbnailsPlayViewModel implements FaceVideoViewerEventCallBack
         // hidden here instead.
         if (RSDefine.RSErrorCode.rs_success.getValue() != rsErrorCode.getValue()) {//设置失败了马上隐藏
             rxHandler.subscribeAction(RSDefine.ActionEventType.DisMissProgressBar.getValue());
-            ToastUtils.j(R.string.FACE_GROUP_GETCONFIG_ERROR);
+            ToastUtils.showShort(R.string.FACE_GROUP_GETCONFIG_ERROR);
         }
     }
 
@@ -734,11 +734,11 @@ public class FaceThumbnailsPlayViewModel implements FaceVideoViewerEventCallBack
      */
     private void processGetSnapedFacesByIdCallback(AIGetSnapedFacesCallback callback) {
         if (callback == null || callback.getData() == null) {
-            ToastUtils.j(R.string.FACE_GROUP_GETCONFIG_ERROR);
+            ToastUtils.showShort(R.string.FACE_GROUP_GETCONFIG_ERROR);
             return;
         }
         if (callback.getData().getResult() != AlarmOutResult.ResultCode.AORT_SUCCESS.getValue()) {
-            ToastUtils.j(R.string.FACE_GROUP_GETCONFIG_ERROR);
+            ToastUtils.showShort(R.string.FACE_GROUP_GETCONFIG_ERROR);
             return;
         }
         List<SnapedFaceInfoBean> snapedFaceInfo = callback.getData().getSnapedFaceInfo();

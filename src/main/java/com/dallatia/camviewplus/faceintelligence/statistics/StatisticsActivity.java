@@ -30,7 +30,7 @@ public class StatisticsActivity extends FaceBaseActivity<StatisticsActivityBindi
 
     private void showStatisticsFragment() {
         Fragment fragment = StatisticsFragment.newInstance(requestCode);
-        FragmentUtils.b(getSupportFragmentManager(), fragment, R.id.statistics_content);
+        FragmentUtils.replace(getSupportFragmentManager(), fragment, R.id.statistics_content);
     }
 
     @Override

@@ -112,7 +112,7 @@ public class StatisticsFragment extends BaseLifecycleFragment<StatisticsFragment
     }
 
     private void removeListView(Fragment fragment) {
-        FragmentUtils.c(fragment);
+        FragmentUtils.remove(fragment);
         mViewModel.viewStatus.showSelectionView.set(false);
     }
 
@@ -307,7 +307,7 @@ public class StatisticsFragment extends BaseLifecycleFragment<StatisticsFragment
      */
     private void onSelected(AdapterItem item) {
         // The list is closed and the overlay flag cleared before the selection is applied.
-        FragmentUtils.c(FragmentUtils.h(getFragmentManager()));
+        FragmentUtils.remove(FragmentUtils.getTopShow(getFragmentManager()));
         mViewModel.viewStatus.showSelectionView.set(false);
         switch (item.getDataType()) {
             case 256:

@@ -9,7 +9,7 @@ import android.databinding.ObservableInt;
 import android.support.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bl;
+import com.blankj.utilcode.util.Utils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.ViewEvent;
 import com.dallatia.camviewplus.faceintelligence.base.BaseViewModel;
@@ -127,7 +127,7 @@ public class StatisticsViewModel extends BaseViewModel implements StatisticsFunc
             // On a "failed" result the earlier observeData is kept and no chart update event is
             // sent.
             if ("failed".equals(mAIGetCCStatistics.getData().getResult())) {
-                ToastUtils.j(R.string.ALERT_QUERY_DATA_FAILED);
+                ToastUtils.showShort(R.string.ALERT_QUERY_DATA_FAILED);
                 LogUtil.e(TAG, "getStatistics failed");
                 return;
             }
@@ -165,7 +165,7 @@ public class StatisticsViewModel extends BaseViewModel implements StatisticsFunc
             }
 
             if ("failed".equals(mAIGetHeatMapStatistics.getData().getResult())) {
-                ToastUtils.j(R.string.ALERT_QUERY_DATA_FAILED);
+                ToastUtils.showShort(R.string.ALERT_QUERY_DATA_FAILED);
                 LogUtil.e(TAG, "getHeatMap failed");
                 return;
             }
@@ -187,23 +187,23 @@ public class StatisticsViewModel extends BaseViewModel implements StatisticsFunc
         observeChannel.set(intelligenceUtil.getChannelName(mChannelNo));
 
         reportArray = new String[]{
-                bl.a().getString(R.string.INTELLIGENCE_DAILY_REPORT),
-                bl.a().getString(R.string.INTELLIGENCE_WEEKLY_REPORT),
-                bl.a().getString(R.string.INTELLIGENCE_MONTHLY_REPORT),
-                bl.a().getString(R.string.INTELLIGENCE_ANNUAL_REPORT)
+                Utils.getApp().getString(R.string.INTELLIGENCE_DAILY_REPORT),
+                Utils.getApp().getString(R.string.INTELLIGENCE_WEEKLY_REPORT),
+                Utils.getApp().getString(R.string.INTELLIGENCE_MONTHLY_REPORT),
+                Utils.getApp().getString(R.string.INTELLIGENCE_ANNUAL_REPORT)
         };
         crossArray = new String[]{
-                bl.a().getString(R.string.INTELLIGENCE_TYPE_CROSS_IN),
-                bl.a().getString(R.string.INTELLIGENCE_TYPE_CROSS_OUT)
+                Utils.getApp().getString(R.string.INTELLIGENCE_TYPE_CROSS_IN),
+                Utils.getApp().getString(R.string.INTELLIGENCE_TYPE_CROSS_OUT)
         };
         detectArray = new String[]{
-                bl.a().getString(R.string.IDS_MOTION),
-                bl.a().getString(R.string.NOTIFICATIONS_PUSH_HUMANTYPE),
-                bl.a().getString(R.string.NOTIFICATIONS_PUSH_VEHICLETYPE)
+                Utils.getApp().getString(R.string.IDS_MOTION),
+                Utils.getApp().getString(R.string.NOTIFICATIONS_PUSH_HUMANTYPE),
+                Utils.getApp().getString(R.string.NOTIFICATIONS_PUSH_VEHICLETYPE)
         };
         heatArray = new String[]{
-                bl.a().getString(R.string.INTELLIGENCE_TIME_HEAT_MAP),
-                bl.a().getString(R.string.INTELLIGENCE_SPACE_HEAT_MAP)
+                Utils.getApp().getString(R.string.INTELLIGENCE_TIME_HEAT_MAP),
+                Utils.getApp().getString(R.string.INTELLIGENCE_SPACE_HEAT_MAP)
         };
 
         observeReportType.set(reportArray[0]);

@@ -2,7 +2,7 @@ package com.dallatia.camviewplus.functions.playback;
 
 import android.util.Log;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.dallatia.camviewplus.functions.RecordSearcher;
@@ -173,7 +173,7 @@ public class DaySearchManager {
     }
 
     private void searchOver(List<RecordInfo> records) {
-        if (s.d(records)) {
+        if (CollectionUtils.isEmpty(records)) {
 
             LogUtil.e(TAG, "Day search no data!");
 

@@ -168,7 +168,7 @@ public class PairViewModel implements TimerUtils.CountdownListener, AsyncJsonCal
                 }
                 // The dialog closes whether or not pair() sent a request or threw.
                 dialog.dismiss();
-                com.blankj.utilcode.util.a_2.c(PairStationDeviceActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.finishActivity(PairStationDeviceActivity.class);
             }
         });
         messageBuilder.show();
@@ -183,13 +183,13 @@ public class PairViewModel implements TimerUtils.CountdownListener, AsyncJsonCal
     private void stopPair(int result) {
         TimerUtils.cancel();
         if (result == 0) {
-            ToastUtils.j(R.string.LIVE_WIRELESS_PAIR_SUCCESS);
+            ToastUtils.showShort(R.string.LIVE_WIRELESS_PAIR_SUCCESS);
             sendEvent(PairEvent.TYPE_SUCCESS, null);
         } else if (result == 2 || result == -2) {
-            ToastUtils.j(R.string.LIVE_WIRELESS_PAIR_FAILED);
+            ToastUtils.showShort(R.string.LIVE_WIRELESS_PAIR_FAILED);
             sendEvent(PairEvent.TYPE_FAILURE, null);
         } else if (result == -1) {
-            ToastUtils.b("time out");
+            ToastUtils.showShort("time out");
             sendEvent(PairEvent.TYPE_FAILURE, null);
         }
     }
@@ -265,10 +265,10 @@ public class PairViewModel implements TimerUtils.CountdownListener, AsyncJsonCal
                         // Only a data.result of exactly "success" counts; anything else shows the
                         // unpair-failed string.
                         if ("success".equals(dataJson.optString("result"))) {
-                            ToastUtils.k(R.string.BASESTATION_UNPAIR_SUCCESS);
-                            com.blankj.utilcode.util.a_2.c(PairStationDeviceActivity.class);
+                            ToastUtils.showLong(R.string.BASESTATION_UNPAIR_SUCCESS);
+                            com.blankj.utilcode.util.ActivityUtils.finishActivity(PairStationDeviceActivity.class);
                         } else {
-                            ToastUtils.k(R.string.BASESTATION_UNPAIR_FAILED);
+                            ToastUtils.showLong(R.string.BASESTATION_UNPAIR_FAILED);
                         }
 
                         unpairing.set(false);

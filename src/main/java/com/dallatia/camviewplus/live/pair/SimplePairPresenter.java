@@ -89,13 +89,13 @@ public class SimplePairPresenter implements TimerUtils.CountdownListener, Remote
     private void stopPair(int result) {
         TimerUtils.cancel();
         if (result == 0) {
-            ToastUtils.j(R.string.LIVE_WIRELESS_PAIR_SUCCESS);
+            ToastUtils.showShort(R.string.LIVE_WIRELESS_PAIR_SUCCESS);
             sendEvent(PairEvent.TYPE_SUCCESS, null);
         } else if (result == 2 || result == -2) {
-            ToastUtils.j(R.string.LIVE_WIRELESS_PAIR_FAILED);
+            ToastUtils.showShort(R.string.LIVE_WIRELESS_PAIR_FAILED);
             sendEvent(PairEvent.TYPE_FAILURE, null);
         } else if (result == -1) {
-            ToastUtils.b("time out");
+            ToastUtils.showShort("time out");
             sendEvent(PairEvent.TYPE_FAILURE, null);
         }
     }

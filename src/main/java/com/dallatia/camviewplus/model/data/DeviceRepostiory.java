@@ -6,7 +6,7 @@ import android.icu.text.Collator;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.dallatia.camviewplus.db.GreenDaoHelper;
 import com.dallatia.camviewplus.db.dao.DeviceModelDao;
 import com.dallatia.camviewplus.functions.DeviceConnection;
@@ -16,10 +16,10 @@ import com.dallatia.camviewplus.utils.LogUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
-import io.reactivex.a.b.a_2;
-import io.reactivex.b.f;
-import io.reactivex.c.c_2;
-import io.reactivex.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,7 +27,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.greenrobot.greendao.d.m;
+import org.greenrobot.greendao.query.WhereCondition;
 
 public enum DeviceRepostiory implements DataSource<RSDevice> {
 
@@ -90,7 +90,7 @@ public enum DeviceRepostiory implements DataSource<RSDevice> {
         }
     };
 
-    private c_2 mLoginAllDisposable = null;
+    private Disposable mLoginAllDisposable = null;
 
     /**
      * The enum singleton loads every device from the database on first access, so the first touch
@@ -178,12 +178,12 @@ public enum DeviceRepostiory implements DataSource<RSDevice> {
     public boolean checkExist(DeviceModel devModel) {
         // All four fields must match for the device to count as a duplicate, so a changed password
         // makes the same device look new.
-        m devInfoCon = GreenDaoHelper.getDeviceModelDao().queryBuilder().c(
-                DeviceModelDao.Properties.address.a(devModel.getAddress()),
-                DeviceModelDao.Properties.port.a(devModel.getPort()),
-                DeviceModelDao.Properties.userName.a(devModel.getUserName()),
-                DeviceModelDao.Properties.password.a(devModel.getPassword()));
-        return GreenDaoHelper.getDeviceModelDao().queryBuilder().a(devInfoCon).g().size() > 0;
+        WhereCondition devInfoCon = GreenDaoHelper.getDeviceModelDao().queryBuilder().and(
+                DeviceModelDao.Properties.address.eq(devModel.getAddress()),
+                DeviceModelDao.Properties.port.eq(devModel.getPort()),
+                DeviceModelDao.Properties.userName.eq(devModel.getUserName()),
+                DeviceModelDao.Properties.password.eq(devModel.getPassword()));
+        return GreenDaoHelper.getDeviceModelDao().queryBuilder().where(devInfoCon).list().size() > 0;
     }
 
     /**
@@ -271,12 +271,12 @@ public enum DeviceRepostiory implements DataSource<RSDevice> {
      * @return 返回要添加设备为同一设备的设备对象
      */
     public RSDevice getDeviceByDeviceModel(DeviceModel deviceModel) {
-        m devInfoCon = GreenDaoHelper.getDeviceModelDao().queryBuilder().c(
-                DeviceModelDao.Properties.address.a(deviceModel.getAddress()),
-                DeviceModelDao.Properties.port.a(deviceModel.getPort()),
-                DeviceModelDao.Properties.userName.a(deviceModel.getUserName()));
-        List<DeviceModel> deviceModelList = GreenDaoHelper.getDeviceModelDao().queryBuilder().a(devInfoCon).g();
-        if (!s.d(deviceModelList)) {
+        WhereCondition devInfoCon = GreenDaoHelper.getDeviceModelDao().queryBuilder().and(
+                DeviceModelDao.Properties.address.eq(deviceModel.getAddress()),
+                DeviceModelDao.Properties.port.eq(deviceModel.getPort()),
+                DeviceModelDao.Properties.userName.eq(deviceModel.getUserName()));
+        List<DeviceModel> deviceModelList = GreenDaoHelper.getDeviceModelDao().queryBuilder().where(devInfoCon).list();
+        if (!CollectionUtils.isEmpty(deviceModelList)) {
             for (RSDevice tempRSDevice : models) {
                 // This compares by reference, so a match requires the DAO query to return the same
                 // cached instance held by the RSDevice. Only the first query result is checked.
@@ -348,7 +348,7 @@ public enum DeviceRepostiory implements DataSource<RSDevice> {
     }
 
     public void loginAllDevices() {
-        if (s.d(models)) return;
+        if (CollectionUtils.isEmpty(models)) return;
         // TUTK设备超过16台时,每4秒登录一批,每批16台
         List<RSDevice> tutkDevices = new ArrayList<>();
         List<RSDevice> normalDevices = new ArrayList<>();
@@ -378,14 +378,14 @@ public enum DeviceRepostiory implements DataSource<RSDevice> {
             }
             // The first batch fires immediately, then one batch every 4 s. take(batchCount) ends
             // the timer after the last batch, and the login itself runs on the observer thread.
-            Observable.interval(0, 4, TimeUnit.SECONDS).take(batchCount).subscribeOn(b_2.a()).observeOn(a_2.a()).subscribe(new Observer<Long>() {
+            Observable.interval(0, 4, TimeUnit.SECONDS).take(batchCount).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
                 @Override
-                public void onSubscribe(@f c_2 d) {
+                public void onSubscribe(@NonNull Disposable d) {
                     mLoginAllDisposable = d;
                 }
 
                 @Override
-                public void onNext(@f Long aLong) {
+                public void onNext(@NonNull Long aLong) {
                     LogUtil.i(TAG, "登陆第%d批TUTK设备", aLong.intValue() + 1);
                     for (int j = 0; j < 16; j++) {
                         RSDevice device = tutkDevicesList[aLong.intValue()][j];
@@ -398,7 +398,7 @@ public enum DeviceRepostiory implements DataSource<RSDevice> {
                 }
 
                 @Override
-                public void onError(@f Throwable e) {
+                public void onError(@NonNull Throwable e) {
 
                 }
 
@@ -444,7 +444,7 @@ public enum DeviceRepostiory implements DataSource<RSDevice> {
 
     public int getTutkP2pDeviceCount() {
         int count = 0;
-        if (s.d(models)) return count;
+        if (CollectionUtils.isEmpty(models)) return count;
         for (RSDevice rsDevice : models) {
             if (DeviceConnection.getP2PType(rsDevice.getModel().getAddress()).equals("tutk")) {
                 count++;

@@ -5,7 +5,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableLong;
 
-import com.blankj.utilcode.util.ab;
+import com.blankj.utilcode.util.FileUtils;
 import com.dallatia.camviewplus.utils.LocaleUtils;
 import com.dallatia.camviewplus.utils.TimeUtils;
 
@@ -78,7 +78,7 @@ public class FileItemData extends BaseObservable {
             String jpgCover = LocaleUtils.IMAGE_DIR + baseName + ".jpg";
             // For video files, a jpg cover with the same base name is preferred. Otherwise the png
             // path is used even if that file does not exist.
-            if (ab.b(jpgCover)) {
+            if (FileUtils.isFileExists(jpgCover)) {
                 coverPath.set(jpgCover);
             } else {
                 coverPath.set(LocaleUtils.IMAGE_DIR + baseName + ".png");

@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.at;
+import com.blankj.utilcode.util.ProcessUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.bus.RxBus;
 import com.dallatia.camviewplus.db.GreenDaoHelper;
@@ -29,7 +29,7 @@ import com.dallatia.sdkwrapper.callback.DeviceCallback;
 import java.util.Iterator;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -265,7 +265,7 @@ public class RSDevice extends BaseDeviceExpandableItem<RSChannel> implements Dev
     public RSDefine.RSErrorCode login() {
         LogUtil.i(TAG, "[%s] called login", getModel().getAddress());
 
-        if (!at.d()) {
+        if (!ProcessUtils.isMainProcess()) {
             return RSDefine.RSErrorCode.rs_fail;
         }
         // While a connection object exists, login is a no-op and reports success. logout clears it
@@ -761,7 +761,7 @@ public class RSDevice extends BaseDeviceExpandableItem<RSChannel> implements Dev
             data.putString("pushID", lastPushId);
             data.putLong("PrimaryKey", model.getPrimaryKey());
             data.putInt("open", 0);
-            c_2.a().f(new ActionEvent(RSDefine.ActionEventType.ProcessDevicePush, data));
+            EventBus.getDefault().postSticky(new ActionEvent(RSDefine.ActionEventType.ProcessDevicePush, data));
             notifyPushRegist = true;
         }
 
@@ -778,7 +778,7 @@ public class RSDevice extends BaseDeviceExpandableItem<RSChannel> implements Dev
             data.putString("pushID", model.getPushID());
             data.putLong("PrimaryKey", model.getPrimaryKey());
             data.putInt("open", 1);
-            c_2.a().f(new ActionEvent(RSDefine.ActionEventType.ProcessDevicePush, data));
+            EventBus.getDefault().postSticky(new ActionEvent(RSDefine.ActionEventType.ProcessDevicePush, data));
         }
 
         // This runs after the push id is settled, so alarm records get the current name and id.
@@ -789,7 +789,7 @@ public class RSDevice extends BaseDeviceExpandableItem<RSChannel> implements Dev
         RSDeviceEvent event = (obj != null) ?
                 new RSDeviceEvent(eventType, this, obj) :
                 new RSDeviceEvent(eventType, this);
-        c_2.a().d(event);
+        EventBus.getDefault().post(event);
     }
 
     private void updateChannelObjs(int channelNum) throws JSONException {

@@ -281,7 +281,7 @@ public class ConnectStationDeviceActivity extends DialogBaseActivity implements 
         connectingDevice.setText(R.string.SERVERLIST_CARD_DEVICE_CONNECTING_DEVICE_CONNECTING_FAILED);
         connectingDevExplain.setVisibility(View.GONE);
         Retry.setVisibility(View.VISIBLE);
-        ToastUtils.j(R.string.SERVERLIST_CARD_DEVICE_CONNECTING_DEVICE_CONNECTING_TIME_OUT);
+        ToastUtils.showShort(R.string.SERVERLIST_CARD_DEVICE_CONNECTING_DEVICE_CONNECTING_TIME_OUT);
     }
 
     Handler mHandler = new Handler() {
@@ -300,7 +300,7 @@ public class ConnectStationDeviceActivity extends DialogBaseActivity implements 
                     connectingDevice.setText(R.string.SERVERLIST_CARD_DEVICE_CONNECTING_DEVICE_CONNECTING_FAILED);
                     connectingDevExplain.setVisibility(View.GONE);
                     Retry.setVisibility(View.VISIBLE);
-                    ToastUtils.j(R.string.SERVERLIST_CARD_DEVICE_CONNECTING_DEVICE_CONNECTING_SEARCH_ONLINE_DEVICE_FAILED);
+                    ToastUtils.showShort(R.string.SERVERLIST_CARD_DEVICE_CONNECTING_DEVICE_CONNECTING_SEARCH_ONLINE_DEVICE_FAILED);
                     break;
                 default:
                     break;
@@ -387,7 +387,7 @@ public class ConnectStationDeviceActivity extends DialogBaseActivity implements 
                 if ("admin".equals(mRSDevice.getModel().getPassword())) {
                     showDialog();
                 } else {
-                    com.blankj.utilcode.util.a_2.a(MainActivity.class);
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(MainActivity.class);
                 }
             }
 
@@ -397,7 +397,7 @@ public class ConnectStationDeviceActivity extends DialogBaseActivity implements 
 
                 mRSDevice.mConnectionState.removeOnPropertyChangedCallback(p2pLoginChangedCallback);
                 mRSDevice.logout();
-                ToastUtils.j(R.string.SERVERLIST_CONNECT_USER_ERROR);
+                ToastUtils.showShort(R.string.SERVERLIST_CONNECT_USER_ERROR);
                 intent2LoginStationDeviceActivity();
             }
         }
@@ -469,14 +469,14 @@ public class ConnectStationDeviceActivity extends DialogBaseActivity implements 
                     if (isToast) {
                         isToast = false;
                         mRSDevice.logout();
-                        ToastUtils.j(R.string.SERVERLIST_CONNECT_USER_ERROR);
+                        ToastUtils.showShort(R.string.SERVERLIST_CONNECT_USER_ERROR);
                         intent2LoginStationDeviceActivity();
                     }
                 } else if (connectState.equals(ResourceUtil.getStringByResId(R.string.SERVERLIST_CONNECT_NO_PERMISSION))) {
                     if (isToast) {
                         isToast = false;
                         mRSDevice.logout();
-                        ToastUtils.j(R.string.SERVERLIST_CONNECT_NO_PERMISSION);
+                        ToastUtils.showShort(R.string.SERVERLIST_CONNECT_NO_PERMISSION);
                         intent2LoginStationDeviceActivity();
                     }
                 }
@@ -507,7 +507,7 @@ public class ConnectStationDeviceActivity extends DialogBaseActivity implements 
         LogUtil.e(TAG, "getParameter====result=== " + result);
         if (result.equals("") || result.equals("err")) {
             mLoadDevice.logout();
-            ToastUtils.j(R.string.IDS_CARD_DEVICE_CONNECTING_DEVICE_GET_PARAMETERS_FAILED);
+            ToastUtils.showShort(R.string.IDS_CARD_DEVICE_CONNECTING_DEVICE_GET_PARAMETERS_FAILED);
         } else {
             setParam(mLoadDevice, result);
         }
@@ -543,7 +543,7 @@ public class ConnectStationDeviceActivity extends DialogBaseActivity implements 
                 }
             }
         }).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -582,7 +582,7 @@ public class ConnectStationDeviceActivity extends DialogBaseActivity implements 
                             connectingDevice.setText(R.string.SERVERLIST_CARD_DEVICE_CONNECTING_DEVICE_CONNECTING_FAILED);
                             connectingDevExplain.setVisibility(View.GONE);
                             Retry.setVisibility(View.VISIBLE);
-                            ToastUtils.j(R.string.SERVERLIST_CARD_DEVICE_CONNECTING_DEVICE_SET_PARAMETERS_FAILED);
+                            ToastUtils.showShort(R.string.SERVERLIST_CARD_DEVICE_CONNECTING_DEVICE_SET_PARAMETERS_FAILED);
                         }
                     }
 
@@ -653,17 +653,17 @@ public class ConnectStationDeviceActivity extends DialogBaseActivity implements 
                 String new_psw = edt_psw1.getText().toString();
                 String verify_new_psw = edt_psw2.getText().toString();
                 if (TextUtils.isEmpty(new_psw) || TextUtils.isEmpty(verify_new_psw)) {
-                    ToastUtils.j(R.string.SERVERLIST_MODIFY_DEVICE_ORIGINAL_PSW__NO_NULL_TIP);
+                    ToastUtils.showShort(R.string.SERVERLIST_MODIFY_DEVICE_ORIGINAL_PSW__NO_NULL_TIP);
                     return;
                 }
                 // Both entries must be 6 to 16 characters long and must match each other.
                 if (new_psw.length() < 6 || new_psw.length() > 16 ||
                         verify_new_psw.length() < 6 || verify_new_psw.length() > 16) {
-                    ToastUtils.j(R.string.SERVERLIST_DEVICE_PWD_LIMIT_6_16);
+                    ToastUtils.showShort(R.string.SERVERLIST_DEVICE_PWD_LIMIT_6_16);
                     return;
                 }
                 if (!new_psw.equals(verify_new_psw)) {
-                    ToastUtils.j(R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_NEW_PASSWORD_ERROR_TIP);
+                    ToastUtils.showShort(R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_NEW_PASSWORD_ERROR_TIP);
                 } else {
                     modifyPasswordSuccess(mRSDevice, new_psw);
                     dialog.dismiss();
@@ -674,7 +674,7 @@ public class ConnectStationDeviceActivity extends DialogBaseActivity implements 
             public void onClick(CustomDialog dialog, int which) {
                 dialog.dismiss();
                 DeviceRepostiory.INSTANCE.deleteDevice(mRSDevice);
-                com.blankj.utilcode.util.a_2.a(MainActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(MainActivity.class);
             }
         });
         builder.show();
@@ -688,10 +688,10 @@ public class ConnectStationDeviceActivity extends DialogBaseActivity implements 
         if (RSRemoteSetting.setParameter(mRSDevice, 505, 800, result) == RSDefine.RSErrorCode.rs_success) {
             mRSDevice.getModel().setPassword(result);
             DeviceRepostiory.INSTANCE.updateDevice(mRSDevice);
-            ToastUtils.b("修改完成");
-            com.blankj.utilcode.util.a_2.a(MainActivity.class);
+            ToastUtils.showShort("修改完成");
+            com.blankj.utilcode.util.ActivityUtils.startActivity(MainActivity.class);
         } else {
-            ToastUtils.j(R.string.SERVERLIST_Modify_DEVICE_INFO_FAILED);
+            ToastUtils.showShort(R.string.SERVERLIST_Modify_DEVICE_INFO_FAILED);
         }
     }
 

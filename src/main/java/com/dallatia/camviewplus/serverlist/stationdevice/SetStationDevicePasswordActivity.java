@@ -189,11 +189,11 @@ public class SetStationDevicePasswordActivity extends AppCompatActivity {
 
                 } else {
                     //两次密码不一致
-                    ToastUtils.j(R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_NEW_PASSWORD_ERROR_TIP);
+                    ToastUtils.showShort(R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_NEW_PASSWORD_ERROR_TIP);
                 }
             } else {
                 //设备密码长度须小于32位
-                ToastUtils.k(R.string.SERVERLIST_CARD_DEVICE_SET_PASSWORD_TOAST_PASSWORD_LENGTH_ERROR);
+                ToastUtils.showLong(R.string.SERVERLIST_CARD_DEVICE_SET_PASSWORD_TOAST_PASSWORD_LENGTH_ERROR);
             }
         }
     }
@@ -226,10 +226,10 @@ public class SetStationDevicePasswordActivity extends AppCompatActivity {
         // Only the first missing field gets a toast; the return value still needs both fields to
         // be non-empty.
         if (TextUtils.isEmpty(mNewPassWord)) {
-            ToastUtils.j(R.string.SERVERLIST_MODIFY_DEVICE_NEW_PSW_NULL_TIP);
+            ToastUtils.showShort(R.string.SERVERLIST_MODIFY_DEVICE_NEW_PSW_NULL_TIP);
 
         } else if (TextUtils.isEmpty(mVerifyPassWord)) {
-            ToastUtils.j(R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_PSW_NULL_TIP);
+            ToastUtils.showShort(R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_PSW_NULL_TIP);
         }
         return !TextUtils.isEmpty(mNewPassWord) && !TextUtils.isEmpty(mVerifyPassWord);
     }

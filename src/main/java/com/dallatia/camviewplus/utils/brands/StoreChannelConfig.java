@@ -35,7 +35,7 @@ public class StoreChannelConfig extends AppConfig {
      */
     @Override
     public boolean enableEvaluateAppScore() {
-        Context context = com.blankj.utilcode.util.bl.a().getApplicationContext();
+        Context context = com.blankj.utilcode.util.Utils.getApp().getApplicationContext();
         String appStore = ChannelUtil.getExtraInfo(context, "appStore");
         String evaluateEnable = ChannelUtil.getExtraInfo(context, "evaluateEnable");
         String channel = ChannelUtil.getChannel(context);
@@ -57,7 +57,7 @@ public class StoreChannelConfig extends AppConfig {
      */
     @Override
     public boolean enableShareApp() {
-        Context context = com.blankj.utilcode.util.bl.a().getApplicationContext();
+        Context context = com.blankj.utilcode.util.Utils.getApp().getApplicationContext();
         String shareAppEnable = ChannelUtil.getExtraInfo(context, "shareAppEnable");
         return Boolean.parseBoolean(shareAppEnable);
     }

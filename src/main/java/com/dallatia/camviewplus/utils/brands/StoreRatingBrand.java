@@ -3,7 +3,7 @@ package com.dallatia.camviewplus.utils.brands;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.bl;
+import com.blankj.utilcode.util.Utils;
 import com.channel.reader.info.ChannelInfo;
 import com.dallatia.camviewplus.utils.AppStoreHelper;
 
@@ -59,7 +59,7 @@ public class StoreRatingBrand extends AppConfig {
 
     @Override
     public boolean enableEvaluateAppScore() {
-        Context context = bl.a().getApplicationContext();
+        Context context = Utils.getApp().getApplicationContext();
         String appStoreAppId = ChannelInfo.getExtra(context, "appStore");
         String evaluateEnable = ChannelInfo.getExtra(context, "evaluateEnable");
 
@@ -78,7 +78,7 @@ public class StoreRatingBrand extends AppConfig {
     public boolean enableShareApp() {
         // The local variable reads the shareAppEnable extra despite its name; if the extra is
         // missing, sharing is off.
-        Context context = bl.a().getApplicationContext();
+        Context context = Utils.getApp().getApplicationContext();
         String evaluateEnable = ChannelInfo.getExtra(context, "shareAppEnable");
         return Boolean.parseBoolean(evaluateEnable);
     }

@@ -78,7 +78,7 @@ public class FaceDetectionViewModel {
                 }
             });
         }else {
-            ToastUtils.j(R.string.FACE_FACES_ADD_FACEINVALID);
+            ToastUtils.showShort(R.string.FACE_FACES_ADD_FACEINVALID);
         }
     }
 

@@ -7,7 +7,7 @@ import android.databinding.ObservableInt;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bl;
+import com.blankj.utilcode.util.Utils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.multiAdapter.AdapterItem;
 import com.dallatia.camviewplus.adapter.multiAdapter.MultipleItemAdapter;
@@ -168,9 +168,9 @@ public class FaceIntelligenceViewModel implements LiveVideoInterface {
             "getCrossCountInfo".equals(msg) ||
             "getParamIntInfo".equals(msg) ||
             "getHeatMapInfo".equals(msg)) {
-          ToastUtils.j(R.string.ALERT_QUERY_DATA_FAILED);
+          ToastUtils.showShort(R.string.ALERT_QUERY_DATA_FAILED);
         } else {
-          ToastUtils.j(R.string.IDS_SAVE_FAILED);
+          ToastUtils.showShort(R.string.IDS_SAVE_FAILED);
         }
       }
     };
@@ -384,15 +384,15 @@ public class FaceIntelligenceViewModel implements LiveVideoInterface {
     boolean CCEnable = manager.getCCEnable();
     boolean FaceEnable = manager.getFaceEnable();
     boolean HumanVehicleEnable = manager.getHumanVehicleEnable();
-    String base = bl.a().getString(R.string.ALERT_PLEASE_TURN_OFF);
+    String base = Utils.getApp().getString(R.string.ALERT_PLEASE_TURN_OFF);
     if (PIDEnable || SODEnable) {
       switch (observeImg) {
         case R.drawable.selector_face:
         case R.drawable.selector_figure_vehicle:
         case R.drawable.selector_cc:
           // When both are on the toast names SOD.
-          ToastUtils.b(
-              base + (SODEnable ? bl.a().getString(R.string.PLAYBACK_TOOLBAR_RECORD_SOD) : bl.a().getString(R.string.PLAYBACK_TOOLBAR_RECORD_PID)));
+          ToastUtils.showShort(
+              base + (SODEnable ? Utils.getApp().getString(R.string.PLAYBACK_TOOLBAR_RECORD_SOD) : Utils.getApp().getString(R.string.PLAYBACK_TOOLBAR_RECORD_PID)));
           return false;
       }
       return true;
@@ -403,8 +403,8 @@ public class FaceIntelligenceViewModel implements LiveVideoInterface {
         case R.drawable.selector_pid_lcd:
         case R.drawable.selector_sod:
         case R.drawable.selector_cc:
-          ToastUtils.b(
-              base + bl.a().getString(R.string.NOTIFICATIONS_PUSH_HUMANVEHICLE));
+          ToastUtils.showShort(
+              base + Utils.getApp().getString(R.string.NOTIFICATIONS_PUSH_HUMANVEHICLE));
           return false;
       }
       return true;
@@ -415,8 +415,8 @@ public class FaceIntelligenceViewModel implements LiveVideoInterface {
         case R.drawable.selector_pid_lcd:
         case R.drawable.selector_sod:
         case R.drawable.selector_cc:
-          ToastUtils.b(
-              base + bl.a().getString(R.string.NOTIFICATIONS_PUSH_FACE));
+          ToastUtils.showShort(
+              base + Utils.getApp().getString(R.string.NOTIFICATIONS_PUSH_FACE));
           return false;
       }
       return true;
@@ -428,8 +428,8 @@ public class FaceIntelligenceViewModel implements LiveVideoInterface {
         case R.drawable.selector_pid_lcd:
         case R.drawable.selector_sod:
         case R.drawable.selector_face:
-          ToastUtils.b(
-              base + bl.a().getString(R.string.PLAYBACK_TOOLBAR_RECORD_CC));
+          ToastUtils.showShort(
+              base + Utils.getApp().getString(R.string.PLAYBACK_TOOLBAR_RECORD_CC));
           return false;
       }
       return true;
@@ -469,7 +469,7 @@ public class FaceIntelligenceViewModel implements LiveVideoInterface {
     oldToolbarItemViewModel = null;
     manager.clear();
     stopHumanFaceParam();
-    EventBus.getDefault().d(new FaceIntelligenceViewModelEvent(1));
+    EventBus.getDefault().post(new FaceIntelligenceViewModelEvent(1));
   }
 
   @Override
@@ -518,7 +518,7 @@ public class FaceIntelligenceViewModel implements LiveVideoInterface {
 
     private void intent2FacePart() {
       if (!"success".equals(FaceIntelligenceUtil.INSTANCE.status.get())) {
-        ToastUtils.j(R.string.FACE_DATA_SESSION_CONNECTING);
+        ToastUtils.showShort(R.string.FACE_DATA_SESSION_CONNECTING);
         FaceIntelligenceUtil.INSTANCE.status.addOnPropertyChangedCallback(getOnPropertyChangedCallback());
       } else {
         startIntent();
@@ -593,7 +593,7 @@ public class FaceIntelligenceViewModel implements LiveVideoInterface {
         intent.putExtra("requestCode", 1537);
         intent.putExtra("mTitle", context.getString(R.string.FACE_TITLE_SEARCHALL));
       }
-      com.blankj.utilcode.util.a_2.a(intent);
+      com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
     }
   }
 

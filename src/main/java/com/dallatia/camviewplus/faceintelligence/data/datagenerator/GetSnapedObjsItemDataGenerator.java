@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.EncodeUtils;
 import com.dallatia.camviewplus.faceintelligence.data.gsonbean.FaceInfoBean;
 import com.dallatia.camviewplus.faceintelligence.manager.GetSnapedFacesResultManager;
 import com.dallatia.camviewplus.faceintelligence.search.FaceSearchResultItemViewModel;
@@ -89,7 +89,7 @@ public class GetSnapedObjsItemDataGenerator {
                 }
                 // The decoded bytes are fed straight to the bitmap decoder, which returns null
                 // when the data is not a decodable image.
-                byte[] imgData = y.d(imageUrl);
+                byte[] imgData = EncodeUtils.base64Decode(imageUrl);
 
                 Bitmap bitmap = BitmapFactory.decodeByteArray(imgData, 0, imgData.length);
                 resultItemViewModel.observeBitmap.set(bitmap);
@@ -142,7 +142,7 @@ public class GetSnapedObjsItemDataGenerator {
                 imageUrl = resultManager.getObjectImage(i);
             }
 
-            byte[] imgData = y.d(imageUrl);
+            byte[] imgData = EncodeUtils.base64Decode(imageUrl);
 
             Bitmap bitmap = BitmapFactory.decodeByteArray(imgData, 0, imgData.length);
 

@@ -1,6 +1,6 @@
 package com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.datagenerator;
 
-import com.blankj.utilcode.util.bl;
+import com.blankj.utilcode.util.Utils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.multiAdapter.AdapterItem;
 import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.FaceIntelligenceInterface;
@@ -98,7 +98,7 @@ public class FaceIntelligenceToolbarDataGenerator {
      */
     private static List<AdapterItem> getSODList(FaceIntelligenceInterface intelligenceInterface) {
         List<AdapterItem> list = new ArrayList<>();
-        SwitchType1ItemViewModel sodItem = new SwitchType1ItemViewModel(bl.a());
+        SwitchType1ItemViewModel sodItem = new SwitchType1ItemViewModel(Utils.getApp());
         sodItem.setLeftTextView(R.string.INTELLIGENCE_TURN_ON_SOD_FUNCTION, 0);
         sodItem.setRightSwitch(false, 0);
 
@@ -117,7 +117,7 @@ public class FaceIntelligenceToolbarDataGenerator {
      */
     private static List<AdapterItem> getPDList(FaceIntelligenceInterface intelligenceInterface) {
         List<AdapterItem> list = new ArrayList<>();
-        SwitchType1ItemViewModel pdvItem = new SwitchType1ItemViewModel(bl.a());
+        SwitchType1ItemViewModel pdvItem = new SwitchType1ItemViewModel(Utils.getApp());
         pdvItem.setLeftTextView(R.string.INTELLIGENCE_TURN_ON_HUMANVEHICLE_FUNCTION, 0);
         pdvItem.setRightSwitch(false, 0);
 
@@ -139,7 +139,7 @@ public class FaceIntelligenceToolbarDataGenerator {
      */
     private static List<AdapterItem> getPidLcdList(FaceIntelligenceInterface intelligenceInterface) {
         List<AdapterItem> list = new ArrayList<>();
-        SwitchType1ItemViewModel psdItem = new SwitchType1ItemViewModel(bl.a());
+        SwitchType1ItemViewModel psdItem = new SwitchType1ItemViewModel(Utils.getApp());
         psdItem.setLeftTextView(R.string.INTELLIGENCE_TURN_ON_PIDLCD_FUNCTION, 0);
         psdItem.setRightSwitch(false, 0);
 
@@ -158,7 +158,7 @@ public class FaceIntelligenceToolbarDataGenerator {
      */
     private static List<AdapterItem> getCCSList(FaceIntelligenceInterface intelligenceInterface) {
         List<AdapterItem> list = new ArrayList<>();
-        SwitchType1ItemViewModel ccsItem = new SwitchType1ItemViewModel(bl.a());
+        SwitchType1ItemViewModel ccsItem = new SwitchType1ItemViewModel(Utils.getApp());
         ccsItem.setLeftTextView(R.string.INTELLIGENCE_TURN_ON_CC_FUNCTION, 0);
         ccsItem.setRightSwitch(false, 0);
 
@@ -179,7 +179,7 @@ public class FaceIntelligenceToolbarDataGenerator {
      */
     private static List<AdapterItem> getHeatMapList(FaceIntelligenceInterface intelligenceInterface) {
         List<AdapterItem> list = new ArrayList<>();
-        SwitchType1ItemViewModel heatMapItem = new SwitchType1ItemViewModel(bl.a());
+        SwitchType1ItemViewModel heatMapItem = new SwitchType1ItemViewModel(Utils.getApp());
         heatMapItem.setLeftTextView(R.string.INTELLIGENCE_TURN_ON_HEATMAP_FUNCTION, 0);
         heatMapItem.setRightSwitch(false, 0);
 
@@ -229,7 +229,7 @@ public class FaceIntelligenceToolbarDataGenerator {
      */
     private static List<AdapterItem> getFaceList(FaceIntelligenceInterface intelligenceInterface) {
         List<AdapterItem> list = new ArrayList<>();
-        SwitchType1ItemViewModel faceVM = new SwitchType1ItemViewModel(bl.a());
+        SwitchType1ItemViewModel faceVM = new SwitchType1ItemViewModel(Utils.getApp());
         faceVM.setLeftTextView(R.string.INTELLIGENCE_TURN_ON_FACE_FUNCTION, 0);
         faceVM.setRightSwitch(false, 0);
         list.add(faceVM);

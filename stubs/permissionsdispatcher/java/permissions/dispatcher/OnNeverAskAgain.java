@@ -1,0 +1,18 @@
+/*
+ * Stand-in for PermissionsDispatcher (permissions.dispatcher, not served in a support-library build):
+ * the method to run when the user denied the permissions for good.
+ */
+package permissions.dispatcher;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.CLASS)
+public @interface OnNeverAskAgain {
+
+    /** The permissions the method is about. */
+    String[] value();
+}
