@@ -202,7 +202,7 @@ public enum NetworkStateManager {
     /**
      * 根据网络能力判断网络连接状态
      */
-    @RequiresApi(a = Build.VERSION_CODES.P)
+    @RequiresApi(api = Build.VERSION_CODES.P)
     private void checkNetworkCapability() {
         // No active network means UNKNOWN; if an existing network has no capabilities, the last
         // published value is left untouched.
@@ -308,7 +308,7 @@ public enum NetworkStateManager {
     }
 
     @TargetApi(Build.VERSION_CODES.R)
-    @RequiresPermission(a = "android.permission.READ_PHONE_STATE")
+    @RequiresPermission("android.permission.READ_PHONE_STATE")
     private void add5GListener(Context context) {
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in for AndroidUtilCode's Utils (com.blankj:utilcode, served only in an AndroidX build): holds
- * the Application and the live activities that the other utilcode stand-ins work on.
+ * Stand-in for AndroidUtilCode's Utils (com.blankj:utilcode, served only in an AndroidX build): finds
+ * the running Application and the live activities (through the framework's ActivityThread, and in
+ * the order they were last shown once it watches them) that the other utilcode stand-ins work on.
  */
 package com.blankj.utilcode.util;
 
@@ -8,9 +9,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 
 public final class Utils {
 
@@ -31,7 +34,7 @@ public final class Utils {
     private Utils() {
     }
 
-    /** Called by {@link UtilsInitProvider} when the app starts; later calls with the same app do nothing. */
+    /** Starts watching the app's activities; later calls with the same app do nothing. */
     public static void init(Application app) {
         if (app == null || app == sApp) {
             return;
@@ -53,9 +56,17 @@ public final class Utils {
         return sApp;
     }
 
+    /** The live activities, the most recently shown last. */
     static List<Activity> getActivityList() {
         getApp();
-        return new ArrayList<>(ACTIVITIES);
+        List<Activity> list = new ArrayList<>();
+        for (Activity activity : threadActivities()) {
+            if (!ACTIVITIES.contains(activity)) {
+                list.add(activity);
+            }
+        }
+        list.addAll(ACTIVITIES);
+        return list;
     }
 
     /** The most recent live activity that is not finishing, or null. */
@@ -72,6 +83,27 @@ public final class Utils {
     private static void moveToTop(Activity activity) {
         ACTIVITIES.remove(activity);
         ACTIVITIES.addLast(activity);
+    }
+
+    /** The activities the framework's ActivityThread holds records of, in no set order. */
+    private static List<Activity> threadActivities() {
+        List<Activity> list = new ArrayList<>();
+        try {
+            Object thread = Class.forName("android.app.ActivityThread").getMethod("currentActivityThread").invoke(null);
+            Field field = thread.getClass().getDeclaredField("mActivities");
+            field.setAccessible(true);
+            for (Object record : ((Map<?, ?>) field.get(thread)).values()) {
+                Field activityField = record.getClass().getDeclaredField("activity");
+                activityField.setAccessible(true);
+                Activity activity = (Activity) activityField.get(record);
+                if (activity != null && !activity.isDestroyed()) {
+                    list.add(activity);
+                }
+            }
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            // no records to read: only the watched activities are known
+        }
+        return list;
     }
 
     private static Application currentApplication() {

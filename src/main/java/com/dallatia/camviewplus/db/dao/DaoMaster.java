@@ -84,12 +84,12 @@ public class DaoMaster extends AbstractDaoMaster {
     public DaoSession newSession() {
         // Session identity scope means reading the same key twice in one session returns the same
         // object.
-        return new DaoSession(b, IdentityScopeType.Session, d);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
     
     @Override
     public DaoSession newSession(IdentityScopeType type) {
-        return new DaoSession(b, type, d);
+        return new DaoSession(db, type, daoConfigMap);
     }
     
     /**
