@@ -15,7 +15,7 @@ public final class ImageUtils {
     private ImageUtils() {
     }
 
-    /** The degrees the picture's EXIF orientation asks to turn it by: 0, 90, 180 or 270; -1 if unreadable. */
+    /** The degrees the picture's EXIF orientation asks to turn it by: 0, 90, 180 or 270; 0 if unreadable. */
     public static int getRotateDegree(String filePath) {
         try {
             int orientation = new ExifInterface(filePath).getAttributeInt(ExifInterface.TAG_ORIENTATION,
@@ -31,7 +31,7 @@ public final class ImageUtils {
                     return 0;
             }
         } catch (IOException e) {
-            return -1;
+            return 0;
         }
     }
 
