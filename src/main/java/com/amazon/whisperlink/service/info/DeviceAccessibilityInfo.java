@@ -12,6 +12,7 @@ import org.apache.thrift.HashCodeBuilder;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
@@ -514,5 +515,67 @@ public class DeviceAccessibilityInfo implements Serializable, TBase {
     }
 
     public void validate() throws TException {
+    }
+
+    /** The fields by id, for TBase's field accessors below. */
+    public enum _Fields implements TFieldIdEnum {
+        DEVICE(DEVICE_FIELD_DESC), LAST_KNOWN_ACCESS_LEVEL(LAST_KNOWN_ACCESS_LEVEL_FIELD_DESC),
+        ACCESSIBLE_SERVICES(ACCESSIBLE_SERVICES_FIELD_DESC), INACCESSIBLE_SERVICES(INACCESSIBLE_SERVICES_FIELD_DESC);
+
+        private final TField desc;
+
+        _Fields(TField desc) {
+            this.desc = desc;
+        }
+
+        public short getThriftFieldId() {
+            return desc.id;
+        }
+
+        public String getFieldName() {
+            return desc.name;
+        }
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return fieldId >= 1 && fieldId <= 4 ? _Fields.values()[fieldId - 1] : null;
+    }
+
+    public boolean isSet(TFieldIdEnum field) {
+        return field == _Fields.LAST_KNOWN_ACCESS_LEVEL ? isSetLastKnownAccessLevel() : getFieldValue(field) != null;
+    }
+
+    public Object getFieldValue(TFieldIdEnum field) {
+        switch ((_Fields) field) {
+            case DEVICE:
+                return device;
+            case LAST_KNOWN_ACCESS_LEVEL:
+                return lastKnownAccessLevel;
+            case ACCESSIBLE_SERVICES:
+                return accessibleServices;
+            default:
+                return inaccessibleServices;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(TFieldIdEnum field, Object value) {
+        switch ((_Fields) field) {
+            case DEVICE:
+                setDevice((Device) value);
+                break;
+            case LAST_KNOWN_ACCESS_LEVEL:
+                if (value == null) {
+                    unsetLastKnownAccessLevel();
+                } else {
+                    setLastKnownAccessLevel((Integer) value);
+                }
+                break;
+            case ACCESSIBLE_SERVICES:
+                setAccessibleServices((List<ServiceInfo>) value);
+                break;
+            default:
+                setInaccessibleServices((List<ServiceInfo>) value);
+        }
     }
 }

@@ -11,6 +11,7 @@ import org.apache.thrift.HashCodeBuilder;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
@@ -315,5 +316,45 @@ public class PublisherProperties implements Serializable, TBase {
     }
 
     public void validate() throws TException {
+    }
+
+    /** The fields by id, for TBase's field accessors below. */
+    public enum _Fields implements TFieldIdEnum {
+        PUBLISHER(PUBLISHER_FIELD_DESC), PROPERTY_SUBSCRIBERS(PROPERTY_SUBSCRIBERS_FIELD_DESC);
+
+        private final TField desc;
+
+        _Fields(TField desc) {
+            this.desc = desc;
+        }
+
+        public short getThriftFieldId() {
+            return desc.id;
+        }
+
+        public String getFieldName() {
+            return desc.name;
+        }
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return fieldId == 1 ? _Fields.PUBLISHER : fieldId == 2 ? _Fields.PROPERTY_SUBSCRIBERS : null;
+    }
+
+    public boolean isSet(TFieldIdEnum field) {
+        return getFieldValue(field) != null;
+    }
+
+    public Object getFieldValue(TFieldIdEnum field) {
+        return field == _Fields.PUBLISHER ? publisher : propertySubscribers;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(TFieldIdEnum field, Object value) {
+        if (field == _Fields.PUBLISHER) {
+            setPublisher((ServiceInfo) value);
+        } else {
+            setPropertySubscribers((List<PropertySubscriber>) value);
+        }
     }
 }

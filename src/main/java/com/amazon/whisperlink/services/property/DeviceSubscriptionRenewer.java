@@ -5,8 +5,8 @@
  */
 package com.amazon.whisperlink.services.property;
 
-import com.amazon.whisperlink.model.Device;
-import com.amazon.whisperlink.model.event.SubscribeReply;
+import com.amazon.whisperlink.service.Device;
+import com.amazon.whisperlink.service.property.SubscribeReply;
 
 import java.util.TimerTask;
 

@@ -91,7 +91,7 @@ public class PropertySubscriberUtil {
                             + (subscriptionreply.reason != null ? subscriptionreply.reason.getValue() : null));
             // Without auto-management, smi stays null and the Subscription constructor creates its
             // own manager.
-            SubscriptionManager smi = null;
+            DeviceSubscriptionRenewer smi = null;
             // A manager is started automatically only when both status and reason are SUCCESS. The
             // remote reply's subscription id and duration drive renewal.
             if (autoManage
@@ -99,7 +99,7 @@ public class PropertySubscriberUtil {
                     && SubscribeStatus.SUCCESS.equals(subscriptionreply.status)
                     && ReasonCode.SUCCESS.equals(subscriptionreply.reason)) {
                 Log2.debug(TAG, "Settting up subscription manager automatically");
-                smi = new SubscriptionManager(subscriptionreply.subscriptionId,
+                smi = new DeviceSubscriptionRenewer(subscriptionreply.subscriptionId,
                         subscriptionreply.duration, device, true);
             }
             return new Subscription(subscriptionreply, smi, device, who);

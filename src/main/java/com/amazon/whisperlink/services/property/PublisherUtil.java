@@ -11,12 +11,12 @@
 package com.amazon.whisperlink.services.property;
 
 import com.amazon.whisperlink.exception.WhisperLinkException;
-import com.amazon.whisperlink.model.Device;
-import com.amazon.whisperlink.model.ServiceInfo;
-import com.amazon.whisperlink.model.ServiceType;
-import com.amazon.whisperlink.model.event.CancelResult;
-import com.amazon.whisperlink.model.event.Property;
-import com.amazon.whisperlink.model.event.PropertyBroker;
+import com.amazon.whisperlink.service.Device;
+import com.amazon.whisperlink.service.ServiceInfo;
+import com.amazon.whisperlink.service.ServiceType;
+import com.amazon.whisperlink.service.property.CancelResult;
+import com.amazon.whisperlink.service.property.Property;
+import com.amazon.whisperlink.service.property.PropertyBroker;
 import com.amazon.whisperlink.util.Log2;
 import com.amazon.whisperlink.util.ServiceClient;
 import com.amazon.whisperlink.util.ValidationUtil;

@@ -23,7 +23,7 @@ public class Subscription {
     private Map<String, Property> properties;
 
     /** The manager. */
-    private SubscriptionManager manager;
+    private DeviceSubscriptionRenewer manager;
 
     /** The device. */
     private Device device;
@@ -40,7 +40,7 @@ public class Subscription {
      * @param publisher the publisher
      */
     public Subscription(SubscribeReply detachedSubscription,
-            SubscriptionManager subscriptionManager, Device device, ServiceInfo publisher) {
+            DeviceSubscriptionRenewer subscriptionManager, Device device, ServiceInfo publisher) {
         super();
         this.subscription = detachedSubscription;
         // The reply is assigned before this check, but an exception is thrown for null, so no
@@ -54,7 +54,7 @@ public class Subscription {
         if (subscriptionManager != null) {
             this.manager = subscriptionManager;
         } else if (device != null) {
-            this.manager = new SubscriptionManager(
+            this.manager = new DeviceSubscriptionRenewer(
                     detachedSubscription.subscriptionId,
                     detachedSubscription.duration, device, false);
         }
@@ -148,11 +148,11 @@ public class Subscription {
         // With no manager, a new one is built with true and start is not called here. An existing
         // manager is started explicitly.
         if (manager == null) {
-            this.manager = new SubscriptionManager(subscription.subscriptionId,
+            this.manager = new DeviceSubscriptionRenewer(subscription.subscriptionId,
                     subscription.duration, device,
                     true);
         } else {
-            manager.start();
+            manager.startAutoRenewal();
         }
     }
 
@@ -162,7 +162,7 @@ public class Subscription {
      */
     public void stopManager() {
         if (manager != null) {
-            manager.stop();
+            manager.cancelAutoRenewal();
         }
     }
 

@@ -8,8 +8,8 @@
  */
 package com.amazon.whisperlink.services.property;
 
-import com.amazon.whisperlink.model.Device;
-import com.amazon.whisperlink.model.ServiceInfo;
+import com.amazon.whisperlink.service.Device;
+import com.amazon.whisperlink.service.ServiceInfo;
 import com.amazon.whisperlink.util.Log2;
 import com.amazon.whisperlink.util.StringUtil;
 
