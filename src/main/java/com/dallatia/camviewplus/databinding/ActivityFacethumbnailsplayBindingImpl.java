@@ -24,10 +24,10 @@ import com.dallatia.camviewplus.base.BindingAdapters;
 import com.dallatia.camviewplus.generated.callback.OnClickListener;
 
 /**
- * Implementing OnClickListener.Listener lets all seven button listeners share one dispatch method,
+ * Implementing OnClickListener.ClickCallback lets all seven button listeners share one dispatch method,
  * _internalCallbackOnClick, told apart by the id each listener was built with.
  */
-public class ActivityFacethumbnailsplayBindingImpl extends ActivityFacethumbnailsplayBinding implements OnClickListener.Listener {
+public class ActivityFacethumbnailsplayBindingImpl extends ActivityFacethumbnailsplayBinding implements OnClickListener.ClickCallback {
 
     /**
      * Describes which slots of the 19-entry bindings array hold included layouts rather than plain

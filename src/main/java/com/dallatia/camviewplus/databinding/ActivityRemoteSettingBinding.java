@@ -102,4 +102,7 @@ public abstract class ActivityRemoteSettingBinding extends ViewDataBinding {
         // The view must belong to R.layout.activity_remote_setting.
         return (ActivityRemoteSettingBinding)bind(bindingComponent, view, R.layout.activity_remote_setting);
     }
+
+    // Data binding 3.x API, absent from the 1.3.1 runtime: no LiveData is bound here, so no owner is kept.
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) { }
 }

@@ -22,7 +22,7 @@ import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.generated.callback.OnClickListener;
 import com.dallatia.camviewplus.remotesetting.DeviceFtpUpgradeViewModel;
 
-public class ActivityRemoteSettingDeviceUpgradBindingImpl extends ActivityRemoteSettingDeviceUpgradBinding implements OnClickListener.Listener {
+public class ActivityRemoteSettingDeviceUpgradBindingImpl extends ActivityRemoteSettingDeviceUpgradBinding implements OnClickListener.ClickCallback {
 
     /**
      * Null because the layout has no included layouts to map.

@@ -115,4 +115,7 @@ public abstract class ActivityRemoteSettingPairChannelDetailBinding extends View
         // returned binding fails.
         return (ActivityRemoteSettingPairChannelDetailBinding)bind(bindingComponent, view, R.layout.activity_remote_setting_pair_channel_detail);
     }
+
+    // Data binding 3.x API, absent from the 1.3.1 runtime: no LiveData is bound here, so no owner is kept.
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) { }
 }

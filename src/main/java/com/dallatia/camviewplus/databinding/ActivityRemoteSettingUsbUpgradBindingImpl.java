@@ -19,10 +19,10 @@ import com.dallatia.camviewplus.generated.callback.OnClickListener;
 import com.dallatia.camviewplus.remotesetting.UsbUpgradeViewModel;
 
 /**
- * Implements OnClickListener.Listener so that clicks received by mCallback68 arrive in
+ * Implements OnClickListener.ClickCallback so that clicks received by mCallback68 arrive in
  * _internalCallbackOnClick with their source id.
  */
-public class ActivityRemoteSettingUsbUpgradBindingImpl extends ActivityRemoteSettingUsbUpgradBinding implements OnClickListener.Listener {
+public class ActivityRemoteSettingUsbUpgradBindingImpl extends ActivityRemoteSettingUsbUpgradBinding implements OnClickListener.ClickCallback {
 
     /**
      * Null means the layout has no nested binding layouts, so mapBindings receives no include

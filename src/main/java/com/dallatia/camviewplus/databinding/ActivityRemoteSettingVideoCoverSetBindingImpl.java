@@ -15,7 +15,7 @@ import android.view.View;
 import com.dallatia.camviewplus.generated.callback.OnClickListener;
 import com.dallatia.camviewplus.remotesetting.VideoCoverPresenter;
 
-public class ActivityRemoteSettingVideoCoverSetBindingImpl extends ActivityRemoteSettingVideoCoverSetBinding implements OnClickListener.Listener {
+public class ActivityRemoteSettingVideoCoverSetBindingImpl extends ActivityRemoteSettingVideoCoverSetBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

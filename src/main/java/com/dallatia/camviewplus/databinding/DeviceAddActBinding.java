@@ -106,4 +106,7 @@ public abstract class DeviceAddActBinding extends ViewDataBinding {
         // layout id before the cast.
         return (DeviceAddActBinding)bind(bindingComponent, view, R.layout.device_add_act);
     }
+
+    // Data binding 3.x API, absent from the 1.3.1 runtime: no LiveData is bound here, so no owner is kept.
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) { }
 }

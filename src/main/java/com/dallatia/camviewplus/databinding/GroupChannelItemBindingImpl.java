@@ -13,7 +13,7 @@ import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.generated.callback.OnClickListener;
 import com.dallatia.camviewplus.live.group.GroupChannelItemViewModel;
 
-public class GroupChannelItemBindingImpl extends GroupChannelItemBinding implements OnClickListener.Listener {
+public class GroupChannelItemBindingImpl extends GroupChannelItemBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

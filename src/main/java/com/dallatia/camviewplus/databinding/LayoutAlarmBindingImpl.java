@@ -324,7 +324,7 @@ public class LayoutAlarmBindingImpl extends LayoutAlarmBinding  {
         // the same snapshot of the flags.
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            com.dallatia.camviewplus.base.binding.BindingAdapters.setText(this.tvAlarmContent, dataObserContentInfoGet);
+            com.dallatia.camviewplus.base.BindingAdapters.setText(this.tvAlarmContent, dataObserContentInfoGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -332,19 +332,19 @@ public class LayoutAlarmBindingImpl extends LayoutAlarmBinding  {
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            com.dallatia.camviewplus.base.binding.BindingAdapters.setText(this.tvAlarmContent2, dataObserContentInfo2Get);
+            com.dallatia.camviewplus.base.BindingAdapters.setText(this.tvAlarmContent2, dataObserContentInfo2Get);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            com.dallatia.camviewplus.base.binding.BindingAdapters.setText(this.tvAlarmEventtime, alarmTimeFormatLocalizeString);
+            com.dallatia.camviewplus.base.BindingAdapters.setText(this.tvAlarmEventtime, alarmTimeFormatLocalizeString);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            com.dallatia.camviewplus.base.binding.BindingAdapters.setTextColor(this.tvAlarmType, tvAlarmTypeTextColor);
+            com.dallatia.camviewplus.base.BindingAdapters.setTextColor(this.tvAlarmType, tvAlarmTypeTextColor);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            com.dallatia.camviewplus.base.binding.BindingAdapters.setText(this.tvAlarmType, dataObserAlarmTypeLocalizeString);
+            com.dallatia.camviewplus.base.BindingAdapters.setText(this.tvAlarmType, dataObserAlarmTypeLocalizeString);
         }
     }
     // dirty flag

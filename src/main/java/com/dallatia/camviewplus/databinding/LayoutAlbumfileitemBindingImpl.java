@@ -209,7 +209,7 @@ public class LayoutAlbumfileitemBindingImpl extends LayoutAlbumfileitemBinding  
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.dallatia.camviewplus.base.binding.BindingAdapters.setSrc(this.mboundView1, dataObserThumbPathLocalizeString);
+            com.dallatia.camviewplus.base.BindingAdapters.ImageBindingAdapter.setSrc(this.mboundView1, dataObserThumbPathLocalizeString);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import com.dallatia.camviewplus.generated.callback.OnClickListener;
  * Binds a channel policy row; a tap on the parent layout is passed to the data object through a
  * generated click callback.
  */
-public class LayoutChannelpolicyitemBindingImpl extends LayoutChannelpolicyitemBinding implements OnClickListener.Listener {
+public class LayoutChannelpolicyitemBindingImpl extends LayoutChannelpolicyitemBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

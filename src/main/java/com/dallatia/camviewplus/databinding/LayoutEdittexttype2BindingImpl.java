@@ -27,7 +27,7 @@ import com.dallatia.camviewplus.generated.callback.OnClickListener;
  * all driven by an EditTextType2ItemViewModel. Bits 0x1 to 0x20 of mDirtyFlags mark the six
  * observed fields, 0x40 marks a new data object, and 0x80 marks the one-time listener setup.
  */
-public class LayoutEdittexttype2BindingImpl extends LayoutEdittexttype2Binding implements OnClickListener.Listener {
+public class LayoutEdittexttype2BindingImpl extends LayoutEdittexttype2Binding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -119,4 +119,7 @@ public abstract class LayoutFaceSnapedDetialItemBinding extends ViewDataBinding 
         // makes the cast fail.
         return (LayoutFaceSnapedDetialItemBinding)bind(bindingComponent, view, R.layout.layout_face_snaped_detial_item);
     }
+
+    // Data binding 3.x API, absent from the 1.3.1 runtime: no LiveData is bound here, so no owner is kept.
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) { }
 }

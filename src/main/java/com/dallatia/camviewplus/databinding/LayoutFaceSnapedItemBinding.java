@@ -80,4 +80,7 @@ public abstract class LayoutFaceSnapedItemBinding extends ViewDataBinding {
         // must carry this layout's binding tag.
         return (LayoutFaceSnapedItemBinding)bind(bindingComponent, view, R.layout.layout_face_snaped_item);
     }
+
+    // Data binding 3.x API, absent from the 1.3.1 runtime: no LiveData is bound here, so no owner is kept.
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) { }
 }

@@ -9,7 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.dallatia.camviewplus.R;
-import com.dallatia.camviewplus.base.binding.ImageBindingAdapter;
+import com.dallatia.camviewplus.base.BindingAdapters.ImageBindingAdapter;
 import com.dallatia.camviewplus.customwidget.easyswipemenu.EasySwipeMenuLayout;
 
 /**

@@ -60,4 +60,6 @@ public abstract class LayoutFacesearchresultitemBinding extends android.databind
         return (LayoutFacesearchresultitemBinding)bind(bindingComponent, view, R.layout.layout_facesearchresultitem);
     }
 
+    // Data binding 3.x API, absent from the 1.3.1 runtime: no LiveData is bound here, so no owner is kept.
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) { }
 }

@@ -13,7 +13,7 @@ import com.dallatia.camviewplus.R;
  * depending on isLand, and gives each of the 1, 4, 6, 8, 9 and 16 buttons its "_on" icon while its
  * flag is set. Each click is forwarded to changeWindowMode with the matching window count.
  */
-public class LayoutSplitBindingImpl extends LayoutSplitBinding implements com.dallatia.camviewplus.generated.callback.OnClickListener.Listener {
+public class LayoutSplitBindingImpl extends LayoutSplitBinding implements com.dallatia.camviewplus.generated.callback.OnClickListener.ClickCallback {
 
     /**
      * This layout has no included layouts, so mapBindings gets null here.

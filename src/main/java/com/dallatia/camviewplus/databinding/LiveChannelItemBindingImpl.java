@@ -17,7 +17,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.dallatia.camviewplus.base.adapter.ImageBindingAdapter;
+import com.dallatia.camviewplus.base.BindingAdapters.ImageBindingAdapter;
 import com.dallatia.camviewplus.live.LiveChannelItemViewModel;
 
 public class LiveChannelItemBindingImpl extends LiveChannelItemBinding implements com.dallatia.camviewplus.generated.callback.OnClickListener.ClickCallback, com.dallatia.camviewplus.generated.callback.OnLongClickListener.Listener {

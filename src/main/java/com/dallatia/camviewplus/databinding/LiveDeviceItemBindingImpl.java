@@ -16,7 +16,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.dallatia.camviewplus.R;
-import com.dallatia.camviewplus.base.binding.BindingAdapters;
+import com.dallatia.camviewplus.base.BindingAdapters;
 import com.dallatia.camviewplus.live.LiveDeviceItemViewModel;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.notification.DevicePushViewModel;

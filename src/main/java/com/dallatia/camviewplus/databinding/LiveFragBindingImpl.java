@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 
 import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
-import com.dallatia.camviewplus.base.adapter.ImageBindingAdapter;
+import com.dallatia.camviewplus.base.BindingAdapters.ImageBindingAdapter;
 import com.dallatia.camviewplus.generated.callback.OnClickListener;
 import com.dallatia.camviewplus.live.LiveViewModel;
 import com.dallatia.camviewplus.model.data.AlarmInfoRepostiory;

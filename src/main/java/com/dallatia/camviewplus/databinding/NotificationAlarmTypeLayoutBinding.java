@@ -91,4 +91,7 @@ public abstract class NotificationAlarmTypeLayoutBinding extends ViewDataBinding
     // The cast assumes the view was inflated from notification_alarm_type_layout.
     return (NotificationAlarmTypeLayoutBinding)bind(component, view, R.layout.notification_alarm_type_layout);
   }
+
+  // Data binding 3.x API, absent from the 1.3.1 runtime: no LiveData is bound here, so no owner is kept.
+  public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) { }
 }

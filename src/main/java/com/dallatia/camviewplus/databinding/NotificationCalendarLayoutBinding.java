@@ -99,4 +99,7 @@ public abstract class NotificationCalendarLayoutBinding extends ViewDataBinding 
     // The cast fails if the view came from a different layout.
     return (NotificationCalendarLayoutBinding)bind(component, view, R.layout.notification_calendar_layout);
   }
+
+  // Data binding 3.x API, absent from the 1.3.1 runtime: no LiveData is bound here, so no owner is kept.
+  public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) { }
 }

@@ -17,7 +17,7 @@ import android.view.View;
 import com.dallatia.camviewplus.generated.callback.OnClickListener;
 import com.dallatia.camviewplus.notification.NotificationChannelItemViewModel;
 
-public class NotificationChannelItemBindingImpl extends NotificationChannelItemBinding  implements OnClickListener.Listener{
+public class NotificationChannelItemBindingImpl extends NotificationChannelItemBinding  implements OnClickListener.ClickCallback{
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -118,4 +118,6 @@ public abstract class NotificationDevChannelLayoutBinding extends ViewDataBindin
         return (NotificationDevChannelLayoutBinding)bind(bindingComponent, view, com.dallatia.camviewplus.R.layout.notification_dev_channel_layout);
     }
 
+    // Data binding 3.x API, absent from the 1.3.1 runtime: no LiveData is bound here, so no owner is kept.
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) { }
 }

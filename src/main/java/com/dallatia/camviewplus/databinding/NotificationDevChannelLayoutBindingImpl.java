@@ -15,7 +15,7 @@ import android.view.View;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.notification.NotificationViewModel;
 
-public class NotificationDevChannelLayoutBindingImpl extends NotificationDevChannelLayoutBinding implements com.dallatia.camviewplus.generated.callback.OnClickListener.Listener {
+public class NotificationDevChannelLayoutBindingImpl extends NotificationDevChannelLayoutBinding implements com.dallatia.camviewplus.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

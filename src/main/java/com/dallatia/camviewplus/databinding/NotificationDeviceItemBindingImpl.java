@@ -26,12 +26,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dallatia.camviewplus.R;
-import com.dallatia.camviewplus.base.binding.BindingAdapters;
+import com.dallatia.camviewplus.base.BindingAdapters;
 import com.dallatia.camviewplus.generated.callback.OnClickListener;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.notification.NotificationDeviceItemViewModel;
 
-public class NotificationDeviceItemBindingImpl extends NotificationDeviceItemBinding implements OnClickListener.Listener {
+public class NotificationDeviceItemBindingImpl extends NotificationDeviceItemBinding implements OnClickListener.ClickCallback {
 
     /**
      * Both stay null, so mapBindings is given no included layouts and no extra id table for this

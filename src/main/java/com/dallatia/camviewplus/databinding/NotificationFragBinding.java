@@ -132,4 +132,7 @@ public abstract class NotificationFragBinding extends ViewDataBinding {
     public static NotificationFragBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         return (NotificationFragBinding)bind(bindingComponent, view, R.layout.notification_frag);
     }
+
+    // Data binding 3.x API, absent from the 1.3.1 runtime: no LiveData is bound here, so no owner is kept.
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) { }
 }

@@ -73,4 +73,7 @@ public abstract class NotificationTopNavigationBinding extends android.databindi
         // layout id resolves to this binding type.
         return (NotificationTopNavigationBinding)bind(bindingComponent, view, com.dallatia.camviewplus.R.layout.notification_top_navigation);
     }
+
+    // Data binding 3.x API, absent from the 1.3.1 runtime: no LiveData is bound here, so no owner is kept.
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) { }
 }

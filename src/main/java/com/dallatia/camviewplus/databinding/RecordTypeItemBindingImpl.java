@@ -17,7 +17,7 @@ import com.dallatia.camviewplus.R;
 /**
  * Implementing the Listener interface lets one listener object send clicks back into this binding.
  */
-public class RecordTypeItemBindingImpl extends RecordTypeItemBinding implements com.dallatia.camviewplus.generated.callback.OnClickListener.Listener {
+public class RecordTypeItemBindingImpl extends RecordTypeItemBinding implements com.dallatia.camviewplus.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -260,4 +260,7 @@ public abstract class RemoteplaybackFragBinding extends ViewDataBinding {
     public static RemoteplaybackFragBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         return (RemoteplaybackFragBinding)bind(bindingComponent, view, com.dallatia.camviewplus.R.layout.remoteplayback_frag);
     }
+
+    // Data binding 3.x API, absent from the 1.3.1 runtime: no LiveData is bound here, so no owner is kept.
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) { }
 }

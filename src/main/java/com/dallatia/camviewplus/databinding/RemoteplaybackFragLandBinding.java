@@ -186,4 +186,7 @@ public abstract class RemoteplaybackFragLandBinding extends ViewDataBinding {
     public static RemoteplaybackFragLandBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         return (RemoteplaybackFragLandBinding)bind(bindingComponent, view, com.dallatia.camviewplus.R.layout.remoteplayback_frag_land);
     }
+
+    // Data binding 3.x API, absent from the 1.3.1 runtime: no LiveData is bound here, so no owner is kept.
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) { }
 }

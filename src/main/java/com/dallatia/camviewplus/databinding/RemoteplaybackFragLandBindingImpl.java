@@ -30,7 +30,7 @@ import com.dallatia.camviewplus.playback.RemotePlayBackViewModel;
  * 0x2000 of mDirtyFlags each mark one watched source as changed, and 0x4000 means rebind
  * everything.
  */
-public class RemoteplaybackFragLandBindingImpl extends RemoteplaybackFragLandBinding implements OnClickListener.Listener {
+public class RemoteplaybackFragLandBindingImpl extends RemoteplaybackFragLandBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -93,4 +93,7 @@ public abstract class ServerListFragBinding extends ViewDataBinding {
         // binding for it.
         return (ServerListFragBinding)bind(bindingComponent, view, R.layout.server_list_frag);
     }
+
+    // Data binding 3.x API, absent from the 1.3.1 runtime: no LiveData is bound here, so no owner is kept.
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) { }
 }

@@ -105,4 +105,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
         // the returned binding will not match.
         return (ToolbarLayoutBinding)bind(bindingComponent, view, R.layout.toolbar_layout);
     }
+
+    // Data binding 3.x API, absent from the 1.3.1 runtime: no LiveData is bound here, so no owner is kept.
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) { }
 }

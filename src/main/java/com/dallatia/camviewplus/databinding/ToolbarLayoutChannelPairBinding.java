@@ -83,4 +83,7 @@ public abstract class ToolbarLayoutChannelPairBinding extends ViewDataBinding {
         // The view must be the root of this layout, or the cast will fail.
         return (ToolbarLayoutChannelPairBinding)bind(bindingComponent, view, com.dallatia.camviewplus.R.layout.toolbar_layout_channel_pair);
     }
+
+    // Data binding 3.x API, absent from the 1.3.1 runtime: no LiveData is bound here, so no owner is kept.
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) { }
 }

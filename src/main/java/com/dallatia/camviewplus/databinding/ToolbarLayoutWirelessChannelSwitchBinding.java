@@ -97,4 +97,7 @@ public abstract class ToolbarLayoutWirelessChannelSwitchBinding extends ViewData
         // The view must be the root of toolbar_layout_wireless_channel_switch, or the cast fails.
         return (ToolbarLayoutWirelessChannelSwitchBinding)bind(bindingComponent, view, com.dallatia.camviewplus.R.layout.toolbar_layout_wireless_channel_switch);
     }
+
+    // Data binding 3.x API, absent from the 1.3.1 runtime: no LiveData is bound here, so no owner is kept.
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) { }
 }

@@ -85,4 +85,7 @@ public abstract class UsbbackupLayoutBinding extends ViewDataBinding {
     // hold.
     return (UsbbackupLayoutBinding)bind(component, view, R.layout.usbbackup_layout);
   }
+
+  // Data binding 3.x API, absent from the 1.3.1 runtime: no LiveData is bound here, so no owner is kept.
+  public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) { }
 }

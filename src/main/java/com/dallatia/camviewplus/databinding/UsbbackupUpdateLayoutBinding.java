@@ -91,4 +91,7 @@ public abstract class UsbbackupUpdateLayoutBinding extends ViewDataBinding {
     // The view must have been inflated from usbbackup_update_layout, or the cast fails.
     return (UsbbackupUpdateLayoutBinding)bind(component, view, R.layout.usbbackup_update_layout);
   }
+
+  // Data binding 3.x API, absent from the 1.3.1 runtime: no LiveData is bound here, so no owner is kept.
+  public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) { }
 }
