@@ -1,0 +1,59 @@
+package com.dallatia.camviewplus.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.dallatia.camviewplus.R;
+
+/**
+ * Binding of the fragment_base layout: its views by id. The layout binds no variable.
+ */
+public abstract class FragmentBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout fragmentContainer;
+
+    protected FragmentBaseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+        , FrameLayout fragmentContainer
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.fragmentContainer = fragmentContainer;
+    }
+
+    @NonNull
+    public static FragmentBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentBaseBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_base, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static FragmentBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentBaseBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_base, null, false, bindingComponent);
+    }
+
+    public static FragmentBaseBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentBaseBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentBaseBinding)bind(bindingComponent, view, R.layout.fragment_base);
+    }
+
+    // Data binding 3.x API, absent from the 1.3.1 runtime: no LiveData is bound here, so no owner is kept.
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) { }
+}
