@@ -28,14 +28,13 @@ import com.dallatia.sdkwrapper.callback.TalkCallback;
  */
 public class JniHandler {
 
-    /** rs_send_simple_command types: p1 is the channel, p2 "1" (on) or "0" (off). */
+    /**
+     * rs_send_simple_command types: p1 is the channel, p2 "1" (on) or "0" (off); the recorder
+     * answers with the report MsgDevPreviewChangeReport {"chn","AudioAlarmSwitch","FloodLightMode"}.
+     */
     public static final int SIMPLE_COMMAND_FLOOD_LIGHT = 1;
-    /** The channel's siren (audio alarm); answered by the report MsgDevPreviewChangeReport. */
+    /** The siren (audio alarm) of a floodlight camera. */
     public static final int SIMPLE_COMMAND_SIREN = 2;
-    /** Manual alarm output of a channel; answered by MsgDevAllStatusReq ("OutputNum"). */
-    public static final int SIMPLE_COMMAND_ALARM_OUT = 3;
-    /** Arm or disarm the whole recorder (p1 unused); answered by MsgCustomReportInfo. */
-    public static final int SIMPLE_COMMAND_ALARM_SWITCH = 4;
 
     // ---- Connection --------------------------------------------------------------------------
 
@@ -44,7 +43,9 @@ public class JniHandler {
      * "password"}. Returns the device id at once; the outcome arrives on the callback: "connecting",
      * then "p2p mode" for a P2P id, then "success" (read rs_get_login_rsp), or "user or password
      * error", or "close" for an address no recorder answers (unknown, or marked offline). A
-     * recorder then reports MsgRemoteCHStatusReq (its channels) and MsgDevAllStatusReq.
+     * recorder then reports MsgRemoteCHStatusReq, an array indexed by channel of {"Channel","Name",
+     * "Online","Ptz","NewPtz","FishEye","FloodLight","Wireless","Paired"} (0/1; sent again when a
+     * channel pairs or unpairs), and MsgDevAllStatusReq {"AlarmSwitch","zeroChSwitch","OutputNum"}.
      */
     public static long rs_device_login(String json, DeviceCallback callback) {
         return SimulatedRecorders.get().login(json, callback);
@@ -59,7 +60,8 @@ public class JniHandler {
      * The login reply after "success": {"DeviceName","HighType","ChannelNum","AnalogChNum",
      * "ZeroChFlag","PushType","MacAddr","p2pId","PageControl","PageControl2","ControlBit",
      * "ControlBit2","ControlBitArray":[..],"UserSetRight","DualtalkShowTag","TalkMode",
-     * "AlarmOutNum","RemoteFtpUpgradeSupport"}. Null while not logged in.
+     * "AlarmOutNum","RemoteFtpUpgradeSupport"}. (HighType >> 8) & 0xF is 0 DVR, 1 NVR, 2 IPC, 3 MDVR.
+     * Null while not logged in.
      */
     public static String rs_get_login_rsp(long deviceId) {
         return SimulatedRecorders.get().loginReply(deviceId);
@@ -207,46 +209,46 @@ public class JniHandler {
      * "sub stream"|"mobile stream"|"zero channel stream"}. Returns the session, or 0.
      */
     public static long rs_start_preview(long deviceId, String json, PreviewCallback callback) {
-        return SimulatedRecorders.get().startPreview(deviceId, json, callback);
+        return SimulatedRecorders.get().media.startPreview(deviceId, json, callback);
     }
 
     public static int rs_stop_preview(long session) {
-        return SimulatedRecorders.get().stopSession(session);
+        return SimulatedRecorders.get().media.stopSession(session);
     }
 
     /** json: {"stream type"}. For a preview or a playback session. */
     public static int rs_switch_stream_type(long session, String json) {
-        return SimulatedRecorders.get().switchStreamType(session, json);
+        return SimulatedRecorders.get().media.switchStreamType(session, json);
     }
 
     /** json: {"picture name": path}. Writes a small picture of the channel there. */
     public static int rs_capture_picture(long session, String json) {
-        return SimulatedRecorders.get().capture(session, json);
+        return SimulatedRecorders.get().media.capture(session, json);
     }
 
     /** json: {"file name": path, "picture name": path}. Writes the cover now, the file at the stop. */
     public static int rs_start_record(long session, String json) {
-        return SimulatedRecorders.get().startRecord(session, json);
+        return SimulatedRecorders.get().media.startRecord(session, json);
     }
 
     public static int rs_stop_record(long session) {
-        return SimulatedRecorders.get().stopRecord(session);
+        return SimulatedRecorders.get().media.stopRecord(session);
     }
 
     public static int rs_open_sound(long session) {
-        return SimulatedRecorders.get().sound(session, true);
+        return SimulatedRecorders.get().media.sound(session, true);
     }
 
     public static int rs_close_sound(long session) {
-        return SimulatedRecorders.get().sound(session, false);
+        return SimulatedRecorders.get().media.sound(session, false);
     }
 
     public static int rs_set_fishsye_mode(long session, int mode) {
-        return SimulatedRecorders.get().fishEyeMode(session, mode);
+        return SimulatedRecorders.get().media.fishEyeMode(session, mode);
     }
 
     public static int rs_fisheye_ptz_control(long session, String args) {
-        return SimulatedRecorders.get().fishEyePtz(session, args);
+        return SimulatedRecorders.get().media.fishEyePtz(session, args);
     }
 
     // ---- Remote playback -------------------------------------------------------------------------
@@ -258,26 +260,26 @@ public class JniHandler {
      * session has its own clock from "begin time" (or the first recording after it).
      */
     public static long rs_start_remote_playback(long deviceId, String json, JniCallback callback) {
-        return SimulatedRecorders.get().startPlayback(deviceId, json, callback);
+        return SimulatedRecorders.get().media.startPlayback(deviceId, json, callback);
     }
 
     /** Stops a playback or a sync playback session. */
     public static int rs_stop_playback(long session) {
-        return SimulatedRecorders.get().stopSession(session);
+        return SimulatedRecorders.get().media.stopSession(session);
     }
 
     /** The session's time, "yyyy-MM-dd HH:mm:ss", or null. */
     public static String rs_get_current_time(long session) {
-        return SimulatedRecorders.get().currentTime(session);
+        return SimulatedRecorders.get().media.currentTime(session);
     }
 
     /** The session's time in milliseconds since the epoch, or 0. */
     public static long rs_get_current_time_millisecond(long session) {
-        return SimulatedRecorders.get().currentTimeMillis(session);
+        return SimulatedRecorders.get().media.currentTimeMillis(session);
     }
 
     public static int rs_seek_by_time(long session, String time) {
-        return SimulatedRecorders.get().seek(session, time);
+        return SimulatedRecorders.get().media.seek(session, time);
     }
 
     /**
@@ -285,20 +287,20 @@ public class JniHandler {
      * "2 times slower" (2, 4, 8, 16)}.
      */
     public static int rs_set_play_mode(long session, String json) {
-        return SimulatedRecorders.get().playMode(session, json);
+        return SimulatedRecorders.get().media.playMode(session, json);
     }
 
     /** json: {"sess":[{"session": id}, ..],"size": n,"disable hardware decode"}. Returns the sync session. */
     public static long rs_start_sync_playback(String json) {
-        return SimulatedRecorders.get().startSync(json);
+        return SimulatedRecorders.get().media.startSync(json);
     }
 
     public static int rs_sync_playback_add_session(long syncSession, long session) {
-        return SimulatedRecorders.get().syncAdd(syncSession, session);
+        return SimulatedRecorders.get().media.syncAdd(syncSession, session);
     }
 
     public static int rs_sync_playback_del_session(long syncSession, long session) {
-        return SimulatedRecorders.get().syncDel(syncSession, session);
+        return SimulatedRecorders.get().media.syncDel(syncSession, session);
     }
 
     // ---- Thumbnails ------------------------------------------------------------------------------
@@ -309,25 +311,25 @@ public class JniHandler {
      * directory; a JniCallback handle gets each file's {"time","file name"}. Returns the handle.
      */
     public static long rs_start_playback_thumbnails(long deviceId, String json, Object pHandle) {
-        return SimulatedRecorders.get().startThumbnails(deviceId, json, pHandle);
+        return SimulatedRecorders.get().media.startThumbnails(deviceId, json, pHandle);
     }
 
     public static long rs_stop_playback_thumbnails(long handle) {
-        return SimulatedRecorders.get().stopThumbnails(handle);
+        return SimulatedRecorders.get().media.stopThumbnails(handle);
     }
 
     /** json: {"file name","picture type","width","height"}: thumbnails of a local recording. */
     public static long rs_start_local_playback_thumbnails(String json, Object pHandle) {
-        return SimulatedRecorders.get().startLocalThumbnails(json, pHandle);
+        return SimulatedRecorders.get().media.startLocalThumbnails(json, pHandle);
     }
 
     /** Asks for the local recording's picture at a time (ms into the file). */
     public static long rs_input_local_playback_time(long handle, long time) {
-        return SimulatedRecorders.get().localThumbnailTime(handle, time);
+        return SimulatedRecorders.get().media.localThumbnailTime(handle, time);
     }
 
     public static long rs_stop_local_playback_thumbnails(long handle) {
-        return SimulatedRecorders.get().stopThumbnails(handle);
+        return SimulatedRecorders.get().media.stopThumbnails(handle);
     }
 
     // ---- Face / AI parameters ----------------------------------------------------------------
@@ -337,15 +339,15 @@ public class JniHandler {
      * {"status":"success"} (or "failed" for a recorder without face intelligence).
      */
     public static long rs_start_human_face_param(long deviceId, FaceIntelligenceCallback callback) {
-        return SimulatedRecorders.get().startFaceSession(deviceId, callback);
+        return SimulatedRecorders.get().faces.start(deviceId, callback);
     }
 
     /** Sends an AI_* message {"msgType":"AI_...", "data":{..}}; the reply comes as data bytes. */
     public static int rs_send_human_face_param(long session, String json) {
-        return SimulatedRecorders.get().sendFace(session, json);
+        return SimulatedRecorders.get().faces.send(session, json);
     }
 
     public static int rs_stop_human_face_param(long session) {
-        return SimulatedRecorders.get().stopFaceSession(session);
+        return SimulatedRecorders.get().faces.stop(session);
     }
 }

@@ -1,184 +1,697 @@
-// Stand-in for the native device SDK: the simulated recorders behind JniHandler.
+// Stand-in for the native device SDK: the simulated recorders behind JniHandler (logins, parameters,
+// JSON messages, commands, talk, record search). No network is used.
 package com.dallatia.sdkwrapper.functions;
 
-import com.dallatia.sdkwrapper.callback.*;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Base64;
 
-class SimulatedRecorders {
-    private static final SimulatedRecorders INSTANCE = new SimulatedRecorders();
+import com.dallatia.sdkwrapper.callback.AsyncJsonCallback;
+import com.dallatia.sdkwrapper.callback.CheckP2pStatusCallback;
+import com.dallatia.sdkwrapper.callback.DeviceCallback;
+import com.dallatia.sdkwrapper.callback.JniCallback;
+import com.dallatia.sdkwrapper.callback.PlaybackCallback;
+import com.dallatia.sdkwrapper.callback.RemoteTestCallback;
+import com.dallatia.sdkwrapper.callback.TalkCallback;
 
-    static SimulatedRecorders get() {
-        return INSTANCE;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The recorders of the data file and the logins to them. Every call takes this object's lock and
+ * answers from the recorders' state; callbacks are posted to the main looper and dropped when
+ * their login or session has ended by the time they run.
+ */
+final class SimulatedRecorders {
+
+    static final String DATA_FILE = "com/dallatia/sdkwrapper/recorders.json";
+    static final int OK = 0;
+    static final int FAIL = -1;
+    static final int JSON_ERROR = -2;
+    private static final String DAY_SEARCH_OVER = "Day serach over";
+
+    private static SimulatedRecorders instance;
+
+    private final List<Recorder> recorders = new ArrayList<>();
+    private final Map<Long, Login> logins = new HashMap<>();
+    private final Map<Long, Talk> talks = new HashMap<>();
+    private final Map<Long, Object> searches = new HashMap<>();
+    private long nextHandle = 1;
+    final MediaSessions media = new MediaSessions(this);
+    final FaceSessions faces = new FaceSessions(this);
+
+    static synchronized SimulatedRecorders get() {
+        if (instance == null) instance = new SimulatedRecorders();
+        return instance;
     }
 
-    long login(String json, DeviceCallback callback) {
-        return 0;
+    private SimulatedRecorders() {
+        try (InputStream in = SimulatedRecorders.class.getClassLoader().getResourceAsStream(DATA_FILE)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+            JSONObject root = new JSONObject(new String(out.toByteArray(), StandardCharsets.UTF_8));
+            JSONArray list = root.getJSONArray("recorders");
+            for (int i = 0; i < list.length(); i++) {
+                recorders.add(new Recorder(list.getJSONObject(i), root.getJSONObject("defaultParams"),
+                        root.getJSONArray("perChannelMessages")));
+            }
+        } catch (IOException | JSONException | NullPointerException e) {
+            throw new IllegalStateException("device SDK stand-in: cannot read " + DATA_FILE, e);
+        }
     }
 
-    int logout(long deviceId) {
-        return -1;
+    /** One login: its recorder (null when nothing answered) and whether it succeeded. */
+    static final class Login {
+        final long id;
+        final String address;
+        final int port;
+        final String user;
+        final String password;
+        final DeviceCallback callback;
+        Recorder recorder;
+        boolean connected;
+
+        Login(long id, JSONObject req, DeviceCallback callback) {
+            this.id = id;
+            address = req.optString("address").trim();
+            port = req.optInt("port");
+            user = req.optString("user");
+            password = req.optString("password");
+            this.callback = callback;
+        }
     }
 
-    String loginReply(long deviceId) {
+    private static final class Talk {
+        final Login login;
+        final TalkCallback callback;
+
+        Talk(Login login, TalkCallback callback) {
+            this.login = login;
+            this.callback = callback;
+        }
+    }
+
+    synchronized long newHandle() {
+        return nextHandle++;
+    }
+
+    static void post(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
+
+    /** The connected login of a device id, or null. */
+    synchronized Login connected(long deviceId) {
+        Login login = logins.get(deviceId);
+        return login != null && login.connected ? login : null;
+    }
+
+    synchronized boolean alive(Login login) {
+        return logins.get(login.id) == login;
+    }
+
+    private Recorder find(String address, int port) {
+        for (Recorder r : recorders) {
+            if (address.equalsIgnoreCase(r.address) && port == r.port) return r;
+            if (!r.p2pId.isEmpty() && address.equalsIgnoreCase(r.p2pId)) return r;
+        }
         return null;
     }
 
-    int resetConnection(long deviceId) {
-        return -1;
+    // ---- Connection ----------------------------------------------------------------------------
+
+    synchronized long login(String json, DeviceCallback callback) {
+        if (callback == null) return 0;
+        try {
+            Login login = new Login(newHandle(), new JSONObject(json), callback);
+            logins.put(login.id, login);
+            connect(login);
+            return login.id;
+        } catch (JSONException e) {
+            return 0;
+        }
     }
 
-    String p2pType(String address) {
-        return null;
+    /** The statuses of a connection attempt, in the order the app expects them. */
+    private void connect(Login login) throws JSONException {
+        login.connected = false;
+        status(login, "connecting");
+        Recorder r = find(login.address, login.port);
+        if (r == null || !r.online()) {
+            status(login, "close");
+            return;
+        }
+        login.recorder = r;
+        if (login.address.equalsIgnoreCase(r.p2pId)) status(login, "p2p mode");
+        if (!r.checkPassword(login.user, login.password)) {
+            status(login, "user or password error");
+            return;
+        }
+        login.connected = true;
+        status(login, "success");
+        report(login, "MsgRemoteCHStatusReq", r.channelStatus().toString());
+        report(login, "MsgDevAllStatusReq", r.allStatus().toString());
     }
 
-    int checkP2pStatus(String json, CheckP2pStatusCallback callback) {
-        return -1;
+    private void status(Login login, String status) throws JSONException {
+        report(login, null, new JSONObject().put("status", status).toString());
     }
 
-    int lanSearch(String json, JniCallback callback) {
-        return -1;
+    /** Posts a status (type null) or a device report to the login's callback. */
+    void report(final Login login, final String type, final String param) {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (!alive(login)) return;
+                if (type == null) {
+                    login.callback.connction_callback_process(param);
+                } else {
+                    login.callback.alarm_callback_process(type, param);
+                }
+            }
+        });
     }
 
-    String queryParam(long deviceId, String json) {
-        return null;
+    /** Sends a report to every login connected to the recorder. */
+    private void reportAll(Recorder r, String type, String param) {
+        for (Login login : logins.values()) {
+            if (login.connected && login.recorder == r) report(login, type, param);
+        }
     }
 
-    int setParam(long deviceId, String json, String data) {
-        return -1;
+    synchronized int logout(long deviceId) {
+        Login login = logins.remove(deviceId);
+        if (login == null) return FAIL;
+        for (Map.Entry<Long, Talk> e : new ArrayList<>(talks.entrySet())) {
+            if (e.getValue().login == login) closeTalk(e.getKey(), true);
+        }
+        return OK;
     }
 
-    int asyncJson(long deviceId, String json, AsyncJsonCallback callback) {
-        return -1;
+    synchronized String loginReply(long deviceId) {
+        Login login = connected(deviceId);
+        try {
+            return login == null ? null : login.recorder.loginReply(login.user).toString();
+        } catch (JSONException e) {
+            return null;
+        }
     }
 
-    int changeDeviceName(long deviceId, String base64Name) {
-        return -1;
+    synchronized int resetConnection(long deviceId) {
+        Login login = logins.get(deviceId);
+        if (login == null) return FAIL;
+        try {
+            connect(login);
+            return OK;
+        } catch (JSONException e) {
+            return JSON_ERROR;
+        }
     }
+
+    synchronized String p2pType(String address) {
+        for (Recorder r : recorders) {
+            if (!r.p2pId.isEmpty() && r.p2pId.equalsIgnoreCase(address)) return r.p2pType;
+        }
+        return "";
+    }
+
+    synchronized int checkP2pStatus(String json, final CheckP2pStatusCallback callback) {
+        try {
+            String id = new JSONObject(json).optString("p2p id");
+            Recorder r = null;
+            for (Recorder each : recorders) {
+                if (!each.p2pId.isEmpty() && each.p2pId.equalsIgnoreCase(id)) r = each;
+            }
+            boolean online = r != null && r.online();
+            final String reply = new JSONObject().put("p2p id", id).put("status", online ? "online" : "offline").toString();
+            if (callback != null) {
+                post(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.check_p2p_status_callback(reply);
+                    }
+                });
+            }
+            return online ? OK : FAIL;
+        } catch (JSONException e) {
+            return JSON_ERROR;
+        }
+    }
+
+    synchronized int lanSearch(String json, final JniCallback callback) {
+        if (callback == null) return FAIL;
+        try {
+            final JSONArray found = new JSONArray();
+            for (Recorder r : recorders) {
+                if (!r.entry.optBoolean("lan") || !r.online()) continue;
+                found.put(new JSONObject().put("device ip", r.address).put("device port", r.port)
+                        .put("http port", 80).put("p2p id", r.p2pId).put("mac addr", r.entry.optString("mac"))
+                        .put("device name", r.deviceName).put("device type", r.entry.optString("type")));
+            }
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.setParam(found.toString());
+                }
+            });
+            return OK;
+        } catch (JSONException e) {
+            return JSON_ERROR;
+        }
+    }
+
+    // ---- Parameters ----------------------------------------------------------------------------
+
+    synchronized String queryParam(long deviceId, String json) {
+        Login login = connected(deviceId);
+        if (login == null) return "err";
+        try {
+            JSONObject req = new JSONObject(json);
+            int message = req.getInt("message");
+            if (req.has("msgType")) {
+                JSONObject data = answer(login, req.getString("msgType"), req.optJSONObject("data"));
+                return data == null ? "err" : envelope(req.getString("msgType"), data);
+            }
+            String key = login.recorder.paramKey(message, req.optInt("type"));
+            return key == null ? "err" : login.recorder.param(key);
+        } catch (JSONException e) {
+            return "err";
+        }
+    }
+
+    synchronized int setParam(long deviceId, String json, String data) {
+        Login login = connected(deviceId);
+        if (login == null || data == null) return FAIL;
+        Recorder r = login.recorder;
+        try {
+            JSONObject req = new JSONObject(json);
+            int message = req.getInt("message");
+            if (!r.canSet(login.user)) return FAIL;
+            if (message == 505) {
+                // The new password of the logged-in user; the next login needs it.
+                if (data.isEmpty()) return FAIL;
+                r.setPassword(login.user, data);
+                return OK;
+            }
+            if (message == 429) {
+                JSONObject msg = new JSONObject(data);
+                JSONObject reply = answer(login, msg.getString("msgType"), msg.optJSONObject("data"));
+                return reply != null && "success".equals(reply.optString("result")) ? OK : FAIL;
+            }
+            String key = r.paramKey(message, req.optInt("type"));
+            if (key == null) return FAIL;
+            new JSONObject(data);
+            r.setParam(key, data);
+            return OK;
+        } catch (JSONException e) {
+            return JSON_ERROR;
+        }
+    }
+
+    synchronized int asyncJson(long deviceId, String json, final AsyncJsonCallback callback) {
+        Login login = connected(deviceId);
+        if (login == null) return FAIL;
+        try {
+            JSONObject req = new JSONObject(json);
+            String msgType = req.optString("msgType");
+            JSONObject data = answer(login, msgType, req.optJSONObject("data"));
+            if (data == null) return FAIL;
+            final String reply = envelope(msgType, data);
+            if (callback != null) {
+                post(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.async_set_json_callback(reply);
+                    }
+                });
+            }
+            return OK;
+        } catch (JSONException e) {
+            return JSON_ERROR;
+        }
+    }
+
+    private static String envelope(String msgType, JSONObject data) throws JSONException {
+        return new JSONObject().put("msgType", msgType).put("data", data).toString();
+    }
+
+    /**
+     * The reply data of a JSON message, or null for a message the recorder does not know:
+     * "getXxx" returns the stored Xxx, "setXxx" stores it, a few actions change the recorder.
+     */
+    private JSONObject answer(Login login, String msgType, JSONObject data) throws JSONException {
+        Recorder r = login.recorder;
+        if (data == null) data = new JSONObject();
+        boolean right = r.canSet(login.user);
+        switch (msgType) {
+            case "setChannelUnpair": {
+                Recorder.Channel ch = r.channel(data.optInt("channel", -1));
+                boolean ok = right && ch != null && ch.info.optBoolean("wireless") && ch.paired;
+                if (ok) {
+                    ch.paired = false;
+                    reportAll(r, "MsgRemoteCHStatusReq", r.channelStatus().toString());
+                }
+                return result(ok);
+            }
+            case "setUDiskUpgradeInfo": {
+                // Needs a U disk holding a new version of what is asked for.
+                JSONObject info = r.message("UDiskUpgradeInfo");
+                boolean ok = info != null && info.optInt("HasUDisk") == 1 && (data.has("channel")
+                        ? info.optJSONArray("HasNewVersionChannel") != null && info.getJSONArray("HasNewVersionChannel").length() > 0
+                        : info.optInt("HasNewVersionNVR") == 1);
+                return result(right && ok);
+            }
+            case "setUDiskBackupInfo": {
+                JSONObject info = r.message("UDiskBackupInfo");
+                return result(right && info != null && info.optInt("HasStoreDevice") == 1 && data.has("ClipBackup"));
+            }
+            default:
+                break;
+        }
+        if (msgType.startsWith("get")) {
+            JSONObject stored = r.message(msgType.substring(3));
+            return stored == null ? null : new JSONObject(stored.toString());
+        }
+        if (!msgType.startsWith("set") || r.message(msgType.substring(3)) == null) return null;
+        if (!right) return result(false);
+        String name = msgType.substring(3);
+        if ("wifiCameraInfo".equals(name) && data.has("Channel")) {
+            data.put("Channel", pairChannels(r, data.getJSONArray("Channel")));
+        }
+        int armed = r.allStatus().getInt("AlarmSwitch");
+        r.mergeMessage(name, data);
+        if (r.allStatus().getInt("AlarmSwitch") != armed) {
+            reportAll(r, "MsgCustomReportInfo", new JSONObject().put("alarmSwitch", r.allStatus().getInt("AlarmSwitch")).toString());
+        }
+        return result(true);
+    }
+
+    /**
+     * The pair screen sends the channel list with the edited channel's entry moved to the end: the
+     * entry goes back to its channel's place, and a new name renames the channel.
+     */
+    private JSONArray pairChannels(Recorder r, JSONArray sent) throws JSONException {
+        JSONArray stored = r.message("wifiCameraInfo").optJSONArray("Channel");
+        if (stored == null || stored.length() != sent.length() || sent.length() == 0) return sent;
+        int edited = sent.length() - 1;
+        for (int i = 0; i < sent.length() - 1; i++) {
+            if (!sent.get(i).toString().equals(stored.get(i).toString())) {
+                edited = i;
+                break;
+            }
+        }
+        JSONArray merged = new JSONArray(stored.toString());
+        JSONObject entry = sent.getJSONObject(sent.length() - 1);
+        merged.put(edited, entry);
+        Recorder.Channel ch = r.channel(edited);
+        String name = entry.optString("ChnName");
+        if (ch != null && !name.isEmpty() && !name.equals(ch.name)) {
+            ch.name = name;
+            reportAll(r, "MsgChNameChange", new JSONObject().put("chn", edited).put("Name", name).toString());
+        }
+        return merged;
+    }
+
+    static JSONObject result(boolean ok) throws JSONException {
+        return new JSONObject().put("result", ok ? "success" : "fail");
+    }
+
+    synchronized int changeDeviceName(long deviceId, String base64Name) {
+        Login login = connected(deviceId);
+        if (login == null || base64Name == null || !login.recorder.canSet(login.user)) return FAIL;
+        try {
+            String name = new String(Base64.decode(base64Name, Base64.DEFAULT), StandardCharsets.UTF_8).trim();
+            if (name.isEmpty()) return FAIL;
+            login.recorder.deviceName = name;
+            reportAll(login.recorder, "MsgDevNameChange", new JSONObject().put("Name", name).toString());
+            return OK;
+        } catch (IllegalArgumentException | JSONException e) {
+            return FAIL;
+        }
+    }
+
+    // ---- Commands ------------------------------------------------------------------------------
 
     int simpleCommand(long session, int type, int param1, String param2) {
-        return -1;
+        Login byPreview = media.loginOf(session);
+        synchronized (this) {
+            Login login = byPreview != null ? byPreview : connected(session);
+            if (login == null) return FAIL;
+            Recorder.Channel ch = login.recorder.channel(param1);
+            if (ch == null || !ch.isOnline() || !ch.info.optBoolean("floodLight")) return FAIL;
+            boolean on = "1".equals(param2) || "on".equalsIgnoreCase(param2) || "true".equalsIgnoreCase(param2);
+            if (type == JniHandler.SIMPLE_COMMAND_FLOOD_LIGHT) {
+                ch.floodLight = on;
+            } else if (type == JniHandler.SIMPLE_COMMAND_SIREN) {
+                ch.siren = on;
+            } else {
+                return FAIL;
+            }
+            try {
+                reportAll(login.recorder, "MsgDevPreviewChangeReport", new JSONObject().put("chn", ch.no)
+                        .put("AudioAlarmSwitch", ch.siren ? 1 : 0).put("FloodLightMode", ch.floodLight ? 1 : 0).toString());
+            } catch (JSONException e) {
+                return JSON_ERROR;
+            }
+            return OK;
+        }
     }
 
-    int remoteTest(long deviceId, int type, String input, RemoteTestCallback callback) {
-        return -1;
+    synchronized int remoteTest(long deviceId, final int type, String input, final RemoteTestCallback callback) {
+        final Login login = connected(deviceId);
+        if (login == null || type != 422) return FAIL;
+        try {
+            Recorder r = login.recorder;
+            Recorder.Channel ch = r.channel(new JSONObject(input).optInt("channel", -1));
+            // Pairing: only a wireless channel takes a camera; pairing it again replaces the camera.
+            boolean ok = ch != null && ch.info.optBoolean("wireless") && r.canSet(login.user);
+            if (ok) {
+                ch.paired = true;
+                reportAll(r, "MsgRemoteCHStatusReq", r.channelStatus().toString());
+            }
+            final String reply = new JSONObject().put("ErrorCode", ok ? 0 : 2).toString();
+            if (callback != null) {
+                post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!alive(login)) return;
+                        try {
+                            callback.remoteTestCallback(type, reply);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+            }
+            return OK;
+        } catch (JSONException e) {
+            return JSON_ERROR;
+        }
     }
 
-    int ptz(long deviceId, String json) {
-        return -1;
+    synchronized int ptz(long deviceId, String json) {
+        Login login = connected(deviceId);
+        if (login == null || json == null) return FAIL;
+        try {
+            JSONObject cmd = new JSONObject(json);
+            Recorder.Channel ch = login.recorder.channel(cmd.optInt("channel", -1));
+            if (ch == null || !ch.isOnline() || !ch.info.optBoolean("ptz")) return FAIL;
+            String operation = cmd.optString("operation");
+            switch (cmd.optString("ptz type")) {
+                case "normal":
+                    return Ptz.MOVES.contains(operation) ? OK : FAIL;
+                case "preset": {
+                    int index = cmd.optInt("index", -1);
+                    if (index < 1 || index > 255) return FAIL;
+                    if ("set".equals(operation)) {
+                        ch.presets.add(index);
+                        return OK;
+                    }
+                    if ("call".equals(operation)) return ch.presets.contains(index) ? OK : FAIL;
+                    if ("delete".equals(operation)) return ch.presets.remove(index) ? OK : FAIL;
+                    return FAIL;
+                }
+                case "set cruise": {
+                    JSONArray pps = cmd.optJSONArray("pps");
+                    List<Integer> cruise = new ArrayList<>();
+                    for (int i = 0; pps != null && i < pps.length(); i++) {
+                        if (!ch.presets.contains(pps.getInt(i))) return FAIL;
+                        cruise.add(pps.getInt(i));
+                    }
+                    if (cruise.isEmpty()) return FAIL;
+                    ch.cruise = cruise;
+                    return OK;
+                }
+                case "call cruise":
+                    return ch.cruise != null ? OK : FAIL;
+                default:
+                    return FAIL;
+            }
+        } catch (JSONException e) {
+            return JSON_ERROR;
+        }
     }
 
-    long startTalk(long deviceId, String json, TalkCallback callback) {
-        return 0;
+    // ---- Talk ----------------------------------------------------------------------------------
+
+    synchronized long startTalk(long deviceId, String json, TalkCallback callback) {
+        Login login = connected(deviceId);
+        if (login == null || callback == null) return 0;
+        long id = newHandle();
+        Talk talk = new Talk(login, callback);
+        talks.put(id, talk);
+        // The recorder has one speaker: a second talk finds it busy.
+        boolean busy = login.recorder.talkSession != 0;
+        if (!busy) login.recorder.talkSession = id;
+        talkStatus(id, talk, busy ? "talk busy" : "talk open");
+        return id;
     }
 
-    int stopTalk(long talkSession) {
-        return -1;
+    synchronized int stopTalk(long talkSession) {
+        return closeTalk(talkSession, false);
     }
 
-    long searchDay(long deviceId, String json, PlaybackCallback callback) {
-        return 0;
+    private int closeTalk(long id, boolean byDevice) {
+        Talk talk = talks.remove(id);
+        if (talk == null) return FAIL;
+        if (talk.login.recorder.talkSession == id) talk.login.recorder.talkSession = 0;
+        if (byDevice) talkStatus(0, talk, "talk close");
+        return OK;
     }
 
-    long searchMonth(long deviceId, String json, PlaybackCallback callback) {
-        return 0;
+    private void talkStatus(final long id, final Talk talk, String status) {
+        try {
+            final String msg = new JSONObject().put("status", status).toString();
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    // A "talk close" is sent after the session is gone; other statuses need it open.
+                    if (id == 0 || isTalking(id)) talk.callback.talkCallback(msg);
+                }
+            });
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
-    int stopSearch(long handle) {
-        return -1;
+    private synchronized boolean isTalking(long id) {
+        return talks.containsKey(id);
     }
 
-    long startPreview(long deviceId, String json, PreviewCallback callback) {
-        return 0;
+    // ---- Record search -------------------------------------------------------------------------
+
+    /** The recordings of a channel that overlap [begin, end] and match the type mask and stream. */
+    List<long[]> recordings(Recorder r, int channel, long begin, long end, int typeMask, String stream) {
+        List<long[]> found = new ArrayList<>();
+        // Without double-stream recording (PageControl bit 11) only the main stream is recorded.
+        boolean dual = (Recorder.bits(r.entry.optJSONArray("pageControl")) & (1 << 11)) != 0;
+        if (!dual && stream != null && !stream.isEmpty() && !"main stream".equals(stream)) return found;
+        for (Recorder.Recording rec : r.recordings) {
+            if (rec.channel != channel || (rec.type & typeMask) == 0) continue;
+            for (int days : rec.daysAgo) {
+                long b = Recorder.dayTime(days, rec.begin);
+                long e = Recorder.dayTime(days, rec.end);
+                if (b <= end && e >= begin) found.add(new long[]{b, e, rec.type});
+            }
+        }
+        java.util.Collections.sort(found, (a, b) -> Long.compare(a[0], b[0]));
+        return found;
     }
 
-    int stopSession(long session) {
-        return -1;
+    synchronized long searchDay(long deviceId, String json, final PlaybackCallback callback) {
+        Login login = connected(deviceId);
+        if (login == null || callback == null) return 0;
+        try {
+            JSONObject req = new JSONObject(json);
+            long begin = Recorder.parse(req.optString("begin time"));
+            long end = Recorder.parse(req.optString("end time"));
+            int channel = req.getInt("channel");
+            if (begin < 0 || end < begin || login.recorder.channel(channel) == null) return 0;
+            final long handle = newHandle();
+            final Object search = new Object();
+            searches.put(handle, search);
+            for (long[] rec : recordings(login.recorder, channel, begin, end, req.optInt("record type", -1), req.optString("stream type"))) {
+                final String record = new JSONObject().put("channel", channel)
+                        .put("time", Recorder.format(rec[0]) + " - " + Recorder.format(rec[1]))
+                        .put("record type", (int) rec[2]).put("begin time", Recorder.format(rec[0]))
+                        .put("end time", Recorder.format(rec[1])).toString();
+                postSearch(handle, search, callback, record, false);
+            }
+            postSearch(handle, search, callback, DAY_SEARCH_OVER, false);
+            return handle;
+        } catch (JSONException e) {
+            return 0;
+        }
     }
 
-    int switchStreamType(long session, String json) {
-        return -1;
+    synchronized long searchMonth(long deviceId, String json, PlaybackCallback callback) {
+        Login login = connected(deviceId);
+        if (login == null || callback == null) return 0;
+        try {
+            JSONObject req = new JSONObject(json);
+            String month = req.getString("month");
+            int channel = req.getInt("channel");
+            if (login.recorder.channel(channel) == null || month.length() < 7) return 0;
+            Calendar c = Calendar.getInstance();
+            c.clear();
+            c.set(Integer.parseInt(month.substring(0, 4)), Integer.parseInt(month.substring(5, 7)) - 1, 1);
+            long begin = c.getTimeInMillis();
+            c.add(Calendar.MONTH, 1);
+            long end = c.getTimeInMillis() - 1;
+            int mask = 0;
+            for (long[] rec : recordings(login.recorder, channel, begin, end, req.optInt("record type", -1), req.optString("stream type"))) {
+                Calendar day = Calendar.getInstance();
+                day.setTimeInMillis(Math.max(rec[0], begin));
+                mask |= 1 << (day.get(Calendar.DAY_OF_MONTH) - 1);
+            }
+            long handle = newHandle();
+            Object search = new Object();
+            searches.put(handle, search);
+            postSearch(handle, search, callback, new JSONObject().put("channel", channel)
+                    .put("month", month.substring(0, 7)).put("day mask", mask).toString(), true);
+            return handle;
+        } catch (JSONException | NumberFormatException e) {
+            return 0;
+        }
     }
 
-    int capture(long session, String json) {
-        return -1;
+    private void postSearch(final long handle, final Object search, final PlaybackCallback callback,
+                            final String msg, final boolean month) {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                synchronized (SimulatedRecorders.this) {
+                    if (searches.get(handle) != search) return;
+                    if (month || DAY_SEARCH_OVER.equals(msg)) searches.remove(handle);
+                }
+                if (month) {
+                    callback.month_callback(msg);
+                } else {
+                    callback.day_callback(msg);
+                }
+            }
+        });
     }
 
-    int startRecord(long session, String json) {
-        return -1;
+    synchronized int stopSearch(long handle) {
+        return searches.remove(handle) != null ? OK : FAIL;
     }
 
-    int stopRecord(long session) {
-        return -1;
-    }
-
-    int sound(long session, boolean on) {
-        return -1;
-    }
-
-    int fishEyeMode(long session, int mode) {
-        return -1;
-    }
-
-    int fishEyePtz(long session, String args) {
-        return -1;
-    }
-
-    long startPlayback(long deviceId, String json, JniCallback callback) {
-        return 0;
-    }
-
-    String currentTime(long session) {
-        return null;
-    }
-
-    long currentTimeMillis(long session) {
-        return 0;
-    }
-
-    int seek(long session, String time) {
-        return -1;
-    }
-
-    int playMode(long session, String json) {
-        return -1;
-    }
-
-    long startSync(String json) {
-        return 0;
-    }
-
-    int syncAdd(long syncSession, long session) {
-        return -1;
-    }
-
-    int syncDel(long syncSession, long session) {
-        return -1;
-    }
-
-    long startThumbnails(long deviceId, String json, Object pHandle) {
-        return 0;
-    }
-
-    long stopThumbnails(long handle) {
-        return 0;
-    }
-
-    long startLocalThumbnails(String json, Object pHandle) {
-        return 0;
-    }
-
-    long localThumbnailTime(long handle, long time) {
-        return 0;
-    }
-
-    long startFaceSession(long deviceId, FaceIntelligenceCallback callback) {
-        return 0;
-    }
-
-    int sendFace(long session, String json) {
-        return -1;
-    }
-
-    int stopFaceSession(long session) {
-        return -1;
+    /** The operation words of a "normal" PTZ command. */
+    private static final class Ptz {
+        static final java.util.Set<String> MOVES = new java.util.HashSet<>(java.util.Arrays.asList(
+                "up", "down", "left", "right", "up left", "up right", "down left", "down right",
+                "zoom in", "zoom out", "focus near", "focus far", "iris open", "iris close", "auto scan", "stop"));
     }
 }
