@@ -119,7 +119,14 @@ public class JniHandler {
      * Sends a JSON message {"msgType": "getXxx" | "setXxx" | other action, "data": {..}}. Returns 0
      * when accepted, then the callback gets {"msgType": same, "data": {..}}: a get answers the
      * stored value, a set stores it and answers {"result":"success"|"fail"}. An unknown msgType is
-     * refused with -1 and no callback.
+     * refused with -1 and no callback. The recorders of the data file know (by recorder):
+     * AlarmScheduleInfo ("AKeyAlarm" arms: MsgCustomReportInfo), FaceInfo, PedestrianInfo,
+     * PerimeterZoneInfo, PerimeterLineInfo, GoodsLostLegacyInfo, CrossCountInfo, HeatMapInfo,
+     * ParamIntInfo (get; "FunSwitchDisplay" follows the others' "ChnSwitch"), UDiskUpgradeInfo,
+     * UDiskBackupInfo, FtpUpgradeInfo {"HasNewVersion"}, FtpUpgradeCameraInfo {"HasNewVersionChannel"},
+     * wifiCameraInfo, WifiInfo; and the actions setChannelUnpair {"channel"}, setUDiskUpgradeInfo,
+     * setUDiskBackupInfo {"ClipBackup"} (BackupProcess reports follow) and setFtpUpgradeInfo
+     * (MsgFtpUpgradeAlarm {"levelType","progress"} reports follow).
      */
     public static int rs_async_set_json(long deviceId, String json, AsyncJsonCallback callback) {
         return SimulatedRecorders.get().asyncJson(deviceId, json, callback);

@@ -190,6 +190,18 @@ final class SimulatedRecorders {
         }
     }
 
+    /** Reports what a request changed after its own reply, which is posted when the call returns. */
+    private void reportAllAfterReply(final Recorder r, final String type, final String param) {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                synchronized (SimulatedRecorders.this) {
+                    reportAll(r, type, param);
+                }
+            }
+        });
+    }
+
     synchronized int logout(long deviceId) {
         Login login = logins.remove(deviceId);
         if (login == null) return FAIL;
@@ -360,7 +372,7 @@ final class SimulatedRecorders {
                 boolean ok = right && ch != null && ch.info.optBoolean("wireless") && ch.paired;
                 if (ok) {
                     ch.paired = false;
-                    reportAll(r, "MsgRemoteCHStatusReq", r.channelStatus().toString());
+                    reportAllAfterReply(r, "MsgRemoteCHStatusReq", r.channelStatus().toString());
                 }
                 return result(ok);
             }
@@ -374,7 +386,19 @@ final class SimulatedRecorders {
             }
             case "setUDiskBackupInfo": {
                 JSONObject info = r.message("UDiskBackupInfo");
-                return result(right && info != null && info.optInt("HasStoreDevice") == 1 && data.has("ClipBackup"));
+                return result(right && info != null && info.optInt("HasStoreDevice") == 1 && backup(r, data.optJSONObject("ClipBackup")));
+            }
+            case "setFtpUpgradeInfo": {
+                // Upgrades the recorder from the FTP server when it holds a newer version; the
+                // progress comes as MsgFtpUpgradeAlarm {"levelType": 1 upgrading | 0 done, "progress"}.
+                JSONObject info = r.message("FtpUpgradeInfo");
+                boolean ok = right && info != null && info.optInt("HasNewVersion") == 1;
+                if (ok) {
+                    info.put("HasNewVersion", 0);
+                    reportAllAfterReply(r, "MsgFtpUpgradeAlarm", new JSONObject().put("levelType", 1).put("progress", 50).toString());
+                    reportAllAfterReply(r, "MsgFtpUpgradeAlarm", new JSONObject().put("levelType", 0).put("progress", 100).toString());
+                }
+                return result(ok);
             }
             default:
                 break;
@@ -392,7 +416,7 @@ final class SimulatedRecorders {
         int armed = r.allStatus().getInt("AlarmSwitch");
         r.mergeMessage(name, data);
         if (r.allStatus().getInt("AlarmSwitch") != armed) {
-            reportAll(r, "MsgCustomReportInfo", new JSONObject().put("alarmSwitch", r.allStatus().getInt("AlarmSwitch")).toString());
+            reportAllAfterReply(r, "MsgCustomReportInfo", new JSONObject().put("alarmSwitch", r.allStatus().getInt("AlarmSwitch")).toString());
         }
         return result(true);
     }
@@ -418,9 +442,46 @@ final class SimulatedRecorders {
         String name = entry.optString("ChnName");
         if (ch != null && !name.isEmpty() && !name.equals(ch.name)) {
             ch.name = name;
-            reportAll(r, "MsgChNameChange", new JSONObject().put("chn", edited).put("Name", name).toString());
+            reportAllAfterReply(r, "MsgChNameChange", new JSONObject().put("chn", edited).put("Name", name).toString());
         }
         return merged;
+    }
+
+    /**
+     * Copies the recordings of a clip to the U disk: the size is the recorded time at 256 KB a
+     * second (64 KB on a sub stream, "streamType" 1); the recorder reports the BackupProcess while
+     * copying (BackupStatus 1) and when done (2). False when the clip holds no recording.
+     */
+    private boolean backup(Recorder r, JSONObject clip) throws JSONException {
+        if (clip == null) return false;
+        long begin = clipTime(clip.optJSONArray("startTime"));
+        long end = clipTime(clip.optJSONArray("endTime"));
+        JSONArray channels = clip.optJSONArray("channel");
+        long seconds = 0;
+        for (int i = 0; channels != null && begin >= 0 && i < channels.length(); i++) {
+            for (long[] rec : recordings(r, channels.getInt(i), begin, end, clip.optInt("recordType", -1), "main stream")) {
+                seconds += (Math.min(end, rec[1]) - Math.max(begin, rec[0])) / 1000;
+            }
+        }
+        if (seconds <= 0) return false;
+        long total = seconds * (clip.optInt("streamType") == 1 ? 64 : 256) * 1024;
+        int task = (int) newHandle();
+        for (int status = 1; status <= 2; status++) {
+            JSONObject copied = new JSONObject().put("CopySize", status == 1 ? total / 2 : total)
+                    .put("TotalSize", total).put("BackupStatus", status);
+            reportAllAfterReply(r, "MsgAlarmJsonInfo", new JSONObject().put("mainType", "BackupCtl").put("subType", "BackupProcess")
+                    .put("infoData", new JSONObject().put("TaskId", task).put("RecrdBackupInfo", copied)).toString());
+        }
+        return true;
+    }
+
+    /** [year, month 1-12, day, hour, minute, second] to milliseconds; -1 when not such a list. */
+    private static long clipTime(JSONArray t) throws JSONException {
+        if (t == null || t.length() < 6) return -1;
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(t.getInt(0), t.getInt(1) - 1, t.getInt(2), t.getInt(3), t.getInt(4), t.getInt(5));
+        return c.getTimeInMillis();
     }
 
     static JSONObject result(boolean ok) throws JSONException {
@@ -478,7 +539,7 @@ final class SimulatedRecorders {
             boolean ok = ch != null && ch.info.optBoolean("wireless") && r.canSet(login.user);
             if (ok) {
                 ch.paired = true;
-                reportAll(r, "MsgRemoteCHStatusReq", r.channelStatus().toString());
+                reportAllAfterReply(r, "MsgRemoteCHStatusReq", r.channelStatus().toString());
             }
             final String reply = new JSONObject().put("ErrorCode", ok ? 0 : 2).toString();
             if (callback != null) {
