@@ -355,8 +355,8 @@ public class LiveDeviceItemBindingImpl extends LiveDeviceItemBinding implements 
                 nfSettingVMAlarmTypeSettingAndroidViewViewOnClickListener = ((mNfSettingVMAlarmTypeSettingAndroidViewViewOnClickListener == null) ? (mNfSettingVMAlarmTypeSettingAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mNfSettingVMAlarmTypeSettingAndroidViewViewOnClickListener).setValue(nfSettingVM);
             }
                 if (nfSettingVM != null) {
-                    // read nfSettingVM.rsDevice
-                    nfSettingVMRsDevice = nfSettingVM.rsDevice;
+                    // read nfSettingVM.device
+                    nfSettingVMRsDevice = nfSettingVM.device;
             }
         // Slot 5 now watches the current rsDevice and stops watching any previous one. A property
         // change with field id 0 on that device sets bit 0x20.
@@ -549,8 +549,8 @@ public class LiveDeviceItemBindingImpl extends LiveDeviceItemBinding implements 
         if ((dirtyFlags & 0x10000L) != 0) {
             ObservableBoolean nfSettingVMObserSupportAlarmSetting = null;
             if (nfSettingVM != null) {
-                // read nfSettingVM.obserSupportAlarmSetting
-                nfSettingVMObserSupportAlarmSetting = nfSettingVM.obserSupportAlarmSetting;
+                // read nfSettingVM.pushEnabled
+                nfSettingVMObserSupportAlarmSetting = nfSettingVM.pushEnabled;
             }
             updateRegistration(3, nfSettingVMObserSupportAlarmSetting);
             if (nfSettingVMObserSupportAlarmSetting != null) {

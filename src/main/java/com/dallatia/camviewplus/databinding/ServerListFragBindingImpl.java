@@ -1,5 +1,5 @@
 /*
- * Keeps the server list views in step with a `ServerListViewModel`: `viewmodel.isShowSearchBox`
+ * Keeps the server list views in step with a `ServerListViewModel`: `viewmodel.searchBoxVisible`
  * decides whether the top bar is shown, search text edits are forwarded to
  * `viewmodel.onTextChanged`, and `viewmodel.model` is handed to the included toolbar. The shared
  * state is the bit mask `mDirtyFlags`: 0x1 means the observable flag changed, 0x2 the toolbar
@@ -186,8 +186,8 @@ public class ServerListFragBindingImpl extends ServerListFragBinding  {
 
 
                 if (viewmodel != null) {
-                    // read viewmodel.isShowSearchBox
-                    viewmodelIsShowSearchBox = viewmodel.isShowSearchBox;
+                    // read viewmodel.searchBoxVisible
+                    viewmodelIsShowSearchBox = viewmodel.searchBoxVisible;
                 }
                 // Moves the observer in slot 0 onto the current `ObservableBoolean`, or drops it
                 // when that value is null. Later `set` calls then arrive through `onFieldChange`
@@ -196,7 +196,7 @@ public class ServerListFragBindingImpl extends ServerListFragBinding  {
 
 
                 if (viewmodelIsShowSearchBox != null) {
-                    // read viewmodel.isShowSearchBox.get()
+                    // read viewmodel.searchBoxVisible.get()
                     viewmodelIsShowSearchBoxGet = viewmodelIsShowSearchBox.get();
                 }
             if((dirtyFlags & 0xdL) != 0) {
