@@ -349,14 +349,14 @@ public class DevChannelLayoutBindingImpl extends DevChannelLayoutBinding impleme
                 // as false and hides btnFaceIntelligence.
                 if ((dirtyFlags & 0x83L) != 0) {
                     if(viewmodelViewStatus != null) {
-                        // read viewmodel.viewStatus.isShowFaceView
+                        // read viewmodel.viewStatus.faceViewVisible
                         ViewmodelViewStatusIsShowFaceView = viewmodelViewStatus.isShowFaceView;
                     }
                     updateRegistration(0, ViewmodelViewStatusIsShowFaceView);
 
 
                     if (ViewmodelViewStatusIsShowFaceView != null) {
-                        // read viewmodel.viewStatus.isShowFaceView.get()
+                        // read viewmodel.viewStatus.faceViewVisible.get()
                         viewmodelViewStatusIsShowFaceView = ViewmodelViewStatusIsShowFaceView.get();
                     }
                 if((dirtyFlags & 0x83L) != 0) {
@@ -369,7 +369,7 @@ public class DevChannelLayoutBindingImpl extends DevChannelLayoutBinding impleme
                 }
 
 
-                    // read viewmodel.viewStatus.isShowFaceView ? View.VISIBLE : View.GONE
+                    // read viewmodel.viewStatus.faceViewVisible ? View.VISIBLE : View.GONE
                     btnFaceIntelligenceVisibility = ((viewmodelViewStatusIsShowFaceView) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 // 0xa2 is full refresh, view model or isCheckSplit (slot 5). When the value is

@@ -319,7 +319,7 @@ public class LiveFragBindingImpl extends LiveFragBinding implements OnClickListe
 
             if ((dirtyFlags & 0x112L) != 0) {
                 if (viewmodelViewStatus != null) {
-                    // read viewmodel.viewStatus.splitSrc
+                    // read viewmodel.viewStatus.splitIcon
                     viewmodelViewStatusSplitSrc = viewmodelViewStatus.splitSrc;
                 }
                 // Re-registering on each pass moves the observer when viewStatus swaps in a new
@@ -327,7 +327,7 @@ public class LiveFragBindingImpl extends LiveFragBinding implements OnClickListe
                 updateRegistration(1, viewmodelViewStatusSplitSrc);
 
                 if (viewmodelViewStatusSplitSrc != null) {
-                    // read viewmodel.viewStatus.splitSrc.get()
+                    // read viewmodel.viewStatus.splitIcon.get()
                     viewmodelViewStatusSplitSrcGet = viewmodelViewStatusSplitSrc.get();
                 }
             }
@@ -359,26 +359,26 @@ public class LiveFragBindingImpl extends LiveFragBinding implements OnClickListe
             }
             if ((dirtyFlags & 0x118L) != 0) {
                 if (viewmodelViewStatus != null) {
-                    // read viewmodel.viewStatus.talkSrc
+                    // read viewmodel.viewStatus.talkIcon
                     viewmodelViewStatusTalkSrc = viewmodelViewStatus.talkSrc;
                 }
                 updateRegistration(3, viewmodelViewStatusTalkSrc);
 
 
                 if (viewmodelViewStatusTalkSrc != null) {
-                    // read viewmodel.viewStatus.talkSrc.get()
+                    // read viewmodel.viewStatus.talkIcon.get()
                     viewmodelViewStatusTalkSrcGet = viewmodelViewStatusTalkSrc.get();
                 }
             }
             if ((dirtyFlags & 0x130L) != 0) {
                 if (viewmodelViewStatus != null) {
-                    // read viewmodel.viewStatus.isCheckRecod
+                    // read viewmodel.viewStatus.recordingStatus
                     viewmodelViewStatusIsCheckRecod = viewmodelViewStatus.isCheckRecod;
                 }
                 updateRegistration(5, viewmodelViewStatusIsCheckRecod);
 
                 if (viewmodelViewStatusIsCheckRecod != null) {
-                    // read viewmodel.viewStatus.isCheckRecod.get()
+                    // read viewmodel.viewStatus.recordingStatus.get()
                     viewmodelViewStatusIsCheckRecodGet = viewmodelViewStatusIsCheckRecod.get();
                 }
                 if ((dirtyFlags & 0x130L) != 0) {
@@ -390,19 +390,19 @@ public class LiveFragBindingImpl extends LiveFragBinding implements OnClickListe
                 }
 
 
-                // read viewmodel.viewStatus.isCheckRecod.get() ? ic_record_on : ic_record
+                // read viewmodel.viewStatus.recordingStatus.get() ? ic_record_on : ic_record
                 viewmodelViewStatusIsCheckRecodIvRecordAndroidDrawableIcRecordOnIvRecordAndroidDrawableIcRecord = getDrawableFromResource(ivRecord, ((viewmodelViewStatusIsCheckRecodGet) ? (R.drawable.ic_record_on) : (R.drawable.ic_record)));
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 if (viewmodelViewStatus != null) {
-                    // read viewmodel.viewStatus.soundSrc
+                    // read viewmodel.viewStatus.audioIcon
                     viewmodelViewStatusSoundSrc = viewmodelViewStatus.soundSrc;
                 }
                 updateRegistration(7, viewmodelViewStatusSoundSrc);
 
 
                 if (viewmodelViewStatusSoundSrc != null) {
-                    // read viewmodel.viewStatus.soundSrc.get()
+                    // read viewmodel.viewStatus.audioIcon.get()
                     viewmodelViewStatusSoundSrcGet = viewmodelViewStatusSoundSrc.get();
                 }
             }

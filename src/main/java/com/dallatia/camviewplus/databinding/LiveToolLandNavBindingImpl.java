@@ -378,14 +378,14 @@ public class LiveToolLandNavBindingImpl extends LiveToolLandNavBinding implement
 
 
                     if (viewmodelViewStatus != null) {
-                        // read viewmodel.viewStatus.splitSrc
+                        // read viewmodel.viewStatus.splitIcon
                         viewmodelViewStatusSplitSrc = viewmodelViewStatus.splitSrc;
                     }
                     updateRegistration(1, viewmodelViewStatusSplitSrc);
 
 
                     if (viewmodelViewStatusSplitSrc != null) {
-                        // read viewmodel.viewStatus.splitSrc.get()
+                        // read viewmodel.viewStatus.splitIcon.get()
                         viewmodelViewStatusSplitSrcGet = viewmodelViewStatusSplitSrc.get();
                     }
             }
@@ -420,14 +420,14 @@ public class LiveToolLandNavBindingImpl extends LiveToolLandNavBinding implement
 
 
                     if (viewmodelViewStatus != null) {
-                        // read viewmodel.viewStatus.talkSrc
+                        // read viewmodel.viewStatus.talkIcon
                         viewmodelViewStatusTalkSrc = viewmodelViewStatus.talkSrc;
                     }
                     updateRegistration(3, viewmodelViewStatusTalkSrc);
 
 
                     if (viewmodelViewStatusTalkSrc != null) {
-                        // read viewmodel.viewStatus.talkSrc.get()
+                        // read viewmodel.viewStatus.talkIcon.get()
                         viewmodelViewStatusTalkSrcGet = viewmodelViewStatusTalkSrc.get();
                     }
             }
@@ -436,14 +436,14 @@ public class LiveToolLandNavBindingImpl extends LiveToolLandNavBinding implement
 
 
                     if (viewmodelViewStatus != null) {
-                        // read viewmodel.viewStatus.isCheckDeviceList
+                        // read viewmodel.viewStatus.deviceListVisible
                         viewmodelViewStatusIsCheckDeviceList = viewmodelViewStatus.isCheckDeviceList;
                     }
                     updateRegistration(5, viewmodelViewStatusIsCheckDeviceList);
 
 
                     if (viewmodelViewStatusIsCheckDeviceList != null) {
-                        // read viewmodel.viewStatus.isCheckDeviceList.get()
+                        // read viewmodel.viewStatus.deviceListVisible.get()
                         viewmodelViewStatusIsCheckDeviceListGet = viewmodelViewStatusIsCheckDeviceList.get();
                     }
                 if((dirtyFlags & 0x830L) != 0) {
@@ -456,7 +456,7 @@ public class LiveToolLandNavBindingImpl extends LiveToolLandNavBinding implement
                 }
 
 
-                    // read viewmodel.viewStatus.isCheckDeviceList.get() ? @drawable/ic_device_on : @drawable/ic_device
+                    // read viewmodel.viewStatus.deviceListVisible.get() ? @drawable/ic_device_on : @drawable/ic_device
                     viewmodelViewStatusIsCheckDeviceListDrawable = ((viewmodelViewStatusIsCheckDeviceListGet) ? (getDrawableFromResource(ivDeviceLand, R.drawable.ic_device_on)) : (getDrawableFromResource(ivDeviceLand, R.drawable.ic_device)));
             }
             // 0x850 = isCheckRecod (0x40) | viewmodel | invalidateAll.
@@ -464,14 +464,14 @@ public class LiveToolLandNavBindingImpl extends LiveToolLandNavBinding implement
 
 
                     if (viewmodelViewStatus != null) {
-                        // read viewmodel.viewStatus.isCheckRecod
+                        // read viewmodel.viewStatus.recordingStatus
                         viewmodelViewStatusIsCheckRecod = viewmodelViewStatus.isCheckRecod;
                     }
                     updateRegistration(6, viewmodelViewStatusIsCheckRecod);
 
 
                     if (viewmodelViewStatusIsCheckRecod != null) {
-                        // read viewmodel.viewStatus.isCheckRecod.get()
+                        // read viewmodel.viewStatus.recordingStatus.get()
                         viewmodelViewStatusIsCheckRecodGet = viewmodelViewStatusIsCheckRecod.get();
                     }
                 if((dirtyFlags & 0x850L) != 0) {
@@ -484,7 +484,7 @@ public class LiveToolLandNavBindingImpl extends LiveToolLandNavBinding implement
                 }
 
 
-                    // read viewmodel.viewStatus.isCheckRecod.get() ? @drawable/ic_record_on : @drawable/ic_record
+                    // read viewmodel.viewStatus.recordingStatus.get() ? @drawable/ic_record_on : @drawable/ic_record
                     viewmodelViewStatusIsCheckRecodDrawable = ((viewmodelViewStatusIsCheckRecodGet) ? (getDrawableFromResource(ivRecord, R.drawable.ic_record_on)) : (getDrawableFromResource(ivRecord, R.drawable.ic_record)));
             }
             // 0x890 = isShowGroup (0x80) | viewmodel | invalidateAll.
@@ -492,14 +492,14 @@ public class LiveToolLandNavBindingImpl extends LiveToolLandNavBinding implement
 
 
                     if (viewmodelViewStatus != null) {
-                        // read viewmodel.viewStatus.isShowGroup
+                        // read viewmodel.viewStatus.favoriteGroupVisible
                         viewmodelViewStatusIsShowGroup = viewmodelViewStatus.isShowGroup;
                     }
                     updateRegistration(7, viewmodelViewStatusIsShowGroup);
 
 
                     if (viewmodelViewStatusIsShowGroup != null) {
-                        // read viewmodel.viewStatus.isShowGroup.get()
+                        // read viewmodel.viewStatus.favoriteGroupVisible.get()
                         viewmodelViewStatusIsShowGroupGet = viewmodelViewStatusIsShowGroup.get();
                     }
                 if((dirtyFlags & 0x890L) != 0) {
@@ -510,7 +510,7 @@ public class LiveToolLandNavBindingImpl extends LiveToolLandNavBinding implement
                             dirtyFlags |= 0x40000L;
                     }
                 }
-                    // read viewmodel.viewStatus.isShowGroup.get() ? View.VISIBLE : View.GONE
+                    // read viewmodel.viewStatus.favoriteGroupVisible.get() ? View.VISIBLE : View.GONE
                     viewmodelViewStatusIsShowGroupVisibility = ((viewmodelViewStatusIsShowGroupGet) ? (View.VISIBLE) : (View.GONE));
             }
             // 0x910 = soundSrc (0x100) | viewmodel | invalidateAll.
@@ -518,14 +518,14 @@ public class LiveToolLandNavBindingImpl extends LiveToolLandNavBinding implement
 
 
                     if (viewmodelViewStatus != null) {
-                        // read viewmodel.viewStatus.soundSrc
+                        // read viewmodel.viewStatus.audioIcon
                         viewmodelViewStatusSoundSrc = viewmodelViewStatus.soundSrc;
                     }
                     updateRegistration(8, viewmodelViewStatusSoundSrc);
 
 
                     if (viewmodelViewStatusSoundSrc != null) {
-                        // read viewmodel.viewStatus.soundSrc.get()
+                        // read viewmodel.viewStatus.audioIcon.get()
                         viewmodelViewStatusSoundSrcGet = viewmodelViewStatusSoundSrc.get();
                     }
             }
@@ -773,14 +773,14 @@ public class LiveToolLandNavBindingImpl extends LiveToolLandNavBinding implement
     // dirty flag
     /* flag mapping
         flag 0 (0x1L): viewmodel.viewStatus.isShowSound
-        flag 1 (0x2L): viewmodel.viewStatus.splitSrc
+        flag 1 (0x2L): viewmodel.viewStatus.splitIcon
         flag 2 (0x4L): viewmodel.viewStatus.isShowTalk
-        flag 3 (0x8L): viewmodel.viewStatus.talkSrc
+        flag 3 (0x8L): viewmodel.viewStatus.talkIcon
         flag 4 (0x10L): viewmodel
-        flag 5 (0x20L): viewmodel.viewStatus.isCheckDeviceList
-        flag 6 (0x40L): viewmodel.viewStatus.isCheckRecod
-        flag 7 (0x80L): viewmodel.viewStatus.isShowGroup
-        flag 8 (0x100L): viewmodel.viewStatus.soundSrc
+        flag 5 (0x20L): viewmodel.viewStatus.deviceListVisible
+        flag 6 (0x40L): viewmodel.viewStatus.recordingStatus
+        flag 7 (0x80L): viewmodel.viewStatus.favoriteGroupVisible
+        flag 8 (0x100L): viewmodel.viewStatus.audioIcon
         flag 9 (0x200L): viewmodel.viewStatus.isShowPlayback
         flag 10 (0x400L): viewmodel.viewStatus.isCheckPlayback
         flag 11 (0x800L): invalidateAll

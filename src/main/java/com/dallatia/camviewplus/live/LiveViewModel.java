@@ -1076,6 +1076,14 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelListen
         public final ObservableInt talkIcon = new ObservableInt(R.drawable.ic_twowaytalk);
         public final ObservableInt splitIcon = new ObservableInt(R.drawable.ic_split);
         public final ObservableBoolean snapshotIcon = new ObservableBoolean(false);
+        // Landscape, the split chooser shown, and which buttons the landscape tool column shows
+        public final ObservableBoolean isLand = new ObservableBoolean(false);
+        public final ObservableBoolean isCheckSplit = new ObservableBoolean(false);
+        public final ObservableBoolean isCheckPlayback = new ObservableBoolean(false);
+        public final ObservableBoolean isShowAlarm = new ObservableBoolean(true);
+        public final ObservableBoolean isShowPlayback = new ObservableBoolean(true);
+        public final ObservableBoolean isShowSound = new ObservableBoolean(true);
+        public final ObservableBoolean isShowTalk = new ObservableBoolean(true);
     }
 
     /**
