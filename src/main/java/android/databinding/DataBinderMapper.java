@@ -13,6 +13,9 @@ import java.util.List;
  * in turn. A module's mapper extends this class and answers for its own layouts.
  */
 public class DataBinderMapper {
+    /** The app's minSdkVersion, which ViewDataBinding reads to choose how it schedules rebinds. */
+    static final int TARGET_MIN_SDK = 19;
+
     private static final String APP_MAPPER = "com.dallatia.camviewplus.DataBinderMapperImpl";
 
     private List<DataBinderMapper> mMappers;
