@@ -58,7 +58,7 @@ public class ActivityRemoteSettingBindingImpl extends ActivityRemoteSettingBindi
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // This plain View takes the same visibility as remoteRl, both driven by
-        // ftpLayoutVisibility.
+        // ftpVisibility.
         this.mboundView4 = (android.view.View) bindings[4];
         this.mboundView4.setTag(null);
         this.remoteRl.setTag(null);
@@ -246,12 +246,12 @@ public class ActivityRemoteSettingBindingImpl extends ActivityRemoteSettingBindi
 
 
             // Example: after setViewModel the flags are 0x40, and 0x40 & 0xc1 is nonzero, so this
-            // section runs. After only upGradeVisibility changes, the flags are 0x2, and 0x2 &
+            // section runs. After only progressVisibility changes, the flags are 0x2, and 0x2 &
             // 0xc1 is 0, so it is skipped.
             if ((dirtyFlags & 0xc1L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.ftpLayoutVisibility
-                        viewModelFtpLayoutVisibility = viewModel.ftpLayoutVisibility;
+                        // read viewModel.ftpVisibility
+                        viewModelFtpLayoutVisibility = viewModel.ftpVisibility;
                     }
                     // Called even with null. This drops the listener on a previous observable, so
                     // an old view model stops triggering this binding.
@@ -259,29 +259,29 @@ public class ActivityRemoteSettingBindingImpl extends ActivityRemoteSettingBindi
 
 
                     if (viewModelFtpLayoutVisibility != null) {
-                        // read viewModel.ftpLayoutVisibility.get()
+                        // read viewModel.ftpVisibility.get()
                         viewModelFtpLayoutVisibilityInt = viewModelFtpLayoutVisibility.get();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.upGradeVisibility
-                        viewModelUpGradeVisibility = viewModel.upGradeVisibility;
+                        // read viewModel.progressVisibility
+                        viewModelUpGradeVisibility = viewModel.progressVisibility;
                     }
                     updateRegistration(1, viewModelUpGradeVisibility);
 
 
                     if (viewModelUpGradeVisibility != null) {
-                        // read viewModel.upGradeVisibility.get()
+                        // read viewModel.progressVisibility.get()
                         viewModelUpGradeVisibilityInt = viewModelUpGradeVisibility.get();
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.updateClickable
-                        viewModelUpdateClickable = viewModel.updateClickable;
+                        // read viewModel.upgrading
+                        viewModelUpdateClickable = viewModel.upgrading;
                     }
                     updateRegistration(2, viewModelUpdateClickable);
 
@@ -289,7 +289,7 @@ public class ActivityRemoteSettingBindingImpl extends ActivityRemoteSettingBindi
                     // If the observable is null, the flag stays false and the cancel drawable is
                     // chosen below.
                     if (viewModelUpdateClickable != null) {
-                        // read viewModel.updateClickable.get()
+                        // read viewModel.upgrading.get()
                         viewModelUpdateClickableGet = viewModelUpdateClickable.get();
                     }
                 if((dirtyFlags & 0xc4L) != 0) {
@@ -301,34 +301,34 @@ public class ActivityRemoteSettingBindingImpl extends ActivityRemoteSettingBindi
                     }
                 }
 
-                    // read viewModel.updateClickable ? @drawable/shape_btn_confirm : @drawable/shape_btn_cancel
+                    // read viewModel.upgrading ? @drawable/shape_btn_confirm : @drawable/shape_btn_cancel
                     viewModelUpdateClickableTopDrawableViewInt1Drawable = viewModelUpdateClickableGet ? getDrawableFromResource(remoteUpgrade, R.drawable.shape_btn_confirm) : getDrawableFromResource(remoteUpgrade, R.drawable.shape_btn_cancel);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.updateStatus
-                        viewModelUpdateStatus = viewModel.updateStatus;
+                        // read viewModel.statusText
+                        viewModelUpdateStatus = viewModel.statusText;
                     }
                     updateRegistration(3, viewModelUpdateStatus);
 
 
                     if (viewModelUpdateStatus != null) {
-                        // read viewModel.updateStatus.get()
+                        // read viewModel.statusText.get()
                         viewModelUpdateStatusInt = viewModelUpdateStatus.get();
                     }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.progressStatus
-                        viewModelProgressStatus = viewModel.progressStatus;
+                        // read viewModel.detailText
+                        viewModelProgressStatus = viewModel.detailText;
                     }
                     updateRegistration(5, viewModelProgressStatus);
 
 
                     if (viewModelProgressStatus != null) {
-                        // read viewModel.progressStatus.get()
+                        // read viewModel.detailText.get()
                         viewModelProgressStatusGetValue = viewModelProgressStatus.get();
                     }
             }
@@ -342,7 +342,7 @@ public class ActivityRemoteSettingBindingImpl extends ActivityRemoteSettingBindi
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            // The background is shape_btn_confirm when updateClickable is true and
+            // The background is shape_btn_confirm when upgrading is true and
             // shape_btn_cancel otherwise.
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.remoteUpgrade, viewModelUpdateClickableTopDrawableViewInt1Drawable);
             // Sets the listener and then the clickable state. When the flag is false the view is
@@ -351,8 +351,8 @@ public class ActivityRemoteSettingBindingImpl extends ActivityRemoteSettingBindi
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            // The text of remoteUpgrade follows updateStatus, while its visibility follows
-            // upGradeVisibility below.
+            // The text of remoteUpgrade follows statusText, while its visibility follows
+            // progressVisibility below.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.remoteUpgrade, viewModelUpdateStatusInt);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
@@ -387,12 +387,12 @@ public class ActivityRemoteSettingBindingImpl extends ActivityRemoteSettingBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.ftpLayoutVisibility
-        flag 1 (0x2L): viewModel.upGradeVisibility
-        flag 2 (0x4L): viewModel.updateClickable
-        flag 3 (0x8L): viewModel.updateStatus
+        flag 0 (0x1L): viewModel.ftpVisibility
+        flag 1 (0x2L): viewModel.progressVisibility
+        flag 2 (0x4L): viewModel.upgrading
+        flag 3 (0x8L): viewModel.statusText
         flag 4 (0x10L): include
-        flag 5 (0x20L): viewModel.progressStatus
+        flag 5 (0x20L): viewModel.detailText
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
     flag mapping end*/

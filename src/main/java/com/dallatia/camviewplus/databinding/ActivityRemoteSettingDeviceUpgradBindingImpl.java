@@ -54,7 +54,7 @@ public class ActivityRemoteSettingDeviceUpgradBindingImpl extends ActivityRemote
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityRemoteSettingDeviceUpgradBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 3 reserves observer slots 0 to 2, which executeBindings uses for devName,
+        // The 3 reserves observer slots 0 to 2, which executeBindings uses for deviceName,
         // progressText and statusText.
         super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[4]
@@ -196,10 +196,10 @@ public class ActivityRemoteSettingDeviceUpgradBindingImpl extends ActivityRemote
             if ((dirtyFlags & 0x19L) != 0) {
                     android.databinding.ObservableField<java.lang.String> viewmodelDevName = null;
                     if (viewmodel != null) {
-                        // read viewmodel.devName
-                        viewmodelDevName = viewmodel.devName;
+                        // read viewmodel.deviceName
+                        viewmodelDevName = viewmodel.deviceName;
                     }
-                    // Points observer slot 0 at the current devName field, so a replaced view
+                    // Points observer slot 0 at the current deviceName field, so a replaced view
                     // model's field no longer triggers rebinds here.
                     updateRegistration(0, viewmodelDevName);
 
@@ -207,7 +207,7 @@ public class ActivityRemoteSettingDeviceUpgradBindingImpl extends ActivityRemote
                     // With no view model or no field the text stays null and the TextView is
                     // cleared.
                     if (viewmodelDevName != null) {
-                        // read viewmodel.devName.get()
+                        // read viewmodel.deviceName.get()
                         viewmodelDevNameGet = viewmodelDevName.get();
                     }
             }

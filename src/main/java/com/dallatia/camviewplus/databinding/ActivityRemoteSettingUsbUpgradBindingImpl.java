@@ -257,31 +257,31 @@ public class ActivityRemoteSettingUsbUpgradBindingImpl extends ActivityRemoteSet
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewmodel != null) {
-                        // read viewmodel.devName
-                        viewmodelDevName1 = viewmodel.devName;
+                        // read viewmodel.deviceName
+                        viewmodelDevName1 = viewmodel.deviceName;
                     }
-                    // Re-registers slot 0 on the current devName observable, so replacing the
+                    // Re-registers slot 0 on the current deviceName observable, so replacing the
                     // model moves the listener to the new field; a null value leaves the slot
                     // without an observable.
                     updateRegistration(0, viewmodelDevName1);
 
 
                     if (viewmodelDevName1 != null) {
-                        // read viewmodel.devName.get()
+                        // read viewmodel.deviceName.get()
                         viewmodelDevName = viewmodelDevName1.get();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewmodel != null) {
-                        // read viewmodel.upgradeProgress
-                        viewmodelUpgradeProgress1 = viewmodel.upgradeProgress;
+                        // read viewmodel.progressText
+                        viewmodelUpgradeProgress1 = viewmodel.progressText;
                     }
                     updateRegistration(1, viewmodelUpgradeProgress1);
 
 
                     if (viewmodelUpgradeProgress1 != null) {
-                        // read viewmodel.upgradeProgress.get()
+                        // read viewmodel.progressText.get()
                         viewmodelUpgradeProgress = viewmodelUpgradeProgress1.get();
                     }
             }
@@ -328,14 +328,14 @@ public class ActivityRemoteSettingUsbUpgradBindingImpl extends ActivityRemoteSet
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewmodel != null) {
-                        // read viewmodel.upgradeStatus
-                        viewmodelUpgradeStatus1 = viewmodel.upgradeStatus;
+                        // read viewmodel.statusText
+                        viewmodelUpgradeStatus1 = viewmodel.statusText;
                     }
                     updateRegistration(3, viewmodelUpgradeStatus1);
 
 
                     if (viewmodelUpgradeStatus1 != null) {
-                        // read viewmodel.upgradeStatus.get()
+                        // read viewmodel.statusText.get()
                         viewmodelUpgradeStatus = viewmodelUpgradeStatus1.get();
                     }
             }
@@ -439,7 +439,7 @@ public class ActivityRemoteSettingUsbUpgradBindingImpl extends ActivityRemoteSet
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            // Receives null text when the model or its devName field is null.
+            // Receives null text when the model or its deviceName field is null.
             android.databinding.adapters.ac.a(this.tvDeviceName, viewmodelDevName);
         }
         if ((dirtyFlags & 0x62L) != 0) {
@@ -475,10 +475,10 @@ public class ActivityRemoteSettingUsbUpgradBindingImpl extends ActivityRemoteSet
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewmodel.devName
-        flag 1 (0x2L): viewmodel.upgradeProgress
+        flag 0 (0x1L): viewmodel.deviceName
+        flag 1 (0x2L): viewmodel.progressText
         flag 2 (0x4L): viewmodel.hasNewNvr
-        flag 3 (0x8L): viewmodel.upgradeStatus
+        flag 3 (0x8L): viewmodel.statusText
         flag 4 (0x10L): viewmodel.hasNewChannel
         flag 5 (0x20L): viewmodel
         flag 6 (0x40L): null

@@ -212,7 +212,7 @@ public class NotificationFragBindingImpl extends NotificationFragBinding {
 
     /**
      * localFieldId is the slot given to updateRegistration. Slot n sets dirty bit 1 << n, for
-     * example slot 7 (noAlarmData) sets 0x80. Returning true marks the change as relevant so a
+     * example slot 7 (isEmpty) sets 0x80. Returning true marks the change as relevant so a
      * rebind is requested.
      */
     @Override
@@ -483,21 +483,21 @@ public class NotificationFragBindingImpl extends NotificationFragBinding {
             }
 
 
-            // 0x6e4e is every field read through bottomNavViewStatus. noAlarmData (0x80) hangs
+            // 0x6e4e is every field read through navStatus. isEmpty (0x80) hangs
             // directly off the view model and is handled separately.
             if ((dirtyFlags & 0x6e4eL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.bottomNavViewStatus
-                        viewModelMBottomNavViewStatus = viewModel.bottomNavViewStatus;
+                        // read viewModel.navStatus
+                        viewModelMBottomNavViewStatus = viewModel.navStatus;
                     }
 
 
                 if ((dirtyFlags & 0x6002L) != 0) {
 
                         if (viewModelMBottomNavViewStatus != null) {
-                            // read viewModel.bottomNavViewStatus.showCalendar
-                            viewModelMBottomNavViewStatusObserverShowCalendar = viewModelMBottomNavViewStatus.showCalendar;
+                            // read viewModel.navStatus.calendarVisible
+                            viewModelMBottomNavViewStatusObserverShowCalendar = viewModelMBottomNavViewStatus.calendarVisible;
                         }
                         // Registering slot 1 again on each pass moves the listener to the current
                         // ObservableBoolean. A replaced or null field stops being observed.
@@ -505,7 +505,7 @@ public class NotificationFragBindingImpl extends NotificationFragBinding {
 
 
                         if (viewModelMBottomNavViewStatusObserverShowCalendar != null) {
-                            // read viewModel.bottomNavViewStatus.showCalendar.get()
+                            // read viewModel.navStatus.calendarVisible.get()
                             viewModelMBottomNavViewStatusObserverShowCalendarGet = viewModelMBottomNavViewStatusObserverShowCalendar.get();
                         }
                     // The branch bits are only markers for this pass: 0x100000000 means
@@ -520,20 +520,20 @@ public class NotificationFragBindingImpl extends NotificationFragBinding {
                     }
 
 
-                        // read viewModel.bottomNavViewStatus.showCalendar.get() ? VISIBLE : GONE
+                        // read viewModel.navStatus.calendarVisible.get() ? VISIBLE : GONE
                         viewModelMBottomNavViewStatusObserverShowCalendarVisibility = ((viewModelMBottomNavViewStatusObserverShowCalendarGet) ? (View.VISIBLE) : (View.GONE));
                 }
                 if ((dirtyFlags & 0x6004L) != 0) {
 
                         if (viewModelMBottomNavViewStatus != null) {
-                            // read viewModel.bottomNavViewStatus.selectDate
-                            viewModelMBottomNavViewStatusObserverSelectDate = viewModelMBottomNavViewStatus.selectDate;
+                            // read viewModel.navStatus.calendarSelectMode
+                            viewModelMBottomNavViewStatusObserverSelectDate = viewModelMBottomNavViewStatus.calendarSelectMode;
                         }
                         updateRegistration(2, viewModelMBottomNavViewStatusObserverSelectDate);
 
 
                         if (viewModelMBottomNavViewStatusObserverSelectDate != null) {
-                            // read viewModel.bottomNavViewStatus.selectDate.get()
+                            // read viewModel.navStatus.calendarSelectMode.get()
                             viewModelMBottomNavViewStatusObserverSelectDateGet = viewModelMBottomNavViewStatusObserverSelectDate.get();
                         }
                     if((dirtyFlags & 0x6004L) != 0) {
@@ -546,7 +546,7 @@ public class NotificationFragBindingImpl extends NotificationFragBinding {
                     }
 
 
-                        // read viewModel.bottomNavViewStatus.selectDate.get() ? @drawable/ic_select_date_on : @drawable/ic_select_date
+                        // read viewModel.navStatus.calendarSelectMode.get() ? @drawable/ic_select_date_on : @drawable/ic_select_date
                         notificaitonIvCalendarAndroidDrawableDrawableResourceNotificaitonIvCalendarAndroidDrawableIcSelectDate = ((viewModelMBottomNavViewStatusObserverSelectDateGet) ? (getDrawableFromResource(notificaitonIvCalendar, R.drawable.ic_select_date_on)) : (getDrawableFromResource(notificaitonIvCalendar, R.drawable.ic_select_date)));
                 }
                 // 0x680a also covers showCalendar and showAlarmTypeList, because this value feeds
@@ -554,14 +554,14 @@ public class NotificationFragBindingImpl extends NotificationFragBinding {
                 if ((dirtyFlags & 0x680aL) != 0) {
 
                         if (viewModelMBottomNavViewStatus != null) {
-                            // read viewModel.bottomNavViewStatus.showDevChannelList
-                            viewModelMBottomNavViewStatusObserverShowDevChannelList = viewModelMBottomNavViewStatus.showDevChannelList;
+                            // read viewModel.navStatus.channelListVisible
+                            viewModelMBottomNavViewStatusObserverShowDevChannelList = viewModelMBottomNavViewStatus.channelListVisible;
                         }
                         updateRegistration(3, viewModelMBottomNavViewStatusObserverShowDevChannelList);
 
 
                         if (viewModelMBottomNavViewStatusObserverShowDevChannelList != null) {
-                            // read viewModel.bottomNavViewStatus.showDevChannelList.get()
+                            // read viewModel.navStatus.channelListVisible.get()
                             viewModelMBottomNavViewStatusObserverShowDevChannelListGet = viewModelMBottomNavViewStatusObserverShowDevChannelList.get();
                         }
                     // 0x40000 and 0x20000 track the panel's own visibility. 0x100000 and 0x80000,
@@ -587,21 +587,21 @@ public class NotificationFragBindingImpl extends NotificationFragBinding {
 
                     if ((dirtyFlags & 0x6008L) != 0) {
 
-                            // read viewModel.bottomNavViewStatus.showDevChannelList.get() ? VISIBLE : GONE
+                            // read viewModel.navStatus.channelListVisible.get() ? VISIBLE : GONE
                             viewModelMBottomNavViewStatusObserverShowDevChannelListVisibilityVISIBLEGONE = ((viewModelMBottomNavViewStatusObserverShowDevChannelListGet) ? (View.VISIBLE) : (View.GONE));
                     }
                 }
                 if ((dirtyFlags & 0x6040L) != 0) {
 
                         if (viewModelMBottomNavViewStatus != null) {
-                            // read viewModel.bottomNavViewStatus.clearAll
-                            viewModelMBottomNavViewStatusObserverClearAll = viewModelMBottomNavViewStatus.clearAll;
+                            // read viewModel.navStatus.clearMode
+                            viewModelMBottomNavViewStatusObserverClearAll = viewModelMBottomNavViewStatus.clearMode;
                         }
                         updateRegistration(6, viewModelMBottomNavViewStatusObserverClearAll);
 
 
                         if (viewModelMBottomNavViewStatusObserverClearAll != null) {
-                            // read viewModel.bottomNavViewStatus.clearAll.get()
+                            // read viewModel.navStatus.clearMode.get()
                             viewModelMBottomNavViewStatusObserverClearAllGet = viewModelMBottomNavViewStatusObserverClearAll.get();
                         }
                     if((dirtyFlags & 0x6040L) != 0) {
@@ -614,20 +614,20 @@ public class NotificationFragBindingImpl extends NotificationFragBinding {
                     }
 
 
-                        // read viewModel.bottomNavViewStatus.clearAll.get() ? @drawable/ic_clearall_on : @drawable/ic_clearall
+                        // read viewModel.navStatus.clearMode.get() ? @drawable/ic_clearall_on : @drawable/ic_clearall
                         notificationIvClearallAndroidDrawableDrawableResourceNotificationIvClearallAndroidDrawableIcClearall = ((viewModelMBottomNavViewStatusObserverClearAllGet) ? (getDrawableFromResource(notificationIvClearall, R.drawable.ic_clearall_on)) : (getDrawableFromResource(notificationIvClearall, R.drawable.ic_clearall)));
                 }
                 if ((dirtyFlags & 0x6200L) != 0) {
 
                         if (viewModelMBottomNavViewStatus != null) {
-                            // read viewModel.bottomNavViewStatus.selectType
-                            viewModelMBottomNavViewStatusObserverSelectType = viewModelMBottomNavViewStatus.selectType;
+                            // read viewModel.navStatus.typeSelectMode
+                            viewModelMBottomNavViewStatusObserverSelectType = viewModelMBottomNavViewStatus.typeSelectMode;
                         }
                         updateRegistration(9, viewModelMBottomNavViewStatusObserverSelectType);
 
 
                         if (viewModelMBottomNavViewStatusObserverSelectType != null) {
-                            // read viewModel.bottomNavViewStatus.selectType.get()
+                            // read viewModel.navStatus.typeSelectMode.get()
                             viewModelMBottomNavViewStatusObserverSelectTypeGet = viewModelMBottomNavViewStatusObserverSelectType.get();
                         }
                     if((dirtyFlags & 0x6200L) != 0) {
@@ -640,20 +640,20 @@ public class NotificationFragBindingImpl extends NotificationFragBinding {
                     }
 
 
-                        // read viewModel.bottomNavViewStatus.selectType.get() ? @drawable/ic_filter_on : @drawable/ic_filter
+                        // read viewModel.navStatus.typeSelectMode.get() ? @drawable/ic_filter_on : @drawable/ic_filter
                         notificaitonIvFilterAndroidDrawableDrawableResourceNotificaitonIvFilterAndroidDrawableIcSelect = ((viewModelMBottomNavViewStatusObserverSelectTypeGet) ? (getDrawableFromResource(notificaitonIvFilter, R.drawable.ic_filter_on)) : (getDrawableFromResource(notificaitonIvFilter, R.drawable.ic_filter)));
                 }
                 if ((dirtyFlags & 0x6400L) != 0) {
 
                         if (viewModelMBottomNavViewStatus != null) {
-                            // read viewModel.bottomNavViewStatus.selectChannel
-                            viewModelMBottomNavViewStatusObserverSelectChannel = viewModelMBottomNavViewStatus.selectChannel;
+                            // read viewModel.navStatus.channelSelectMode
+                            viewModelMBottomNavViewStatusObserverSelectChannel = viewModelMBottomNavViewStatus.channelSelectMode;
                         }
                         updateRegistration(10, viewModelMBottomNavViewStatusObserverSelectChannel);
 
 
                         if (viewModelMBottomNavViewStatusObserverSelectChannel != null) {
-                            // read viewModel.bottomNavViewStatus.selectChannel.get()
+                            // read viewModel.navStatus.channelSelectMode.get()
                             viewModelMBottomNavViewStatusObserverSelectChannelGet = viewModelMBottomNavViewStatusObserverSelectChannel.get();
                         }
                     if((dirtyFlags & 0x6400L) != 0) {
@@ -666,20 +666,20 @@ public class NotificationFragBindingImpl extends NotificationFragBinding {
                     }
 
 
-                        // read viewModel.bottomNavViewStatus.selectChannel.get() ? @drawable/ic_select_channel_on : @drawable/ic_select_channel
+                        // read viewModel.navStatus.channelSelectMode.get() ? @drawable/ic_select_channel_on : @drawable/ic_select_channel
                         notificaitonIvChannelAndroidDrawableDrawableResourceNotificaitonIvChannelAndroidDrawableIcSelectChannel = ((viewModelMBottomNavViewStatusObserverSelectChannelGet) ? (getDrawableFromResource(notificaitonIvChannel, R.drawable.ic_select_channel_on)) : (getDrawableFromResource(notificaitonIvChannel, R.drawable.ic_select_channel)));
                 }
                 if ((dirtyFlags & 0x6800L) != 0) {
 
                         if (viewModelMBottomNavViewStatus != null) {
-                            // read viewModel.bottomNavViewStatus.showAlarmTypeList
-                            viewModelMBottomNavViewStatusObserverShowAlarmTypeList = viewModelMBottomNavViewStatus.showAlarmTypeList;
+                            // read viewModel.navStatus.typeListVisible
+                            viewModelMBottomNavViewStatusObserverShowAlarmTypeList = viewModelMBottomNavViewStatus.typeListVisible;
                         }
                         updateRegistration(11, viewModelMBottomNavViewStatusObserverShowAlarmTypeList);
 
 
                         if (viewModelMBottomNavViewStatusObserverShowAlarmTypeList != null) {
-                            // read viewModel.bottomNavViewStatus.showAlarmTypeList.get()
+                            // read viewModel.navStatus.typeListVisible.get()
                             viewModelMBottomNavViewStatusObserverShowAlarmTypeListGet = viewModelMBottomNavViewStatusObserverShowAlarmTypeList.get();
                         }
                     if((dirtyFlags & 0x6800L) != 0) {
@@ -692,23 +692,23 @@ public class NotificationFragBindingImpl extends NotificationFragBinding {
                     }
 
 
-                        // read viewModel.bottomNavViewStatus.showAlarmTypeList.get() ? VISIBLE : GONE
+                        // read viewModel.navStatus.typeListVisible.get() ? VISIBLE : GONE
                         viewModelMBottomNavViewStatusObserverShowAlarmTypeListVisibilityGone = ((viewModelMBottomNavViewStatusObserverShowAlarmTypeListGet) ? (View.VISIBLE) : (View.GONE));
                 }
             }
-            // noAlarmData works the other way round from the panel flags: true hides the controls
+            // isEmpty works the other way round from the panel flags: true hides the controls
             // (GONE) and false shows them.
             if ((dirtyFlags & 0x6080L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.noAlarmData
-                        viewModelObserverNoAlarmData = viewModel.noAlarmData;
+                        // read viewModel.isEmpty
+                        viewModelObserverNoAlarmData = viewModel.isEmpty;
                     }
                     updateRegistration(7, viewModelObserverNoAlarmData);
 
 
                     if (viewModelObserverNoAlarmData != null) {
-                        // read viewModel.noAlarmData.get()
+                        // read viewModel.isEmpty.get()
                         viewModelObserverNoAlarmDataGet = viewModelObserverNoAlarmData.get();
                     }
                 if((dirtyFlags & 0x6080L) != 0) {
@@ -721,7 +721,7 @@ public class NotificationFragBindingImpl extends NotificationFragBinding {
                 }
 
 
-                    // read viewModel.noAlarmData.get() ? GONE : VISIBLE
+                    // read viewModel.isEmpty.get() ? GONE : VISIBLE
                     viewModelObserverNoAlarmDataVisibilityGone = ((viewModelObserverNoAlarmDataGet) ? (View.GONE) : (View.VISIBLE));
             }
         }
@@ -734,8 +734,8 @@ public class NotificationFragBindingImpl extends NotificationFragBinding {
                 // observed. This matters when the earlier 0x6002 block was skipped because only
                 // the channel flag changed.
                 if (viewModelMBottomNavViewStatus != null) {
-                    // read viewModel.bottomNavViewStatus.showCalendar
-                    viewModelMBottomNavViewStatusObserverShowCalendar = viewModelMBottomNavViewStatus.showCalendar;
+                    // read viewModel.navStatus.calendarVisible
+                    viewModelMBottomNavViewStatusObserverShowCalendar = viewModelMBottomNavViewStatus.calendarVisible;
                 }
                 // Re-registering here keeps slot 1 observed even though only the channel-list
                 // field triggered this pass.
@@ -743,7 +743,7 @@ public class NotificationFragBindingImpl extends NotificationFragBinding {
 
 
                 if (viewModelMBottomNavViewStatusObserverShowCalendar != null) {
-                    // read viewModel.bottomNavViewStatus.showCalendar.get()
+                    // read viewModel.navStatus.calendarVisible.get()
                     viewModelMBottomNavViewStatusObserverShowCalendarGet = viewModelMBottomNavViewStatusObserverShowCalendar.get();
                 }
             if((dirtyFlags & 0x6002L) != 0) {
@@ -779,14 +779,14 @@ public class NotificationFragBindingImpl extends NotificationFragBinding {
                 // Reached only through marker 0x20000000, when both earlier flags are false, so
                 // the third operand of the OR is read and observed.
                 if (viewModelMBottomNavViewStatus != null) {
-                    // read viewModel.bottomNavViewStatus.showAlarmTypeList
-                    viewModelMBottomNavViewStatusObserverShowAlarmTypeList = viewModelMBottomNavViewStatus.showAlarmTypeList;
+                    // read viewModel.navStatus.typeListVisible
+                    viewModelMBottomNavViewStatusObserverShowAlarmTypeList = viewModelMBottomNavViewStatus.typeListVisible;
                 }
                 updateRegistration(11, viewModelMBottomNavViewStatusObserverShowAlarmTypeList);
 
 
                 if (viewModelMBottomNavViewStatusObserverShowAlarmTypeList != null) {
-                    // read viewModel.bottomNavViewStatus.showAlarmTypeList.get()
+                    // read viewModel.navStatus.typeListVisible.get()
                     viewModelMBottomNavViewStatusObserverShowAlarmTypeListGet = viewModelMBottomNavViewStatusObserverShowAlarmTypeList.get();
                 }
             if((dirtyFlags & 0x6800L) != 0) {
@@ -839,7 +839,7 @@ public class NotificationFragBindingImpl extends NotificationFragBinding {
         if ((dirtyFlags & 0x6080L) != 0) {
 
             // Six views share one visibility value, so the whole bottom bar appears or disappears
-            // together with noAlarmData.
+            // together with isEmpty.
             this.notificaitonIvAllcheck.setVisibility(viewModelObserverNoAlarmDataVisibilityGone);
             this.notificaitonIvCalendar.setVisibility(viewModelObserverNoAlarmDataVisibilityGone);
             this.notificaitonIvChannel.setVisibility(viewModelObserverNoAlarmDataVisibilityGone);
