@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dallatia.camviewplus.R;
-import com.dallatia.camviewplus.remotesetting.pairchannel.Level0ItemViewModel2;
+import com.dallatia.camviewplus.remotesetting.viewmodel.Level0ItemViewModel2;
 
 /**
  * Base binding for layout_pair_channel_level_0 exposing its four views; the generated subclass

@@ -158,8 +158,8 @@ public class LayoutWirelessChannelSwitchLevel1BindingImpl extends LayoutWireless
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (data != null) {
-                    // read data.observLevelName
-                    dataObserLevelName = data.observLevelName;
+                    // read data.obserLevelName
+                    dataObserLevelName = data.obserLevelName;
                 }
                 // Re-pointing slot 0 at the current field means a replaced model's old field no
                 // longer triggers rebinds; null removes the listener.
@@ -167,7 +167,7 @@ public class LayoutWirelessChannelSwitchLevel1BindingImpl extends LayoutWireless
 
 
                 if (dataObserLevelName != null) {
-                    // read data.observLevelName.get()
+                    // read data.obserLevelName.get()
                     dataObserLevelNameGet = dataObserLevelName.get();
                 }
             }
@@ -175,14 +175,14 @@ public class LayoutWirelessChannelSwitchLevel1BindingImpl extends LayoutWireless
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (data != null) {
-                    // read data.observSelected
-                    dataObserSelected = data.observSelected;
+                    // read data.obserSelected
+                    dataObserSelected = data.obserSelected;
                 }
                 updateRegistration(1, dataObserSelected);
 
 
                 if (dataObserSelected != null) {
-                    // read data.observSelected.get()
+                    // read data.obserSelected.get()
                     dataObserSelectedGet = dataObserSelected.get();
                 }
                 if(dataObserSelectedGet) {
@@ -193,7 +193,7 @@ public class LayoutWirelessChannelSwitchLevel1BindingImpl extends LayoutWireless
                 }
 
 
-                // read data.observSelected.get() ? @drawable/ic_select_on : @drawable/ic_select_off
+                // read data.obserSelected.get() ? @drawable/ic_select_on : @drawable/ic_select_off
                 androidDatabindingAdaptersViewBindingsCbLevel1CheckAttrDrawableLeft = getDrawableFromResource(cbLevel1Check, ((dataObserSelectedGet) ? (R.drawable.ic_select_on) : (R.drawable.ic_select_off)));
             }
             // 0xc is data or full. With a null model no holder is set up, the listener stays null
@@ -238,11 +238,11 @@ public class LayoutWirelessChannelSwitchLevel1BindingImpl extends LayoutWireless
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): data.observLevelName
-        flag 1 (0x2L): data.observSelected
+        flag 0 (0x1L): data.obserLevelName
+        flag 1 (0x2L): data.obserSelected
         flag 2 (0x4L): data
         flag 3 (0x8L): null
-        flag 4 (0x10L): data.observSelected.get() == false (@drawable/ic_select_off)
-        flag 5 (0x20L): data.observSelected.get() == true (@drawable/ic_select_on)
+        flag 4 (0x10L): data.obserSelected.get() == false (@drawable/ic_select_off)
+        flag 5 (0x20L): data.obserSelected.get() == true (@drawable/ic_select_on)
     flag mapping end*/
 }

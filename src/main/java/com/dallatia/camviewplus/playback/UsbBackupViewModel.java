@@ -111,18 +111,18 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
         }
 
         recordTypeItem = new Level0ItemViewModel2();
-        recordTypeItem.name.set(bg.a(R.string.USB_BACKUP_RECORD_TYPE));
+        recordTypeItem.obserLevelName.set(bg.a(R.string.USB_BACKUP_RECORD_TYPE));
         // Normal is shown and checked by default, even if the device did not list it.
-        recordTypeItem.value.set(bg.a(R.string.IDS_REC_NORMAL));
+        recordTypeItem.obserLevelDetailName.set(bg.a(R.string.IDS_REC_NORMAL));
         // HashMap iteration order decides the order of sub rows, not the order the device listed
         // them.
         for (Map.Entry<String, Integer> entry : recordTypeMap.entrySet()) {
             Level1ItemViewModel2 recordItem = new Level1ItemViewModel2();
-            recordItem.name.set(entry.getKey());
+            recordItem.obserLevelName.set(entry.getKey());
             recordItem.setTypeValue(entry.getValue());
             recordItem.setLevel0ItemViewModel(recordTypeItem);
-            if (recordItem.name.get().equals(bg.a(R.string.IDS_REC_NORMAL))) {
-                recordItem.checked.set(true);
+            if (recordItem.obserLevelName.get().equals(bg.a(R.string.IDS_REC_NORMAL))) {
+                recordItem.obserSelected.set(true);
             }
             recordTypeItem.addSubItem(recordItem);
         }
@@ -132,16 +132,16 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
     private void initTimeData() {
         startTimeItem = new Level0ItemViewModel2();
         endTimeItem = new Level0ItemViewModel2();
-        startTimeItem.name.set(bg.a(R.string.USB_BACKUP_START_TIME));
-        endTimeItem.name.set(bg.a(R.string.USB_BACKUP_END_TIME));
+        startTimeItem.obserLevelName.set(bg.a(R.string.USB_BACKUP_START_TIME));
+        endTimeItem.obserLevelName.set(bg.a(R.string.USB_BACKUP_END_TIME));
 
         // Defaults are now and one minute later, so a fresh form has a one-minute range.
         long startTime = TimeUtils.getNowMills();
         long endTime = TimeUtils.getNowMills() + 60 * 1000;
         startTimeValue = TimeUtils.millis2String(startTime, dateTimeFormat);
         endTimeValue = TimeUtils.millis2String(endTime, dateTimeFormat);
-        startTimeItem.value.set(startTimeValue);
-        endTimeItem.value.set(endTimeValue);
+        startTimeItem.obserLevelDetailName.set(startTimeValue);
+        endTimeItem.obserLevelDetailName.set(endTimeValue);
         items.add(startTimeItem);
         items.add(endTimeItem);
     }
@@ -173,16 +173,16 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
         }
 
         fileFormatItem = new Level0ItemViewModel2();
-        fileFormatItem.name.set(bg.a(R.string.USB_BACKUP_FORMAT));
+        fileFormatItem.obserLevelName.set(bg.a(R.string.USB_BACKUP_FORMAT));
         // The default format is shown as selected before the supported list is checked.
-        fileFormatItem.value.set(defaultFileFormat);
+        fileFormatItem.obserLevelDetailName.set(defaultFileFormat);
         for (Map.Entry<String, Integer> entry : fileFormatMap.entrySet()) {
             Level1ItemViewModel2 recordItem = new Level1ItemViewModel2();
-            recordItem.name.set(entry.getKey());
+            recordItem.obserLevelName.set(entry.getKey());
             recordItem.setTypeValue(entry.getValue());
             recordItem.setLevel0ItemViewModel(fileFormatItem);
-            if (recordItem.name.get().equals(defaultFileFormat)) {
-                recordItem.checked.set(true);
+            if (recordItem.obserLevelName.get().equals(defaultFileFormat)) {
+                recordItem.obserSelected.set(true);
             }
             fileFormatItem.addSubItem(recordItem);
         }
@@ -205,15 +205,15 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
         }
 
         streamTypeItem = new Level0ItemViewModel2();
-        streamTypeItem.name.set(bg.a(R.string.USB_BACKUP_STREAM_TYPE));
-        streamTypeItem.value.set(bg.a(R.string.LIVE_STREAM_MAIN));
+        streamTypeItem.obserLevelName.set(bg.a(R.string.USB_BACKUP_STREAM_TYPE));
+        streamTypeItem.obserLevelDetailName.set(bg.a(R.string.LIVE_STREAM_MAIN));
         for (Map.Entry<String, Integer> entry : streamTypeMap.entrySet()) {
             Level1ItemViewModel2 streamItem = new Level1ItemViewModel2();
-            streamItem.name.set(entry.getKey());
+            streamItem.obserLevelName.set(entry.getKey());
             streamItem.setTypeValue(entry.getValue());
             streamItem.setLevel0ItemViewModel(streamTypeItem);
-            if (streamItem.name.get().equals(bg.a(R.string.LIVE_STREAM_MAIN))) {
-                streamItem.checked.set(true);
+            if (streamItem.obserLevelName.get().equals(bg.a(R.string.LIVE_STREAM_MAIN))) {
+                streamItem.obserSelected.set(true);
             }
             streamTypeItem.addSubItem(streamItem);
         }
@@ -224,23 +224,24 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
     private void initChannelData() {
         List<RSChannel> channelList = device.getChannelList();;
         channelItem = new Level0ItemViewModel2();
-        channelItem.name.set(bg.a(R.string.USB_BACKUP_CHANNEL));
+        channelItem.setMultiChoice(true);
+        channelItem.obserLevelName.set(bg.a(R.string.USB_BACKUP_CHANNEL));
 
         for (int i = 0; i < channelList.size(); i++) {
             RSChannel channel = channelList.get(i);
             Level1ItemViewModel2 channelPlayback = new Level1ItemViewModel2();
-            channelPlayback.name.set(channel.getModel().getChannelName());
+            channelPlayback.obserLevelName.set(channel.getModel().getChannelName());
             channelPlayback.setTypeValue(channel.getModel().getChannelNO());
             channelPlayback.setLevel0ItemViewModel(channelItem);
             // The first channel starts checked and its name is shown, set directly because the
             // callback is attached only after this.
             if (i == 0) {
-                channelPlayback.checked.set(true);
-                channelItem.value.set(channelPlayback.name.get());
+                channelPlayback.obserSelected.set(true);
+                channelItem.obserLevelDetailName.set(channelPlayback.obserLevelName.get());
             }
 
             // Attached after the initial check so later toggles rebuild the shown list of names.
-            channelPlayback.checked.addOnPropertyChangedCallback(channelSelectionCallback);
+            channelPlayback.obserSelected.addOnPropertyChangedCallback(channelSelectionCallback);
 
             channelItem.addSubItem(channelPlayback);
         }
@@ -255,7 +256,7 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
         if (channelItem != null && !s.d(channelItem.getSubItems())) {
             List<Level1ItemViewModel2> channels = channelItem.getSubItems();
             for (Level1ItemViewModel2 channel : channels) {
-                if (channel.checked.get()) {
+                if (channel.obserSelected.get()) {
                     array.put(channel.getTypeValue());
                 }
             }
@@ -271,11 +272,11 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
             // Names are joined with a trailing space each, for example "CH1 CH2 ".
             StringBuffer stringBuffer = new StringBuffer();
             for (Level1ItemViewModel2 channel : channelItem.getSubItems()) {
-                if (channel.checked.get()) {
-                    stringBuffer.append(channel.name.get() + " ");
+                if (channel.obserSelected.get()) {
+                    stringBuffer.append(channel.obserLevelName.get() + " ");
                 }
             }
-            channelItem.value.set(stringBuffer.toString());
+            channelItem.obserLevelDetailName.set(stringBuffer.toString());
         }
     };
 
@@ -291,14 +292,14 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
                     if (s.d(level0.getSubItems())) {
                         // Start time row maps to 17; every other row without sub items maps to 34.
                         int requestID = -1;
-                        if (level0.name.get().equals(bg.a(R.string.USB_BACKUP_START_TIME))) {
+                        if (level0.obserLevelName.get().equals(bg.a(R.string.USB_BACKUP_START_TIME))) {
                             requestID = REQUEST_START_TIME;
                         } else {
                             requestID = REQUEST_END_TIME;
                         }
                         // The dialog title is the same text for both rows; the request code is
                         // what tells the result handler which row to update.
-                        showDateTimeDialog(context.getString(R.string.FACE_FACES_SEARCH_STARTTIME), level0.value.get(), requestID);
+                        showDateTimeDialog(context.getString(R.string.FACE_FACES_SEARCH_STARTTIME), level0.obserLevelDetailName.get(), requestID);
                     } else {
                         boolean expanded = level0.isExpanded();
                         // Guards against a click reported with no adapter position.
@@ -328,7 +329,7 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
                     timestamp -= 60 * 1000;
                     dateTime = dateTimeFormat.format(new Date(timestamp));
                 }
-                startTimeItem.value.set(dateTime);
+                startTimeItem.obserLevelDetailName.set(dateTime);
                 startTimeValue = dateTime;
             } else if (resultCall == REQUEST_END_TIME) {
                 // The end time must stay at least one minute after the start of its day.
@@ -336,41 +337,41 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
                     timestamp += 60 * 1000;
                     dateTime = dateTimeFormat.format(new Date(timestamp));
                 }
-                endTimeItem.value.set(dateTime);
+                endTimeItem.obserLevelDetailName.set(dateTime);
                 endTimeValue = dateTime;
             }
             // Whole-day difference between the two dates, parsed with the date-only format so the
             // time of day is ignored.
-            long timeDay = TimeUtils.getTimeSpan(endTimeItem.value.get(), startTimeItem.value.get(), dateFormat, 1000 * 60 * 60 * 24);
+            long timeDay = TimeUtils.getTimeSpan(endTimeItem.obserLevelDetailName.get(), startTimeItem.obserLevelDetailName.get(), dateFormat, 1000 * 60 * 60 * 24);
 
-            long timeDiff = TimeUtils.getTimeSpan(endTimeItem.value.get(), startTimeItem.value.get(), 1000);
+            long timeDiff = TimeUtils.getTimeSpan(endTimeItem.obserLevelDetailName.get(), startTimeItem.obserLevelDetailName.get(), 1000);
 
             // Keep both times on the same day with the end after the start.
             if (timeDay == 0) {
                 if (timeDiff == 0) {
                     if (resultCall == REQUEST_START_TIME) {
                         String endTime = dateTimeFormat.format(new Date(timestamp + 1000 * 60));
-                        endTimeItem.value.set(endTime);
+                        endTimeItem.obserLevelDetailName.set(endTime);
                     } else {
                         String startTime = dateTimeFormat.format(new Date(timestamp - 1000 * 60));
-                        startTimeItem.value.set(startTime);
+                        startTimeItem.obserLevelDetailName.set(startTime);
                     }
                 } else if (timeDiff < 0) {
                     if (resultCall == REQUEST_START_TIME) {
                         String endTime = dateTimeFormat.format(new Date(timestamp + 1000 * 60));
-                        endTimeItem.value.set(endTime);
+                        endTimeItem.obserLevelDetailName.set(endTime);
                     } else {
                         String startTime = dateTimeFormat.format(new Date(timestamp - 1000 * 60));
-                        startTimeItem.value.set(startTime);
+                        startTimeItem.obserLevelDetailName.set(startTime);
                     }
                 }
             } else {
                 // If the dates differ, the other row is pulled onto the picked day: the end
                 // becomes 23:59:59 or the start becomes 00:00:00.
                 if (resultCall == REQUEST_START_TIME) {
-                    endTimeItem.value.set(dateValue + " 23:59:59");
+                    endTimeItem.obserLevelDetailName.set(dateValue + " 23:59:59");
                 } else {
-                    startTimeItem.value.set(dateValue + " 00:00:00");
+                    startTimeItem.obserLevelDetailName.set(dateValue + " 00:00:00");
                 }
             }
         }
@@ -420,7 +421,7 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
     private JSONArray getStartTimeJsonArray() {
         JSONArray startTimeArray = new JSONArray();
         // Parsed back from the shown text, so the sent time is whatever the start row displays.
-        Date date = TimeUtils.string2Date(startTimeItem.value.get());
+        Date date = TimeUtils.string2Date(startTimeItem.obserLevelDetailName.get());
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         startTimeArray.put(calendar.get(Calendar.YEAR));
@@ -437,7 +438,7 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
     private JSONArray getEndTimeJsonArray() {
         JSONArray endTimeArray = new JSONArray();
         // Parsed back from the shown text, so the sent time is whatever the end row displays.
-        Date date = TimeUtils.string2Date(endTimeItem.value.get());
+        Date date = TimeUtils.string2Date(endTimeItem.obserLevelDetailName.get());
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         endTimeArray.put(calendar.get(Calendar.YEAR));
@@ -460,9 +461,9 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
         JSONObject backupJson = new JSONObject();
         // Each row's shown value is used as the key into its label-to-code map, so the value must
         // match a label that the device reported as supported.
-        int recordType = recordTypeMap.get(recordTypeItem.value.get());
-        int fileFormat = fileFormatMap.get(fileFormatItem.value.get());
-        int streamType = streamTypeMap.get(streamTypeItem.value.get());
+        int recordType = recordTypeMap.get(recordTypeItem.obserLevelDetailName.get());
+        int fileFormat = fileFormatMap.get(fileFormatItem.obserLevelDetailName.get());
+        int streamType = streamTypeMap.get(streamTypeItem.obserLevelDetailName.get());
         backupJson.put("channel", getSelectChannelJsonArray());
         backupJson.put("startTime", getStartTimeJsonArray());
         backupJson.put("endTime", getEndTimeJsonArray());
@@ -482,9 +483,9 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
         JSONObject backupJson = new JSONObject();
         // Same payload as setUDiskBackupInfo, built as a string to hand to the next screen instead
         // of being sent here.
-        int recordType = recordTypeMap.get(recordTypeItem.value.get());
-        int fileFormat = fileFormatMap.get(fileFormatItem.value.get());
-        int streamType = streamTypeMap.get(streamTypeItem.value.get());
+        int recordType = recordTypeMap.get(recordTypeItem.obserLevelDetailName.get());
+        int fileFormat = fileFormatMap.get(fileFormatItem.obserLevelDetailName.get());
+        int streamType = streamTypeMap.get(streamTypeItem.obserLevelDetailName.get());
         backupJson.put("channel", getSelectChannelJsonArray());
         backupJson.put("startTime", getStartTimeJsonArray());
         backupJson.put("endTime", getEndTimeJsonArray());

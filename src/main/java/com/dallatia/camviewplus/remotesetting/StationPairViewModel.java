@@ -21,8 +21,8 @@ import com.dallatia.camviewplus.live.pair.PairStationDeviceActivity;
 import com.dallatia.camviewplus.model.data.ActionEvent;
 import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.model.data.RSDefine;
-import com.dallatia.camviewplus.remotesetting.item.Level0ItemViewModel2;
-import com.dallatia.camviewplus.remotesetting.item.Level1ItemViewModel2;
+import com.dallatia.camviewplus.remotesetting.viewmodel.Level0ItemViewModel2;
+import com.dallatia.camviewplus.remotesetting.viewmodel.Level1ItemViewModel2;
 import com.dallatia.camviewplus.utils.TimerUtils;
 import com.dallatia.sdkwrapper.callback.AsyncJsonCallback;
 import com.dallatia.sdkwrapper.callback.RemoteTestCallback;
@@ -90,7 +90,7 @@ public class StationPairViewModel  implements TimerUtils.CountdownCallback,Async
         items.clear();
         level0ItemViewModel = new Level0ItemViewModel2();
 
-        level0ItemViewModel.title.set(bg.a(R.string.BASESTATION_CHANNEL_PAIR_POSTRECORDING));
+        level0ItemViewModel.obserLevelName.set(bg.a(R.string.BASESTATION_CHANNEL_PAIR_POSTRECORDING));
 
         for (int i = 0; i < optionArray.length(); i++) {
             Level1ItemViewModel2 level1ItemViewModel = new Level1ItemViewModel2();
@@ -98,11 +98,11 @@ public class StationPairViewModel  implements TimerUtils.CountdownCallback,Async
             try {
                 String option = optionArray.get(i) + "s";
 
-                level1ItemViewModel.text.set(option);
+                level1ItemViewModel.obserLevelName.set(option);
 
                 if(selectedOption == i+1){
-                    level0ItemViewModel.selectedText.set(option);
-                    level1ItemViewModel.selected.set(true);
+                    level0ItemViewModel.obserLevelDetailName.set(option);
+                    level1ItemViewModel.obserSelected.set(true);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -266,7 +266,7 @@ public class StationPairViewModel  implements TimerUtils.CountdownCallback,Async
         for (int i = 0; i < level0ItemViewModel.getSubItems().size(); i++) {
             Level1ItemViewModel2 item = (Level1ItemViewModel2) level0ItemViewModel.getSubItem(i);
 
-            if(item.selected.get()){
+            if(item.obserSelected.get()){
                 return  i+1;
             }
         }

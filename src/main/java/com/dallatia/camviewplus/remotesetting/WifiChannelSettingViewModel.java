@@ -104,7 +104,7 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 		for (String item : basestationItems) {
 
 			Level0ItemViewModel2 levelItem = new Level0ItemViewModel2();
-			levelItem.itemKey.set(item);
+			levelItem.obserLevelName.set(item);
 
 			if (bg.a(R.string.BASESTATION_SIGNAL_CHANNEL_REGION)
 							.equals(item)) {
@@ -114,17 +114,17 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 				String defaultItemValue = LocaleUtils.getKeyByValue(regionCodeMap, savedRegion);
 				addRegionData(levelItem, defaultItemValue);
 				if (!TextUtils.isEmpty(defaultItemValue))
-					levelItem.itemValue.set(defaultItemValue);
-				levelItem.itemValue.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+					levelItem.obserLevelDetailName.set(defaultItemValue);
+				levelItem.obserLevelDetailName.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
 					@Override
 					public void onPropertyChanged(Observable observable, int i) {
 						if (signalChannelItem != null) {
 							List<String> signalChannelValues =
-											signalChannelsByRegion.get(levelItem.itemValue.get());
+											signalChannelsByRegion.get(levelItem.obserLevelDetailName.get());
 							addSignalChannelData(signalChannelValues);
 							// The previous channel may not exist in the new region's list, so the
 							// selection falls back to that list's first entry.
-							signalChannelItem.itemValue.set(String.valueOf(signalChannelValues.get(0)));
+							signalChannelItem.obserLevelDetailName.set(String.valueOf(signalChannelValues.get(0)));
 							int parentIndex = adapter.getParentPosition(signalChannelItem);
 							// Collapsing and re-expanding makes an open list show the replaced
 							// sub-items.
@@ -142,12 +142,12 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 				String defaultItemValue = LocaleUtils.getKeyByValue(modeCodeMap, savedMode);
 				addModeData(levelItem, defaultItemValue);
 				if (!TextUtils.isEmpty(defaultItemValue))
-					levelItem.itemValue.set(defaultItemValue);
+					levelItem.obserLevelDetailName.set(defaultItemValue);
 
-				levelItem.itemValue.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+				levelItem.obserLevelDetailName.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
 					@Override
 					public void onPropertyChanged(Observable observable, int i) {
-						String mode = levelItem.itemValue.get();
+						String mode = levelItem.obserLevelDetailName.get();
 
 						if (bg.a(R.string.BASESTATION_SIGNAL_CHANNEL_MANUAL).equals(mode))
 							signalChannelEnabled = true;
@@ -167,11 +167,11 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 				// The value is set before addSignalChannelData so that the matching sub-item is
 				// marked checked.
 				if (savedSignalChannel != -1)
-					levelItem.itemValue.set(String.valueOf(savedSignalChannel));
+					levelItem.obserLevelDetailName.set(String.valueOf(savedSignalChannel));
 				signalChannelItem = levelItem;
 				// This relies on the region entry coming before the signal channel entry in
 				// wireless_channel_switch_values. Otherwise regionItem is still null here.
-				List<String> signalChannelValues = signalChannelsByRegion.get(regionItem.itemValue.get());
+				List<String> signalChannelValues = signalChannelsByRegion.get(regionItem.obserLevelDetailName.get());
 				addSignalChannelData(signalChannelValues);
 			}
 
@@ -237,7 +237,7 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 
 		for (String channel : signalChannelValues) {
 			Level1ItemViewModel2 itemViewModel = new Level1ItemViewModel2();
-			itemViewModel.itemKey.set(channel);
+			itemViewModel.obserLevelName.set(channel);
 
 			// the "Other" entry is sent to the device as channel 14
 			if (channel.equals(bg.a(R.string.BASESTATION_SIGNAL_CHANNEL_OTHER)))
@@ -248,8 +248,8 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 			itemViewModel.setLevel0ItemViewModel(signalChannelItem);
 			// Only the sub-item whose text equals the parent's current value is checked. With 14,
 			// the "Other" entry's key does not equal "14", so nothing is checked.
-			if (itemViewModel.itemKey.get().equals(signalChannelItem.itemValue.get()))
-				itemViewModel.checked.set(true);
+			if (itemViewModel.obserLevelName.get().equals(signalChannelItem.obserLevelDetailName.get()))
+				itemViewModel.obserSelected.set(true);
 			signalChannelItem.addSubItem(itemViewModel);
 		}
 	}
@@ -257,11 +257,11 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 	private void addModeData(Level0ItemViewModel2 levelItem, String defaultItemValue) {
 		for (Map.Entry<String, Integer> entry : modeCodeMap.entrySet()) {
 			Level1ItemViewModel2 itemViewModel = new Level1ItemViewModel2();
-			itemViewModel.itemKey.set(entry.getKey());
+			itemViewModel.obserLevelName.set(entry.getKey());
 			itemViewModel.setTypeValue(entry.getValue());
 			itemViewModel.setLevel0ItemViewModel(levelItem);
-			if (itemViewModel.itemKey.get().equals(defaultItemValue))
-				itemViewModel.checked.set(true);
+			if (itemViewModel.obserLevelName.get().equals(defaultItemValue))
+				itemViewModel.obserSelected.set(true);
 			levelItem.addSubItem(itemViewModel);
 		}
 	}
@@ -269,11 +269,11 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 	private void addRegionData(Level0ItemViewModel2 levelItem, String defaultItemValue) {
 		for (Map.Entry<String, Integer> entry : regionCodeMap.entrySet()) {
 			Level1ItemViewModel2 itemViewModel = new Level1ItemViewModel2();
-			itemViewModel.itemKey.set(entry.getKey());
+			itemViewModel.obserLevelName.set(entry.getKey());
 			itemViewModel.setTypeValue(entry.getValue());
 			itemViewModel.setLevel0ItemViewModel(levelItem);
-			if (itemViewModel.itemKey.get().equals(defaultItemValue))
-				itemViewModel.checked.set(true);
+			if (itemViewModel.obserLevelName.get().equals(defaultItemValue))
+				itemViewModel.obserSelected.set(true);
 			levelItem.addSubItem(itemViewModel);
 		}
 	}
@@ -302,13 +302,13 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 		jobj.put("msgType", "setwifiCameraInfo");
 		// The displayed region and mode must be keys of their maps. Otherwise unboxing the missing
 		// value throws a NullPointerException.
-		int region = regionCodeMap.get(regionItem.itemValue.get());
-		int mode = modeCodeMap.get(modeItem.itemValue.get());
+		int region = regionCodeMap.get(regionItem.obserLevelDetailName.get());
+		int mode = modeCodeMap.get(modeItem.obserLevelDetailName.get());
 		int signalChannel = 0;
-		if (signalChannelItem.itemValue.get().equals(bg.a(R.string.BASESTATION_SIGNAL_CHANNEL_OTHER)))
+		if (signalChannelItem.obserLevelDetailName.get().equals(bg.a(R.string.BASESTATION_SIGNAL_CHANNEL_OTHER)))
 			signalChannel = 14;
 		else
-			signalChannel = Integer.valueOf(signalChannelItem.itemValue.get());
+			signalChannel = Integer.valueOf(signalChannelItem.obserLevelDetailName.get());
 
 		// The saved values are updated when the request is sent, before the device confirms. After
 		// a save, checkDataChanged reports no change even if the device rejects it.
@@ -430,13 +430,13 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 	 * the same "Other" to 14 mapping as setWifiCameraInfo.
 	 */
 	public boolean checkDataChanged() {
-		int region = regionCodeMap.get(regionItem.itemValue.get());
-		int mode = modeCodeMap.get(modeItem.itemValue.get());
+		int region = regionCodeMap.get(regionItem.obserLevelDetailName.get());
+		int mode = modeCodeMap.get(modeItem.obserLevelDetailName.get());
 		int signalChannel = 0;
-		if (signalChannelItem.itemValue.get().equals(bg.a(R.string.BASESTATION_SIGNAL_CHANNEL_OTHER)))
+		if (signalChannelItem.obserLevelDetailName.get().equals(bg.a(R.string.BASESTATION_SIGNAL_CHANNEL_OTHER)))
 			signalChannel = 14;
 		else
-			signalChannel = Integer.valueOf(signalChannelItem.itemValue.get());
+			signalChannel = Integer.valueOf(signalChannelItem.obserLevelDetailName.get());
 
 		if (region != savedRegion || mode != savedMode || signalChannel != savedSignalChannel)
 			return true;
