@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.dallatia.camviewplus.playback.model.IntelligenceItem;
+import com.dallatia.camviewplus.playback.intelligence.IntelligenceItem;
 
 /**
  * Binding for item_intelligence_type_0 with a select checkbox and a text view; data is an

@@ -1,0 +1,50 @@
+package com.dallatia.camviewplus.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dallatia.camviewplus.R;
+
+/**
+ * Binding of activity_facethumbnailsplay_land: the event video player in landscape.
+ */
+public abstract class ActivityFacethumbnailsplayLandBinding extends ViewDataBinding {
+
+    protected ActivityFacethumbnailsplayLandBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityFacethumbnailsplayLandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityFacethumbnailsplayLandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<ActivityFacethumbnailsplayLandBinding>inflate(inflater, R.layout.activity_facethumbnailsplay_land, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityFacethumbnailsplayLandBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityFacethumbnailsplayLandBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<ActivityFacethumbnailsplayLandBinding>inflate(inflater, R.layout.activity_facethumbnailsplay_land, null, false, component);
+    }
+
+    public static ActivityFacethumbnailsplayLandBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityFacethumbnailsplayLandBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (ActivityFacethumbnailsplayLandBinding)bind(component, view, R.layout.activity_facethumbnailsplay_land);
+    }
+}

@@ -1,0 +1,50 @@
+package com.dallatia.camviewplus.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dallatia.camviewplus.R;
+
+/**
+ * Binding of activity_selection: a single-choice list (sex, country).
+ */
+public abstract class ActivitySelectionBinding extends ViewDataBinding {
+
+    protected ActivitySelectionBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivitySelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivitySelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<ActivitySelectionBinding>inflate(inflater, R.layout.activity_selection, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivitySelectionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivitySelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<ActivitySelectionBinding>inflate(inflater, R.layout.activity_selection, null, false, component);
+    }
+
+    public static ActivitySelectionBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivitySelectionBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (ActivitySelectionBinding)bind(component, view, R.layout.activity_selection);
+    }
+}

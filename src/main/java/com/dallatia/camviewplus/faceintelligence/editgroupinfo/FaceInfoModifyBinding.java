@@ -1,0 +1,50 @@
+package com.dallatia.camviewplus.faceintelligence.editgroupinfo;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dallatia.camviewplus.R;
+
+/**
+ * Binding of fragment_faceinfomodify: the editor of one face.
+ */
+public abstract class FaceInfoModifyBinding extends ViewDataBinding {
+
+    protected FaceInfoModifyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FaceInfoModifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FaceInfoModifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<FaceInfoModifyBinding>inflate(inflater, R.layout.fragment_faceinfomodify, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FaceInfoModifyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FaceInfoModifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<FaceInfoModifyBinding>inflate(inflater, R.layout.fragment_faceinfomodify, null, false, component);
+    }
+
+    public static FaceInfoModifyBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FaceInfoModifyBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (FaceInfoModifyBinding)bind(component, view, R.layout.fragment_faceinfomodify);
+    }
+}
