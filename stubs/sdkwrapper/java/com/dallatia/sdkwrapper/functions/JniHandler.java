@@ -44,8 +44,9 @@ public class JniHandler {
      * then "p2p mode" for a P2P id, then "success" (read rs_get_login_rsp), or "user or password
      * error", or "close" for an address no recorder answers (unknown, or marked offline). A
      * recorder then reports MsgRemoteCHStatusReq, an array indexed by channel of {"Channel","Name",
-     * "Online","Ptz","NewPtz","FishEye","FloodLight","Wireless","Paired"} (0/1; sent again when a
-     * channel pairs or unpairs), and MsgDevAllStatusReq {"AlarmSwitch","zeroChSwitch","OutputNum"}.
+     * "Online","Ptz","NewPtz","FishEye","FloodLight","MobileStream","PIR","LongPowerSupply","AISOD",
+     * "AILCD","Wireless","Paired"} (0/1; sent again when a channel pairs or unpairs), and
+     * MsgDevAllStatusReq {"AlarmSwitch","zeroChSwitch","OutputNum"}.
      */
     public static long rs_device_login(String json, DeviceCallback callback) {
         return SimulatedRecorders.get().login(json, callback);

@@ -152,6 +152,7 @@ final class MediaSessions {
                     online = true;
                 } else {
                     if (r.channel(channel) == null || !isStreamType(type)) return 0;
+                    if ("mobile stream".equals(type) && !r.channel(channel).has("MobileStream")) return 0;
                     online = r.channel(channel).isOnline();
                 }
                 long id = recorders.newHandle();
@@ -216,6 +217,8 @@ final class MediaSessions {
                 String type = new JSONObject(json).getString("stream type");
                 boolean zero = "zero channel stream".equals(type);
                 if (zero ? !s.login.recorder.entry.optBoolean("zeroChannel") || s.clock != null : !isStreamType(type)) return FAIL;
+                Recorder.Channel ch = s.login.recorder.channel(s.channel);
+                if ("mobile stream".equals(type) && (ch == null || !ch.has("MobileStream"))) return FAIL;
                 s.streamType = type;
                 return OK;
             } catch (JSONException e) {
@@ -281,7 +284,7 @@ final class MediaSessions {
         synchronized (recorders) {
             Stream s = streams.get(session);
             Recorder.Channel ch = s == null ? null : s.login.recorder.channel(s.channel);
-            if (ch == null || !ch.info.optBoolean("fishEye") || mode < 0) return FAIL;
+            if (ch == null || !ch.has("FishEye") || mode < 0) return FAIL;
             s.fishEyeMode = mode;
             return OK;
         }

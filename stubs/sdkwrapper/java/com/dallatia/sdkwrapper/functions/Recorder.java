@@ -156,11 +156,8 @@ final class Recorder {
             o.put("Channel", ch.no);
             o.put("Name", ch.name);
             o.put("Online", ch.isOnline() ? 1 : 0);
-            o.put("Ptz", ch.info.optBoolean("ptz") ? 1 : 0);
-            o.put("NewPtz", ch.info.optBoolean("newPtz") ? 1 : 0);
-            o.put("FishEye", ch.info.optBoolean("fishEye") ? 1 : 0);
-            o.put("FloodLight", ch.info.optBoolean("floodLight") ? 1 : 0);
-            o.put("Wireless", ch.info.optBoolean("wireless") ? 1 : 0);
+            for (String cap : Channel.CAPS) o.put(cap, ch.has(cap) ? 1 : 0);
+            o.put("Wireless", ch.wireless() ? 1 : 0);
             o.put("Paired", ch.paired ? 1 : 0);
             array.put(o);
         }
@@ -291,6 +288,10 @@ final class Recorder {
 
     /** One channel of the recorder. */
     static final class Channel {
+        /** What a channel can do, as the data file lists it and MsgRemoteCHStatusReq reports it (0/1). */
+        static final String[] CAPS = {"Ptz", "NewPtz", "FishEye", "FloodLight", "MobileStream", "PIR",
+                "LongPowerSupply", "AISOD", "AILCD"};
+
         final int no;
         final JSONObject info;
         String name;
@@ -307,9 +308,21 @@ final class Recorder {
             paired = info.optBoolean("paired", true);
         }
 
+        boolean has(String cap) {
+            JSONArray caps = info.optJSONArray("caps");
+            for (int i = 0; caps != null && i < caps.length(); i++) {
+                if (cap.equals(caps.optString(i))) return true;
+            }
+            return false;
+        }
+
+        boolean wireless() {
+            return info.optBoolean("wireless");
+        }
+
         /** A wireless camera is online while it is paired; a wired one as the data file says. */
         boolean isOnline() {
-            return info.optBoolean("wireless") ? paired : info.optBoolean("online");
+            return wireless() ? paired : info.optBoolean("online");
         }
     }
 

@@ -369,7 +369,7 @@ final class SimulatedRecorders {
         switch (msgType) {
             case "setChannelUnpair": {
                 Recorder.Channel ch = r.channel(data.optInt("channel", -1));
-                boolean ok = right && ch != null && ch.info.optBoolean("wireless") && ch.paired;
+                boolean ok = right && ch != null && ch.wireless() && ch.paired;
                 if (ok) {
                     ch.paired = false;
                     reportAllAfterReply(r, "MsgRemoteCHStatusReq", r.channelStatus().toString());
@@ -510,7 +510,7 @@ final class SimulatedRecorders {
             Login login = byPreview != null ? byPreview : connected(session);
             if (login == null) return FAIL;
             Recorder.Channel ch = login.recorder.channel(param1);
-            if (ch == null || !ch.isOnline() || !ch.info.optBoolean("floodLight")) return FAIL;
+            if (ch == null || !ch.isOnline() || !ch.has("FloodLight")) return FAIL;
             boolean on = "1".equals(param2) || "on".equalsIgnoreCase(param2) || "true".equalsIgnoreCase(param2);
             if (type == JniHandler.SIMPLE_COMMAND_FLOOD_LIGHT) {
                 ch.floodLight = on;
@@ -536,7 +536,7 @@ final class SimulatedRecorders {
             Recorder r = login.recorder;
             Recorder.Channel ch = r.channel(new JSONObject(input).optInt("channel", -1));
             // Pairing: only a wireless channel takes a camera; pairing it again replaces the camera.
-            boolean ok = ch != null && ch.info.optBoolean("wireless") && r.canSet(login.user);
+            boolean ok = ch != null && ch.wireless() && r.canSet(login.user);
             if (ok) {
                 ch.paired = true;
                 reportAllAfterReply(r, "MsgRemoteCHStatusReq", r.channelStatus().toString());
@@ -567,7 +567,7 @@ final class SimulatedRecorders {
         try {
             JSONObject cmd = new JSONObject(json);
             Recorder.Channel ch = login.recorder.channel(cmd.optInt("channel", -1));
-            if (ch == null || !ch.isOnline() || !ch.info.optBoolean("ptz")) return FAIL;
+            if (ch == null || !ch.isOnline() || !ch.has("Ptz")) return FAIL;
             String operation = cmd.optString("operation");
             switch (cmd.optString("ptz type")) {
                 case "normal":
