@@ -32,7 +32,7 @@ import com.dallatia.camviewplus.databinding.NotificationFragBinding;
 import com.dallatia.camviewplus.databinding.NotificationTabItemBinding;
 import com.dallatia.camviewplus.model.data.AlarmInfoRepostiory;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
-import com.dallatia.camviewplus.utils.statusbar.StatusBarUtil;
+import com.dallatia.camviewplus.utils.statusbar.StatusBarUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -99,7 +99,7 @@ public class NotificationFragment extends BaseFragment implements View.OnClickLi
     setUpToolBar();
     // Uses mMainActivity without the null check above, so this fragment only works inside
     // MainActivity.
-    StatusBarUtil.setDrawableNoTranslucentForDrawerLayout(mMainActivity,
+    StatusBarUtils.setDrawableNoTranslucentForDrawerLayout(mMainActivity,
             mMainActivity.mDrawerLayout, getResources().getDrawable(R.drawable.shape_statusbar_bg), true);
 
     // The view model gets the application context so it does not hold on to the activity.

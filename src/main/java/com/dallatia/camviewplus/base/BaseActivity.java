@@ -1,0 +1,45 @@
+package com.dallatia.camviewplus.base;
+
+import android.os.Bundle;
+import android.support.annotation.LayoutRes;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AppCompatActivity;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Base of the app's screens: onCreate sets the layout named by getLayoutResId as the content, so a
+ * subclass can bind its views right after super.onCreate. registerEvent and unRegisterEvent put the
+ * screen's @Subscribe methods on the default EventBus and take them off again.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    @LayoutRes
+    public abstract int getLayoutResId();
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initContentView();
+    }
+
+    /**
+     * Sets the content from getLayoutResId; a data-binding base replaces this so that the layout is
+     * inflated only once.
+     */
+    protected void initContentView() {
+        setContentView(getLayoutResId());
+    }
+
+    public void registerEvent() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    public void unRegisterEvent() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+}
