@@ -9,8 +9,8 @@ import android.view.View;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.bg;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.RemoteSettingExpandableAdapter;
@@ -100,29 +100,29 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
         for (int i = 0; i < recordTypeArray.length(); i++) {
             int recordType = recordTypeArray.getInt(i);
             if (recordType == 1) {
-                recordTypeMap.put(bg.a(R.string.IDS_REC_NORMAL), recordType);
+                recordTypeMap.put(StringUtils.getString(R.string.IDS_REC_NORMAL), recordType);
             } else if (recordType == 2) {
-                recordTypeMap.put(bg.a(R.string.IDS_REC_ALARM), recordType);
+                recordTypeMap.put(StringUtils.getString(R.string.IDS_REC_ALARM), recordType);
             } else if (recordType == 4) {
-                recordTypeMap.put(bg.a(R.string.IDS_REC_MOTION), recordType);
+                recordTypeMap.put(StringUtils.getString(R.string.IDS_REC_MOTION), recordType);
             } else if (recordType == 2097152) {
-                recordTypeMap.put(bg.a(R.string.PLAYBACK_TOOLBAR_RECORD_PERSON), recordType);
+                recordTypeMap.put(StringUtils.getString(R.string.PLAYBACK_TOOLBAR_RECORD_PERSON), recordType);
             }
         }
 
         recordTypeItem = new Level0ItemViewModel2();
-        recordTypeItem.name.set(bg.a(R.string.USB_BACKUP_RECORD_TYPE));
+        recordTypeItem.obserLevelName.set(StringUtils.getString(R.string.USB_BACKUP_RECORD_TYPE));
         // Normal is shown and checked by default, even if the device did not list it.
-        recordTypeItem.value.set(bg.a(R.string.IDS_REC_NORMAL));
+        recordTypeItem.obserLevelDetailName.set(StringUtils.getString(R.string.IDS_REC_NORMAL));
         // HashMap iteration order decides the order of sub rows, not the order the device listed
         // them.
         for (Map.Entry<String, Integer> entry : recordTypeMap.entrySet()) {
             Level1ItemViewModel2 recordItem = new Level1ItemViewModel2();
-            recordItem.name.set(entry.getKey());
+            recordItem.obserLevelName.set(entry.getKey());
             recordItem.setTypeValue(entry.getValue());
             recordItem.setLevel0ItemViewModel(recordTypeItem);
-            if (recordItem.name.get().equals(bg.a(R.string.IDS_REC_NORMAL))) {
-                recordItem.checked.set(true);
+            if (recordItem.obserLevelName.get().equals(StringUtils.getString(R.string.IDS_REC_NORMAL))) {
+                recordItem.obserSelected.set(true);
             }
             recordTypeItem.addSubItem(recordItem);
         }
@@ -132,16 +132,16 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
     private void initTimeData() {
         startTimeItem = new Level0ItemViewModel2();
         endTimeItem = new Level0ItemViewModel2();
-        startTimeItem.name.set(bg.a(R.string.USB_BACKUP_START_TIME));
-        endTimeItem.name.set(bg.a(R.string.USB_BACKUP_END_TIME));
+        startTimeItem.obserLevelName.set(StringUtils.getString(R.string.USB_BACKUP_START_TIME));
+        endTimeItem.obserLevelName.set(StringUtils.getString(R.string.USB_BACKUP_END_TIME));
 
         // Defaults are now and one minute later, so a fresh form has a one-minute range.
         long startTime = TimeUtils.getNowMills();
         long endTime = TimeUtils.getNowMills() + 60 * 1000;
         startTimeValue = TimeUtils.millis2String(startTime, dateTimeFormat);
         endTimeValue = TimeUtils.millis2String(endTime, dateTimeFormat);
-        startTimeItem.value.set(startTimeValue);
-        endTimeItem.value.set(endTimeValue);
+        startTimeItem.obserLevelDetailName.set(startTimeValue);
+        endTimeItem.obserLevelDetailName.set(endTimeValue);
         items.add(startTimeItem);
         items.add(endTimeItem);
     }
@@ -173,16 +173,16 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
         }
 
         fileFormatItem = new Level0ItemViewModel2();
-        fileFormatItem.name.set(bg.a(R.string.USB_BACKUP_FORMAT));
+        fileFormatItem.obserLevelName.set(StringUtils.getString(R.string.USB_BACKUP_FORMAT));
         // The default format is shown as selected before the supported list is checked.
-        fileFormatItem.value.set(defaultFileFormat);
+        fileFormatItem.obserLevelDetailName.set(defaultFileFormat);
         for (Map.Entry<String, Integer> entry : fileFormatMap.entrySet()) {
             Level1ItemViewModel2 recordItem = new Level1ItemViewModel2();
-            recordItem.name.set(entry.getKey());
+            recordItem.obserLevelName.set(entry.getKey());
             recordItem.setTypeValue(entry.getValue());
             recordItem.setLevel0ItemViewModel(fileFormatItem);
-            if (recordItem.name.get().equals(defaultFileFormat)) {
-                recordItem.checked.set(true);
+            if (recordItem.obserLevelName.get().equals(defaultFileFormat)) {
+                recordItem.obserSelected.set(true);
             }
             fileFormatItem.addSubItem(recordItem);
         }
@@ -198,22 +198,22 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
         for (int i = 0; i < streamTypeRecordArray.length(); i++) {
             int streamType = streamTypeRecordArray.getInt(i);
             if (streamType == 0) {
-                streamTypeMap.put(bg.a(R.string.LIVE_STREAM_MAIN), streamType);
+                streamTypeMap.put(StringUtils.getString(R.string.LIVE_STREAM_MAIN), streamType);
             } else if (streamType == 1) {
-                streamTypeMap.put(bg.a(R.string.LIVE_STREAM_SUB), streamType);
+                streamTypeMap.put(StringUtils.getString(R.string.LIVE_STREAM_SUB), streamType);
             }
         }
 
         streamTypeItem = new Level0ItemViewModel2();
-        streamTypeItem.name.set(bg.a(R.string.USB_BACKUP_STREAM_TYPE));
-        streamTypeItem.value.set(bg.a(R.string.LIVE_STREAM_MAIN));
+        streamTypeItem.obserLevelName.set(StringUtils.getString(R.string.USB_BACKUP_STREAM_TYPE));
+        streamTypeItem.obserLevelDetailName.set(StringUtils.getString(R.string.LIVE_STREAM_MAIN));
         for (Map.Entry<String, Integer> entry : streamTypeMap.entrySet()) {
             Level1ItemViewModel2 streamItem = new Level1ItemViewModel2();
-            streamItem.name.set(entry.getKey());
+            streamItem.obserLevelName.set(entry.getKey());
             streamItem.setTypeValue(entry.getValue());
             streamItem.setLevel0ItemViewModel(streamTypeItem);
-            if (streamItem.name.get().equals(bg.a(R.string.LIVE_STREAM_MAIN))) {
-                streamItem.checked.set(true);
+            if (streamItem.obserLevelName.get().equals(StringUtils.getString(R.string.LIVE_STREAM_MAIN))) {
+                streamItem.obserSelected.set(true);
             }
             streamTypeItem.addSubItem(streamItem);
         }
@@ -224,23 +224,24 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
     private void initChannelData() {
         List<RSChannel> channelList = device.getChannelList();;
         channelItem = new Level0ItemViewModel2();
-        channelItem.name.set(bg.a(R.string.USB_BACKUP_CHANNEL));
+        channelItem.setMultiChoice(true);
+        channelItem.obserLevelName.set(StringUtils.getString(R.string.USB_BACKUP_CHANNEL));
 
         for (int i = 0; i < channelList.size(); i++) {
             RSChannel channel = channelList.get(i);
             Level1ItemViewModel2 channelPlayback = new Level1ItemViewModel2();
-            channelPlayback.name.set(channel.getModel().getChannelName());
+            channelPlayback.obserLevelName.set(channel.getModel().getChannelName());
             channelPlayback.setTypeValue(channel.getModel().getChannelNO());
             channelPlayback.setLevel0ItemViewModel(channelItem);
             // The first channel starts checked and its name is shown, set directly because the
             // callback is attached only after this.
             if (i == 0) {
-                channelPlayback.checked.set(true);
-                channelItem.value.set(channelPlayback.name.get());
+                channelPlayback.obserSelected.set(true);
+                channelItem.obserLevelDetailName.set(channelPlayback.obserLevelName.get());
             }
 
             // Attached after the initial check so later toggles rebuild the shown list of names.
-            channelPlayback.checked.addOnPropertyChangedCallback(channelSelectionCallback);
+            channelPlayback.obserSelected.addOnPropertyChangedCallback(channelSelectionCallback);
 
             channelItem.addSubItem(channelPlayback);
         }
@@ -252,10 +253,10 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
         JSONArray array = new JSONArray();
         // Sends the channel numbers of checked rows; the array is empty when none are checked or
         // the channel row was never built.
-        if (channelItem != null && !s.d(channelItem.getSubItems())) {
+        if (channelItem != null && !CollectionUtils.isEmpty(channelItem.getSubItems())) {
             List<Level1ItemViewModel2> channels = channelItem.getSubItems();
             for (Level1ItemViewModel2 channel : channels) {
-                if (channel.checked.get()) {
+                if (channel.obserSelected.get()) {
                     array.put(channel.getTypeValue());
                 }
             }
@@ -271,11 +272,11 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
             // Names are joined with a trailing space each, for example "CH1 CH2 ".
             StringBuffer stringBuffer = new StringBuffer();
             for (Level1ItemViewModel2 channel : channelItem.getSubItems()) {
-                if (channel.checked.get()) {
-                    stringBuffer.append(channel.name.get() + " ");
+                if (channel.obserSelected.get()) {
+                    stringBuffer.append(channel.obserLevelName.get() + " ");
                 }
             }
-            channelItem.value.set(stringBuffer.toString());
+            channelItem.obserLevelDetailName.set(stringBuffer.toString());
         }
     };
 
@@ -288,17 +289,17 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
                 if (item instanceof Level0ItemViewModel2) {
                     Level0ItemViewModel2 level0 = (Level0ItemViewModel2) item;
                     // Rows without sub items are the start and end time rows.
-                    if (s.d(level0.getSubItems())) {
+                    if (CollectionUtils.isEmpty(level0.getSubItems())) {
                         // Start time row maps to 17; every other row without sub items maps to 34.
                         int requestID = -1;
-                        if (level0.name.get().equals(bg.a(R.string.USB_BACKUP_START_TIME))) {
+                        if (level0.obserLevelName.get().equals(StringUtils.getString(R.string.USB_BACKUP_START_TIME))) {
                             requestID = REQUEST_START_TIME;
                         } else {
                             requestID = REQUEST_END_TIME;
                         }
                         // The dialog title is the same text for both rows; the request code is
                         // what tells the result handler which row to update.
-                        showDateTimeDialog(context.getString(R.string.FACE_FACES_SEARCH_STARTTIME), level0.value.get(), requestID);
+                        showDateTimeDialog(context.getString(R.string.FACE_FACES_SEARCH_STARTTIME), level0.obserLevelDetailName.get(), requestID);
                     } else {
                         boolean expanded = level0.isExpanded();
                         // Guards against a click reported with no adapter position.
@@ -328,7 +329,7 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
                     timestamp -= 60 * 1000;
                     dateTime = dateTimeFormat.format(new Date(timestamp));
                 }
-                startTimeItem.value.set(dateTime);
+                startTimeItem.obserLevelDetailName.set(dateTime);
                 startTimeValue = dateTime;
             } else if (resultCall == REQUEST_END_TIME) {
                 // The end time must stay at least one minute after the start of its day.
@@ -336,41 +337,41 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
                     timestamp += 60 * 1000;
                     dateTime = dateTimeFormat.format(new Date(timestamp));
                 }
-                endTimeItem.value.set(dateTime);
+                endTimeItem.obserLevelDetailName.set(dateTime);
                 endTimeValue = dateTime;
             }
             // Whole-day difference between the two dates, parsed with the date-only format so the
             // time of day is ignored.
-            long timeDay = TimeUtils.getTimeSpan(endTimeItem.value.get(), startTimeItem.value.get(), dateFormat, 1000 * 60 * 60 * 24);
+            long timeDay = TimeUtils.getTimeSpan(endTimeItem.obserLevelDetailName.get(), startTimeItem.obserLevelDetailName.get(), dateFormat, 1000 * 60 * 60 * 24);
 
-            long timeDiff = TimeUtils.getTimeSpan(endTimeItem.value.get(), startTimeItem.value.get(), 1000);
+            long timeDiff = TimeUtils.getTimeSpan(endTimeItem.obserLevelDetailName.get(), startTimeItem.obserLevelDetailName.get(), 1000);
 
             // Keep both times on the same day with the end after the start.
             if (timeDay == 0) {
                 if (timeDiff == 0) {
                     if (resultCall == REQUEST_START_TIME) {
                         String endTime = dateTimeFormat.format(new Date(timestamp + 1000 * 60));
-                        endTimeItem.value.set(endTime);
+                        endTimeItem.obserLevelDetailName.set(endTime);
                     } else {
                         String startTime = dateTimeFormat.format(new Date(timestamp - 1000 * 60));
-                        startTimeItem.value.set(startTime);
+                        startTimeItem.obserLevelDetailName.set(startTime);
                     }
                 } else if (timeDiff < 0) {
                     if (resultCall == REQUEST_START_TIME) {
                         String endTime = dateTimeFormat.format(new Date(timestamp + 1000 * 60));
-                        endTimeItem.value.set(endTime);
+                        endTimeItem.obserLevelDetailName.set(endTime);
                     } else {
                         String startTime = dateTimeFormat.format(new Date(timestamp - 1000 * 60));
-                        startTimeItem.value.set(startTime);
+                        startTimeItem.obserLevelDetailName.set(startTime);
                     }
                 }
             } else {
                 // If the dates differ, the other row is pulled onto the picked day: the end
                 // becomes 23:59:59 or the start becomes 00:00:00.
                 if (resultCall == REQUEST_START_TIME) {
-                    endTimeItem.value.set(dateValue + " 23:59:59");
+                    endTimeItem.obserLevelDetailName.set(dateValue + " 23:59:59");
                 } else {
-                    startTimeItem.value.set(dateValue + " 00:00:00");
+                    startTimeItem.obserLevelDetailName.set(dateValue + " 00:00:00");
                 }
             }
         }
@@ -400,8 +401,8 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
             Intent intent = new Intent(context, USBBackUpUpdateActivity.class);
             intent.putExtra("json", getSetUDiskBackupJson());
             intent.putExtra("devicekey", device.getModel().getPrimaryKey());
-            com.blankj.utilcode.util.a_2.c(USBBackUpActivity.class);
-            com.blankj.utilcode.util.a_2.a(intent);
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(USBBackUpActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -411,7 +412,7 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
      * The reply arrives through async_set_json_callback and is handled in parseResult.
      */
     public void getUDiskBackupInfo() throws JSONException {
-        EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
+        EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
         JSONObject getJson = new JSONObject();
         getJson.put("msgType", "getUDiskBackupInfo");
         RSRemoteSetting.asyncSetJson(device, getJson.toString(), this);
@@ -420,7 +421,7 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
     private JSONArray getStartTimeJsonArray() {
         JSONArray startTimeArray = new JSONArray();
         // Parsed back from the shown text, so the sent time is whatever the start row displays.
-        Date date = TimeUtils.string2Date(startTimeItem.value.get());
+        Date date = TimeUtils.string2Date(startTimeItem.obserLevelDetailName.get());
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         startTimeArray.put(calendar.get(Calendar.YEAR));
@@ -437,7 +438,7 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
     private JSONArray getEndTimeJsonArray() {
         JSONArray endTimeArray = new JSONArray();
         // Parsed back from the shown text, so the sent time is whatever the end row displays.
-        Date date = TimeUtils.string2Date(endTimeItem.value.get());
+        Date date = TimeUtils.string2Date(endTimeItem.obserLevelDetailName.get());
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         endTimeArray.put(calendar.get(Calendar.YEAR));
@@ -454,15 +455,15 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
      * Shows the progress bar, then sends the backup request; the reply is handled in parseResult.
      */
     public void setUDiskBackupInfo() throws JSONException {
-        EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
+        EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
         JSONObject getJson = new JSONObject();
         JSONObject dataJson = new JSONObject();
         JSONObject backupJson = new JSONObject();
         // Each row's shown value is used as the key into its label-to-code map, so the value must
         // match a label that the device reported as supported.
-        int recordType = recordTypeMap.get(recordTypeItem.value.get());
-        int fileFormat = fileFormatMap.get(fileFormatItem.value.get());
-        int streamType = streamTypeMap.get(streamTypeItem.value.get());
+        int recordType = recordTypeMap.get(recordTypeItem.obserLevelDetailName.get());
+        int fileFormat = fileFormatMap.get(fileFormatItem.obserLevelDetailName.get());
+        int streamType = streamTypeMap.get(streamTypeItem.obserLevelDetailName.get());
         backupJson.put("channel", getSelectChannelJsonArray());
         backupJson.put("startTime", getStartTimeJsonArray());
         backupJson.put("endTime", getEndTimeJsonArray());
@@ -482,9 +483,9 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
         JSONObject backupJson = new JSONObject();
         // Same payload as setUDiskBackupInfo, built as a string to hand to the next screen instead
         // of being sent here.
-        int recordType = recordTypeMap.get(recordTypeItem.value.get());
-        int fileFormat = fileFormatMap.get(fileFormatItem.value.get());
-        int streamType = streamTypeMap.get(streamTypeItem.value.get());
+        int recordType = recordTypeMap.get(recordTypeItem.obserLevelDetailName.get());
+        int fileFormat = fileFormatMap.get(fileFormatItem.obserLevelDetailName.get());
+        int streamType = streamTypeMap.get(streamTypeItem.obserLevelDetailName.get());
         backupJson.put("channel", getSelectChannelJsonArray());
         backupJson.put("startTime", getStartTimeJsonArray());
         backupJson.put("endTime", getEndTimeJsonArray());
@@ -525,8 +526,8 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
                 // With no storage device attached, a message is shown and this screen is closed
                 // before any rows are built.
                 if(hasUSB == 0) {
-                    ToastUtils.k(R.string.USB_BACKUP_STATUS_NO_USB);
-                    com.blankj.utilcode.util.a_2.c(USBBackUpActivity.class);
+                    ToastUtils.showLong(R.string.USB_BACKUP_STATUS_NO_USB);
+                    com.blankj.utilcode.util.ActivityUtils.finishActivity(USBBackUpActivity.class);
                     return;
                 }
                 JSONArray supportedRecordTypeArray = backupInfoJson.getJSONArray("supportedRecordType");
@@ -545,8 +546,8 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
 
                 // The progress bar is hidden and listeners told the data is ready only after every
                 // row has been built.
-                EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
-                EventBus.getDefault().d(new ActionEvent(RSDefine.ActionEventType.InitDataFinished));
+                EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
+                EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.InitDataFinished));
             } else if ("setUDiskBackupInfo".equals(msgType)) {
                 loading.set(false);
                 // Any result other than "success" shows an error and keeps the user on this
@@ -555,10 +556,10 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
                 if ("success".equals(status)) {
                     Intent intent = new Intent(context, USBBackUpUpdateActivity.class);
                     intent.putExtra("devicekey", device.getModel().getPrimaryKey());
-                    com.blankj.utilcode.util.a_2.c(USBBackUpActivity.class);
-                    com.blankj.utilcode.util.a_2.a(intent);
+                    com.blankj.utilcode.util.ActivityUtils.finishActivity(USBBackUpActivity.class);
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
                 } else {
-                    ToastUtils.k(R.string.USB_BACKUP_STATUS_ERR);
+                    ToastUtils.showLong(R.string.USB_BACKUP_STATUS_ERR);
                 }
             }
         }catch (JSONException e) {
