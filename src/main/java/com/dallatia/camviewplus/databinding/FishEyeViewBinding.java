@@ -16,7 +16,8 @@ import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.fisheye.FishEyeViewModel;
 
 /**
- * Binding of the fisheye panel: the install mode and display mode buttons, bound to a FishEyeViewModel.
+ * Binding of the fisheye panel: the install mode and display mode buttons, bound to a
+ * FishEyeViewModel.
  */
 public abstract class FishEyeViewBinding extends ViewDataBinding {
 

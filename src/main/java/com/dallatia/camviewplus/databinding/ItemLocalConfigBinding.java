@@ -18,7 +18,8 @@ import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.LocalConfigItemModel;
 
 /**
- * Binding of a local setting row: its title, its value and whether it opens a sub list, bound to a LocalConfigItemModel.
+ * Binding of a local setting row: its title, its value and whether it opens a sub list, bound to a
+ * LocalConfigItemModel.
  */
 public abstract class ItemLocalConfigBinding extends ViewDataBinding {
 
