@@ -360,7 +360,7 @@ public abstract class Chart extends View implements GestureDetector.OnGestureLis
     private void test() {
         long[] array = {0, 37, 888, 1000, 11111, 28991288244L, 993357584738484732L};
         for (long count : array) {
-            LogUtil.error(TAG, "num: " + count + " : " + withSuffix(count));
+            LogUtil.e(TAG, "num: " + count + " : " + withSuffix(count));
         }
     }
 
