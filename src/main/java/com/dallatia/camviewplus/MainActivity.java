@@ -67,7 +67,7 @@ import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.model.data.RSGroup;
 import com.dallatia.camviewplus.notification.NotificationFragment;
-import com.dallatia.camviewplus.notification.alarm.AlarmChannelHelper;
+import com.dallatia.camviewplus.notification.util.AlarmChannelHelper;
 import com.dallatia.camviewplus.notification.pushUtil.GCMPushUtil;
 import com.dallatia.camviewplus.notification.pushUtil.TuTkPushUtil;
 import com.dallatia.camviewplus.notification.service.PNotificationService;

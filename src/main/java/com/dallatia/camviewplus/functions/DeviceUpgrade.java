@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Sends U-disk upgrade requests for a device as JSON messages through RSRemoteSetting.
  */
-public class DeviceUpgrade {
+public class DeviceUpgrade implements AsyncJsonCallback {
 
     private RSDevice device;
     public FtpCallback callback;
@@ -83,6 +83,11 @@ public class DeviceUpgrade {
         msg.put("data", data);
         // This object is passed as the result callback, not one supplied by the caller.
         RSRemoteSetting.asyncSetJson(device, msg.toString(), this);
+    }
+
+    @Override
+    public void async_set_json_callback(String result) {
+        if (callback != null) callback.ftpStatusCallback(result);
     }
 
 

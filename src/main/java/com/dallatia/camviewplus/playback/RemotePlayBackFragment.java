@@ -67,7 +67,7 @@ import com.dallatia.camviewplus.utils.AspectRatioUtils;
 import com.dallatia.camviewplus.utils.ChannelUtils;
 import com.dallatia.camviewplus.utils.LocaleUtils;
 import com.dallatia.camviewplus.utils.LogUtils;
-import com.dallatia.camviewplus.utils.RecordTypeUtils;
+import com.dallatia.camviewplus.utils.StreamTypeHelper;
 import com.dallatia.camviewplus.utils.TimerUtils;
 import com.dallatia.camviewplus.utils.PreferenceUtil;
 import com.dallatia.camviewplus.utils.TimeUtils;
@@ -512,7 +512,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
       int m = remotePlayViewModel.getAlarmType();
       long currentTimeInMillis = com.blankj.utilcode.util.TimeUtils.string2Millis(date.formatString());
       mRemotePlayBackViewModel.playByChannelsAndTime(list, currentTimeInMillis,
-          RecordTypeUtils.getRecordType(m));
+          StreamTypeHelper.getRecordType(m));
     }
   }
 

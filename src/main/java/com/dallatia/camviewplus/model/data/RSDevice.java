@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ProcessUtils;
 import com.dallatia.camviewplus.R;
-import com.dallatia.camviewplus.bus.RxBus;
+import com.dallatia.camviewplus.rxbus.RxBus;
 import com.dallatia.camviewplus.db.GreenDaoHelper;
 import com.dallatia.camviewplus.functions.DeviceConnection;
 import com.dallatia.camviewplus.functions.DeviceFtpGrade;

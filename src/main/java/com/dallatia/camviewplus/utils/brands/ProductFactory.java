@@ -27,16 +27,16 @@ public class ProductFactory {
                     product = new AvocetConfig();
                     break;
                 case "com.client.satvision":
-                    product = new BitternConfig();
+                    product = new StoreRatingBrand();
                     break;
                 case "com.dallatia.smeye":
-                    product = new BuntingConfig();
+                    product = new CardP2PBrand();
                     break;
                 case "com.cd.cdqdlbs":
                     product = new SubStreamConfig();
                     break;
                 case "com.dallatia.bascom":
-                    product = new BuzzardConfig();
+                    product = new LocalizedPrivacyBrand();
                     break;
                 case "com.client.concord":
                     product = new ChaffinchConfig();
@@ -90,25 +90,25 @@ public class ProductFactory {
                     product = new FlamingoConfig();
                     break;
                 case "com.client.taiwanboss":
-                    product = new FulmarConfig();
+                    product = new CastOnlyBrand();
                     break;
                 case "com.cdoublespro.client":
-                    product = new GannetConfig();
+                    product = new LockScreenBrand();
                     break;
                 case "com.gtec.serage":
-                    product = new GodwitConfig();
+                    product = new MinimalFeedbackBrand();
                     break;
                 case "com.challenger.facina":
                     product = new GoldcrestConfig();
                     break;
                 case "com.dynosecurity.dynolive":
-                    product = new GoshawkConfig();
+                    product = new MainStreamP2PBrand();
                     break;
                 case "com.client.infiviewcam":
                     product = new GrebeConfig();
                     break;
                 case "com.unitedsecurity.alte":
-                    product = new GrouseConfig();
+                    product = new CeilingFishEyeBrand();
                     break;
                 case "com.dallatia.hiviewhd":
                     product = new HarrierConfig();
@@ -117,7 +117,7 @@ public class ProductFactory {
                     product = new HeronConfig();
                     break;
                 case "com.espipview.client":
-                    product = new HoopoeConfig();
+                    product = new SeparateSkinBrand();
                     break;
                 case "com.client.digitusrecorder":
                     product = new IbisConfig();
@@ -129,7 +129,7 @@ public class ProductFactory {
                     product = new JackdawConfig();
                     break;
                 case "com.vc.viewpro":
-                    product = new JayConfig();
+                    product = new IntelligentCastBrand();
                     break;
                 // This is the case the literal above selects, so StoreChannelConfig is the profile
                 // actually in use.
@@ -140,13 +140,13 @@ public class ProductFactory {
                     product = new CustomP2pConfig();
                     break;
                 case "com.avycon.spxmobile":
-                    product = new KestrelConfig();
+                    product = new MatchingSkinBrand();
                     break;
                 case "com.client.eyecam":
                     product = new KingfisherConfig();
                     break;
                 case "com.client.wtw.view10":
-                    product = new KiteConfig();
+                    product = new SmartHomeOemBrand();
                     break;
                 case "com.dallatia.qsee":
                     product = new CustomSkinConfig();
@@ -176,16 +176,16 @@ public class ProductFactory {
                     product = new OspreyConfig();
                     break;
                 case "com.vestacloudplus.client":
-                    product = new OrioleConfig();
+                    product = new CustomerCodeBrand();
                     break;
                 case "com.client.cdoublespro":
-                    product = new OwlConfig();
+                    product = new LockScreenBrand();
                     break;
                 case "com.mobileconnect.client":
                     product = new PelicanConfig();
                     break;
                 case "com.vantechpro.client":
-                    product = new PetrelConfig();
+                    product = new BasicFeedbackBrand();
                     break;
                 case "com.ismartvideo2.client":
                     product = new PipitConfig();
@@ -194,22 +194,22 @@ public class ProductFactory {
                     product = new PloverConfig();
                     break;
                 case "com.bosvision.client":
-                    product = new PuffinConfig();
+                    product = new CastCardBrand();
                     break;
                 case "com.specotech.specogray":
-                    product = new QuailConfig();
+                    product = new DefaultDdnsBrand();
                     break;
                 case "com.hilocctv.client":
                     product = new RavenConfig();
                     break;
                 case "com.zipvision.client":
-                    product = new RedstartConfig();
+                    product = new IpLoginBrand();
                     break;
                 case "com.isiwiplus.client":
                     product = new RookConfig();
                     break;
                 case "com.xiqcms":
-                    product = new SandpiperConfig();
+                    product = new NoFeedbackBrand();
                     break;
                 case "com.cortexiq.client":
                     product = new ShrikeConfig();
@@ -224,7 +224,7 @@ public class ProductFactory {
                     product = new SparrowConfig();
                     break;
                 case "com.videosmart2.client":
-                    product = new StarlingConfig();
+                    product = new DefaultSyncBrand();
                     break;
                 case "com.mobileaiems.client":
                     product = new StorkConfig();

@@ -1,0 +1,97 @@
+package com.dallatia.camviewplus.functions;
+
+import android.databinding.Observable;
+import android.text.TextUtils;
+
+import com.dallatia.camviewplus.model.data.RSDevice;
+import com.dallatia.sdkwrapper.callback.AsyncJsonCallback;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 通道(IPC)的FTP升级: 查询有新版本的通道(getFtpUpgradeCameraInfo), 升级一个通道; 进度来自设备上报的
+ * MsgFtpUpgradeAlarm {"levelType","progress"}
+ */
+public class ChannelUpgrader implements AsyncJsonCallback {
+
+    /**
+     * 升级结果和进度, 默认不处理
+     */
+    public static abstract class ChannelUpgradeListener {
+
+        public void ftpStatusCallback(String result) {
+        }
+
+        public void ftpProgressCallback(int levelType, int progress) {
+        }
+    }
+
+    private final RSDevice device;
+
+    private ChannelUpgradeListener listener;
+
+    private final Observable.OnPropertyChangedCallback upgradeAlarmCallback = new Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            String alarm = device.mMsgFtpUpgradeAlarm.get();
+            if (TextUtils.isEmpty(alarm) || listener == null) return;
+            try {
+                JSONObject jsonObject = new JSONObject(alarm);
+                int levelType = jsonObject.optInt("levelType", -1);
+                listener.ftpProgressCallback(levelType, jsonObject.optInt("progress"));
+                if (levelType == 0 || levelType == 2) {
+                    device.mMsgFtpUpgradeAlarm.removeOnPropertyChangedCallback(this);
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    };
+
+    public ChannelUpgrader(RSDevice device) {
+        this.device = device;
+    }
+
+    public ChannelUpgrader(RSDevice device, ChannelUpgradeListener listener) {
+        this.device = device;
+        this.listener = listener;
+    }
+
+    /**
+     * 查询一种IPC(RSDefine.IPCType)里有新版本的通道, 应答 {"HasNewVersionChannel":[..]} 交给callback
+     */
+    public void checkChannelUpgradeData(int cameraType, AsyncJsonCallback callback) throws JSONException {
+        JSONObject data = new JSONObject();
+        data.put("cameraType", cameraType);
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("msgType", "getFtpUpgradeCameraInfo");
+        jsonObject.put("data", data);
+        RSRemoteSetting.asyncSetJson(device, jsonObject.toString(), callback);
+    }
+
+    public void upgradeChannel(int channelNo) throws JSONException {
+        JSONObject data = new JSONObject();
+        data.put("channel", new JSONArray().put(channelNo));
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("msgType", "setFtpUpgradeInfo");
+        jsonObject.put("data", data);
+        device.mMsgFtpUpgradeAlarm.addOnPropertyChangedCallback(upgradeAlarmCallback);
+        if (RSRemoteSetting.asyncSetJson(device, jsonObject.toString(), this) != 0) {
+            device.mMsgFtpUpgradeAlarm.removeOnPropertyChangedCallback(upgradeAlarmCallback);
+            if (listener != null) listener.ftpProgressCallback(2, 0);
+        }
+    }
+
+    @Override
+    public void async_set_json_callback(String result) {
+        if (TextUtils.isEmpty(result) || listener == null) return;
+        try {
+            JSONObject data = new JSONObject(result).optJSONObject("data");
+            listener.ftpStatusCallback(data == null ? "" : data.optString("result"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

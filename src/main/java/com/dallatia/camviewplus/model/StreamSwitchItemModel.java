@@ -1,0 +1,4 @@
+package com.dallatia.camviewplus.model;
+
+public class StreamSwitchItemModel {
+}

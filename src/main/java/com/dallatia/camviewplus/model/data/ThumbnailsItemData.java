@@ -1,0 +1,4 @@
+package com.dallatia.camviewplus.model.data;
+
+public class ThumbnailsItemData {
+}
