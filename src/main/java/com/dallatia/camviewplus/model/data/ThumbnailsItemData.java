@@ -1,4 +1,18 @@
 package com.dallatia.camviewplus.model.data;
 
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+
+/**
+ * 回放缩略图列表的一项: 图片路径、录像时间、时长, 是否正在播放
+ */
 public class ThumbnailsItemData {
+
+    public final ObservableField<String> path = new ObservableField<>();
+
+    public final ObservableField<String> time = new ObservableField<>();
+
+    public final ObservableField<String> timeSize = new ObservableField<>();
+
+    public final ObservableBoolean isPlaying = new ObservableBoolean(false);
 }
