@@ -15,7 +15,7 @@ import android.view.View;
 import com.dallatia.camviewplus.generated.callback.OnClickListener;
 import com.dallatia.camviewplus.remotesetting.VideoCoverPresenter;
 
-public class ActivityRemoteSettingVideoCoverSetBindingImpl extends ActivityRemoteSettingVideoCoverSetBinding implements OnClickListener.Listener {
+public class ActivityRemoteSettingVideoCoverSetBindingImpl extends ActivityRemoteSettingVideoCoverSetBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -197,7 +197,7 @@ public class ActivityRemoteSettingVideoCoverSetBindingImpl extends ActivityRemot
         if ((dirtyFlags & 0xfL) != 0) {
 
             // Receives null when the presenter, its channel or the name observable is missing.
-            android.databinding.adapters.ac.a(this.tvTitle, viewmodelRsChannelChannelNameObservableGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewmodelRsChannelChannelNameObservableGet);
         }
     }
     // Listener Stub Implementations
