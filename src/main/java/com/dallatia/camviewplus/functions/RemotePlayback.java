@@ -155,8 +155,7 @@ public class RemotePlayback implements PlayControl, JniCallback {
 
             sessionId = 0;
 
-            // Returns rs_fail even when a stop was scheduled.
-            return RSErrorCode.rs_fail;
+            return RSErrorCode.rs_success;
         } else {
             return RSErrorCode.rs_fail;
         }

@@ -150,17 +150,16 @@ public class SyncPlayback {
     }
 
     public RSDefine.RSErrorCode syncPlayDelSession(long sessionID) {
-        // The loop keeps going after removing an entry, so the index shifts and the element that
-        // slides into position i is skipped for that pass.
         if (sessionIds != null && sessionIds.size() > 0) {
             for (int i = 0; i < sessionIds.size(); i ++) {
                 if (sessionID == sessionIds.get(i)) {
-                    if (playbackSessions.size() != 0 && playbackSessions.size() >= i) {
+                    if (playbackSessions.size() != 0 && playbackSessions.size() > i) {
                         RemotePlayback playback = playbackSessions.remove(i);
                         playback.removeSyncPlayStatusCallback();
                         playback.reset();
                     }
                     sessionIds.remove(i);
+                    i--;
                 }
             }
 
@@ -171,8 +170,7 @@ public class SyncPlayback {
             }
         }
 
-        // The native delete runs even when sessionId is 0.
-        if (sessionId != -1) {
+        if (sessionId != 0) {
             int ret = JniHandler.rs_sync_playback_del_session(sessionId, sessionID);
             LogUtil.d(logTag, "**************syncPlayDelSession"+sessionId + " ret: "+ret);
 

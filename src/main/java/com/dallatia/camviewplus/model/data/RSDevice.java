@@ -461,7 +461,7 @@ public class RSDevice extends BaseDeviceExpandableItem<RSChannel> implements Dev
                     LogUtil.d(TAG, "[%s] ===MsgDevStatReport status: %s, channelNo: %d",
                             model.getAddress(), status, channelNo);
                     if (status == 2) { // 打开
-                        RSChannel channel = channelList.get(ch);
+                        RSChannel channel = ch < channelList.size() ? channelList.get(ch) : null;
                         if (channel != null) {
                             channel.isZeroChannel.set(true);
                             channel.isOnline.set(true);
@@ -628,7 +628,7 @@ public class RSDevice extends BaseDeviceExpandableItem<RSChannel> implements Dev
                         JSONObject infoData = jsonObject.optJSONObject("infoData");
                         int channel = infoData.optInt("Channel");
                         int upgradeStatus = infoData.optInt("UpgradeStatus");
-                        int totalPacket = infoData.optInt("TransferProcess");
+                        int totalPacket = infoData.optInt("TotalPacket");
                         int transferProcess = infoData.optInt("TransferProcess");
                         channelList.get(channel).updateFTPUpgradeStatus(upgradeStatus, totalPacket, transferProcess);
                     }
