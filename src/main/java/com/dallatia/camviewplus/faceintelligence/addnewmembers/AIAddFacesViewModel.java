@@ -35,7 +35,7 @@ import com.dallatia.camviewplus.faceintelligence.multiitemmodel.EditTextType2Ite
 import com.dallatia.camviewplus.faceintelligence.multiitemmodel.TextViewType1ItemViewModel;
 import com.dallatia.camviewplus.faceintelligence.search.FaceGroupSelectionActivity;
 import com.dallatia.camviewplus.faceintelligence.search.FaceThumbnailsPagerViewModel;
-import com.dallatia.camviewplus.functions.AIDefine;
+import com.dallatia.camviewplus.functions.AlarmOutResult;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.utils.BitmapUtils;
 import com.dallatia.camviewplus.utils.FaceIntelligenceUtil;
@@ -160,24 +160,24 @@ public class AIAddFacesViewModel extends BaseViewModel {
     switch (requestCode) {
       case 1282:
         manager = new AIGetSnapedFacesResultManager(mContext,
-            AIDefine.AISearchType.ACPT_Face);
+            AlarmOutResult.AISearchType.ACPT_Face);
         break;
       case 1283:
         manager = new AIGetSnapedObjectsResultManager<>(mContext,
-            AIDefine.AISearchType.ACPT_HumanBody);
+            AlarmOutResult.AISearchType.ACPT_HumanBody);
         break;
       case 1284:
         manager = new AIGetSnapedObjectsResultManager<>(mContext,
-            AIDefine.AISearchType.ACPT_Vehicle);
+            AlarmOutResult.AISearchType.ACPT_Vehicle);
         break;
       case 1285:
         manager = new AIGetSnapedObjectsResultManager<>(mContext,
-            AIDefine.AISearchType.ACPT_ALL);
+            AlarmOutResult.AISearchType.ACPT_ALL);
         break;
       case 1286:
       case 1287:
         manager = new AIGetALLSnapedFacesResultManager(mContext,
-            AIDefine.AISearchType.ACPT_ALL_Face);
+            AlarmOutResult.AISearchType.ACPT_ALL_Face);
         break;
       default:
         break;
@@ -353,7 +353,7 @@ public class AIAddFacesViewModel extends BaseViewModel {
     if (callback != null && callback.getData() != null &&
         callback.getData().getGroup() != null &&
         callback.getData().getResult() ==
-            AIDefine.ResultCode.AORT_SUCCESS.getValue()) {
+            AlarmOutResult.ResultCode.AORT_SUCCESS.getValue()) {
       groupBeanList.clear();
       groupBeanList.addAll(callback.getData().getGroup());
       setupGroupItem();
@@ -373,11 +373,11 @@ public class AIAddFacesViewModel extends BaseViewModel {
 
     int result = list_res.get(0);
 
-    if (AIDefine.ResultCode.AORT_SUCCESS.getValue() == result) {
+    if (AlarmOutResult.ResultCode.AORT_SUCCESS.getValue() == result) {
       ToastUtils.showShort(R.string.FACE_FACES_ADD_SUCCESS);
       // Closes the screen only on success, so the user can correct and resubmit after a failure.
       finished(null);
-    } else if (AIDefine.ResultCode.AORT_CALC_FEATURE_FAILED.getValue() == result) {
+    } else if (AlarmOutResult.ResultCode.AORT_CALC_FEATURE_FAILED.getValue() == result) {
       ToastUtils.showShort(R.string.FACE_FACES_ADD_FACEINVALID);
     } else {
       ToastUtils.showShort(R.string.FACE_FACES_ADD_ERROR);
