@@ -1,0 +1,65 @@
+package com.dallatia.camviewplus.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+
+import com.dallatia.camviewplus.R;
+
+/**
+ * Binding of the help_frag layout: its views by id, its included layouts. The layout binds no
+ * variable.
+ */
+public abstract class HelpFragBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView helpRecycler;
+    @NonNull
+    public final ToolbarLayoutBinding toolbarLayout;
+
+    protected HelpFragBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+        , RecyclerView helpRecycler
+        , ToolbarLayoutBinding toolbarLayout
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.helpRecycler = helpRecycler;
+        this.toolbarLayout = toolbarLayout;
+        setContainedBinding(this.toolbarLayout);
+    }
+
+    @NonNull
+    public static HelpFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static HelpFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (HelpFragBinding)DataBindingUtil.inflate(inflater, R.layout.help_frag, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static HelpFragBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static HelpFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (HelpFragBinding)DataBindingUtil.inflate(inflater, R.layout.help_frag, null, false, bindingComponent);
+    }
+
+    public static HelpFragBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static HelpFragBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (HelpFragBinding)bind(bindingComponent, view, R.layout.help_frag);
+    }
+
+    // Data binding 3.x API, absent from the 1.3.1 runtime: no LiveData is bound here, so no owner is kept.
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) { }
+}
