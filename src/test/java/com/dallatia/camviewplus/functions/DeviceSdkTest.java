@@ -154,6 +154,31 @@ public class DeviceSdkTest {
     }
 
     @Test
+    public void pairingBringsTheWirelessCameraOnlineAndUnpairingTakesItOff() throws Exception {
+        RSDevice station = login("station-garden.sim", "admin", "00000000");
+        RSChannel camera = station.getChannelByNo(2);
+        assertTrue(camera.isStationDeviceChannelUnPair.get());
+        final List<String> replies = new ArrayList<>();
+
+        RemoteTester.remoteTest(station.getmConnection().getDevice_id(), 422,
+                new JSONObject().put("channel", 2).toString(), (command, result) -> replies.add(command + " " + result));
+        idle();
+
+        assertEquals("[422 {\"ErrorCode\":0}]", replies.toString());
+        assertTrue(camera.isOnline.get());
+        assertFalse(camera.isStationDeviceChannelUnPair.get());
+
+        JSONObject unpair = message("setChannelUnpair", new JSONObject().put("channel", 2));
+        assertEquals(0, RSRemoteSetting.asyncSetJson(station, unpair.toString(), replies::add));
+        idle();
+
+        assertEquals("{\"msgType\":\"setChannelUnpair\",\"data\":{\"result\":\"success\"}}", replies.get(1));
+        assertFalse(camera.isOnline.get());
+        assertTrue(camera.isStationDeviceChannelUnPair.get());
+        station.logout();
+    }
+
+    @Test
     public void floodLightSwitchesOnTheCameraThatHasOne() {
         RSDevice station = login("station-garden.sim", "admin", "00000000");
         RSChannel light = station.getChannelByNo(0);
