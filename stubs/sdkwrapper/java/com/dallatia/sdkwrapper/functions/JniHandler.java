@@ -126,8 +126,9 @@ public class JniHandler {
      * ParamIntInfo (get; "FunSwitchDisplay" follows the others' "ChnSwitch"), UDiskUpgradeInfo,
      * UDiskBackupInfo, FtpUpgradeInfo {"HasNewVersion"}, FtpUpgradeCameraInfo {"HasNewVersionChannel"},
      * wifiCameraInfo, WifiInfo; and the actions setChannelUnpair {"channel"}, setUDiskUpgradeInfo,
-     * setUDiskBackupInfo {"ClipBackup"} (BackupProcess reports follow) and setFtpUpgradeInfo
-     * (MsgFtpUpgradeAlarm {"levelType","progress"} reports follow).
+     * setUDiskBackupInfo {"ClipBackup"} (BackupProcess reports follow) and setFtpUpgradeInfo, of
+     * the recorder or of the cameras {"channel":[..]} (MsgFtpUpgradeAlarm {"levelType","progress"}
+     * reports follow).
      */
     public static int rs_async_set_json(long deviceId, String json, AsyncJsonCallback callback) {
         return SimulatedRecorders.get().asyncJson(deviceId, json, callback);

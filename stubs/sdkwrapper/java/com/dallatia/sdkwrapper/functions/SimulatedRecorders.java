@@ -389,12 +389,11 @@ final class SimulatedRecorders {
                 return result(right && info != null && info.optInt("HasStoreDevice") == 1 && backup(r, data.optJSONObject("ClipBackup")));
             }
             case "setFtpUpgradeInfo": {
-                // Upgrades the recorder from the FTP server when it holds a newer version; the
-                // progress comes as MsgFtpUpgradeAlarm {"levelType": 1 upgrading | 0 done, "progress"}.
-                JSONObject info = r.message("FtpUpgradeInfo");
-                boolean ok = right && info != null && info.optInt("HasNewVersion") == 1;
+                // Upgrades the recorder, or the cameras of {"channel":[..]}, from the FTP server when
+                // it holds a newer version; the progress comes as MsgFtpUpgradeAlarm
+                // {"levelType": 1 upgrading | 0 done, "progress"}.
+                boolean ok = right && ftpUpgrade(r, data.optJSONArray("channel"));
                 if (ok) {
-                    info.put("HasNewVersion", 0);
                     reportAllAfterReply(r, "MsgFtpUpgradeAlarm", new JSONObject().put("levelType", 1).put("progress", 50).toString());
                     reportAllAfterReply(r, "MsgFtpUpgradeAlarm", new JSONObject().put("levelType", 0).put("progress", 100).toString());
                 }
@@ -445,6 +444,26 @@ final class SimulatedRecorders {
             reportAllAfterReply(r, "MsgChNameChange", new JSONObject().put("chn", edited).put("Name", name).toString());
         }
         return merged;
+    }
+
+    /** Takes the new version: the recorder's, or each listed camera's; false if one has none. */
+    private static boolean ftpUpgrade(Recorder r, JSONArray channels) throws JSONException {
+        if (channels == null) {
+            JSONObject info = r.message("FtpUpgradeInfo");
+            if (info == null || info.optInt("HasNewVersion") != 1) return false;
+            info.put("HasNewVersion", 0);
+            return true;
+        }
+        JSONObject info = r.message("FtpUpgradeCameraInfo");
+        JSONArray newer = info == null ? null : info.optJSONArray("HasNewVersionChannel");
+        if (newer == null || channels.length() == 0) return false;
+        List<Integer> left = new ArrayList<>();
+        for (int i = 0; i < newer.length(); i++) left.add(newer.getInt(i));
+        for (int i = 0; i < channels.length(); i++) {
+            if (!left.remove((Integer) channels.getInt(i))) return false;
+        }
+        info.put("HasNewVersionChannel", new JSONArray(left));
+        return true;
     }
 
     /**
