@@ -18,6 +18,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -430,7 +431,7 @@ final class MediaSessions {
                 if (login.recorder.channel(channel) == null || begin < 0 || end < begin) return 0;
                 List<long[]> found = recorders.recordings(login.recorder, channel, begin, end,
                         req.optInt("record type", -1), req.optString("stream type"));
-                if (req.optBoolean("reverse callback")) java.util.Collections.reverse(found);
+                if (req.optBoolean("reverse callback")) Collections.reverse(found);
                 final long id = recorders.newHandle();
                 final Object handle = new Object();
                 thumbnails.put(id, handle);

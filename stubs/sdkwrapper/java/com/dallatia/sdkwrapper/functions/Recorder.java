@@ -8,6 +8,7 @@ import org.json.JSONObject;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -134,7 +135,7 @@ final class Recorder {
         JSONArray list = entry.optJSONArray("controlBitArray");
         for (int i = 0; list != null && i < list.length(); i++) {
             int index = list.getInt(i);
-            if (index / 32 >= words.length) words = java.util.Arrays.copyOf(words, index / 32 + 1);
+            if (index / 32 >= words.length) words = Arrays.copyOf(words, index / 32 + 1);
             words[index / 32] |= 1 << (index % 32);
         }
         JSONArray array = new JSONArray();

@@ -23,10 +23,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The recorders of the data file and the logins to them. Every call takes this object's lock and
@@ -40,6 +44,10 @@ final class SimulatedRecorders {
     static final int FAIL = -1;
     static final int JSON_ERROR = -2;
     private static final String DAY_SEARCH_OVER = "Day serach over";
+    /** The operation words of a "normal" PTZ command. */
+    private static final Set<String> PTZ_MOVES = new HashSet<>(Arrays.asList(
+            "up", "down", "left", "right", "up left", "up right", "down left", "down right",
+            "zoom in", "zoom out", "focus near", "focus far", "iris open", "iris close", "auto scan", "stop"));
 
     private static SimulatedRecorders instance;
 
@@ -590,7 +598,7 @@ final class SimulatedRecorders {
             String operation = cmd.optString("operation");
             switch (cmd.optString("ptz type")) {
                 case "normal":
-                    return Ptz.MOVES.contains(operation) ? OK : FAIL;
+                    return PTZ_MOVES.contains(operation) ? OK : FAIL;
                 case "preset": {
                     int index = cmd.optInt("index", -1);
                     if (index < 1 || index > 255) return FAIL;
@@ -685,7 +693,7 @@ final class SimulatedRecorders {
                 if (b <= end && e >= begin) found.add(new long[]{b, e, rec.type});
             }
         }
-        java.util.Collections.sort(found, (a, b) -> Long.compare(a[0], b[0]));
+        Collections.sort(found, (a, b) -> Long.compare(a[0], b[0]));
         return found;
     }
 
@@ -766,12 +774,5 @@ final class SimulatedRecorders {
 
     synchronized int stopSearch(long handle) {
         return searches.remove(handle) != null ? OK : FAIL;
-    }
-
-    /** The operation words of a "normal" PTZ command. */
-    private static final class Ptz {
-        static final java.util.Set<String> MOVES = new java.util.HashSet<>(java.util.Arrays.asList(
-                "up", "down", "left", "right", "up left", "up right", "down left", "down right",
-                "zoom in", "zoom out", "focus near", "focus far", "iris open", "iris close", "auto scan", "stop"));
     }
 }
