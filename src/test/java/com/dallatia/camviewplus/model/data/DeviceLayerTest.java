@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import com.dallatia.camviewplus.db.GreenDaoHelper;
@@ -15,8 +17,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
+import java.util.List;
 
 /**
  * The device jobs through the app's own repository, database and the simulated recorders of the
@@ -40,8 +44,12 @@ public class DeviceLayerTest {
     }
 
     private static RSDevice newDevice(String password) {
+        return newDevice("dvr-home.sim", password);
+    }
+
+    private static RSDevice newDevice(String address, String password) {
         DeviceModel model = new DeviceModel();
-        model.setAddress("dvr-home.sim");
+        model.setAddress(address);
         model.setPort(9000);
         model.setUserName("admin");
         model.setPassword(password);
@@ -93,5 +101,47 @@ public class DeviceLayerTest {
         assertEquals("Wrong user name or password", device.mConnectionState.get());
         // The failed login was ended, so the device does not keep retrying.
         assertEquals(null, device.getmConnection());
+    }
+
+    @Test
+    public void recorderIsOnlineOnlyWithItsChannelReportAndChannelsFollowIt() {
+        // "nvr-office.sim" is an NVR of 8 channels; "Stock" (3) and "Server room" (6) are offline.
+        RSDevice nvr = newDevice("nvr-office.sim", "office42");
+        assertTrue(repository.insertDevice(nvr));
+        idle();
+
+        assertEquals(RSDefine.RSDeviceType.NVR, nvr.getmDeviceType());
+        assertTrue(nvr.isConnected.get());
+        assertEquals(8, nvr.getChannelList().size());
+        assertTrue(nvr.getChannelByNo(0).isOnline.get());
+        assertFalse(nvr.getChannelByNo(3).isOnline.get());
+        assertFalse(nvr.getChannelByNo(6).isOnline.get());
+
+        nvr.logout();
+        assertFalse(nvr.isConnected.get());
+        assertFalse(nvr.getChannelByNo(0).isOnline.get());
+    }
+
+    @Test
+    public void upgradingAnOlderDatabaseKeepsTheStoredDevices() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.deleteDatabase("appdata.db");
+        // Schema 20: the device table without the column schema 21 added.
+        SQLiteDatabase old = context.openOrCreateDatabase("appdata.db", 0, null);
+        old.execSQL("CREATE TABLE \"DEVICE_MODEL\" (\"_id\" INTEGER PRIMARY KEY, \"DEV_NAME\" TEXT, \"ADDRESS\" TEXT,"
+                + " \"PORT\" INTEGER NOT NULL, \"USER_NAME\" TEXT, \"PASSWORD\" TEXT, \"DEVICE_INDEX\" INTEGER NOT NULL,"
+                + " \"TOP\" INTEGER NOT NULL, \"PUSH_TYPE\" INTEGER NOT NULL, \"PUSH_ID\" TEXT, \"PUSH_ON\" INTEGER NOT NULL)");
+        old.execSQL("INSERT INTO DEVICE_MODEL (DEV_NAME, ADDRESS, PORT, USER_NAME, PASSWORD, DEVICE_INDEX, TOP, PUSH_TYPE, PUSH_ON)"
+                + " VALUES ('Shop', 'shop.sim', 9000, 'admin', 'pw', 1, 0, 3, 0)");
+        old.setVersion(20);
+        old.close();
+
+        GreenDaoHelper.initGreenDao();
+
+        List<DeviceModel> devices = GreenDaoHelper.getDeviceModelDao().loadAll();
+        assertEquals(1, devices.size());
+        assertEquals("shop.sim", devices.get(0).getAddress());
+        assertEquals("Shop", devices.get(0).getDevName());
+        assertEquals(0, devices.get(0).getSupportPersonRecord());
     }
 }
