@@ -22,18 +22,18 @@ unpack() { # $1 = aar, $2 = where its classes go
     touch "$d/.done"
   fi
 }
-for a in $T/aar/*.aar; do unpack "$a" $T/classes; done
-for a in $T/test-aar/*.aar; do [ -f "$T/aar/$(basename "$a")" ] || unpack "$a" $T/test-aar-classes; done
+for a in $T/aars/*.aar; do unpack "$a" $T/classes; done
+for a in $T/test-aars/*.aar; do [ -f "$T/aars/$(basename "$a")" ] || unpack "$a" $T/test-aar-classes; done
 
 # Resources: the app's res first (it wins), then each AAR's; R for the app and every library package.
 res=(-S src/main/res); pkgs=()
-for a in $T/aar/*.aar; do
+for a in $T/aars/*.aar; do
   d=$T/aar-x/$(basename "$a" .aar)
   [ -d "$d/res" ] && res+=(-S "$d/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs+=("$p")
 done
-if [ ! -f $T/resources.ap_ ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml $T/aar -newer $T/resources.ap_ | head -1)" ]; then
+if [ ! -f $T/resources.ap_ ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml $T/aars -newer $T/resources.ap_ | head -1)" ]; then
   rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
   aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" -I $FRAMEWORK \
     -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
