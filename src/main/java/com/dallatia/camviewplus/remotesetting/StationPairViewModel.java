@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * Channel pairing and post-recording settings for one base-station channel. Requests go out as
  * JSON messages, and replies come back through async_set_json_callback and remoteTestCallback.
  */
-public class StationPairViewModel  implements TimerUtils.CountdownCallback,AsyncJsonCallback,RemoteTestCallback {
+public class StationPairViewModel  implements TimerUtils.CountdownListener,AsyncJsonCallback,RemoteTestCallback {
 
     public final ObservableField<String> channelName = new ObservableField<>("");
     
