@@ -11,7 +11,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import com.dallatia.camviewplus.db.GreenDaoHelper;
+import com.dallatia.camviewplus.functions.DeviceFunctions;
 import com.dallatia.camviewplus.model.DeviceModel;
+import com.dallatia.camviewplus.utils.LocaleUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -143,5 +145,23 @@ public class DeviceLayerTest {
         assertEquals("shop.sim", devices.get(0).getAddress());
         assertEquals("Shop", devices.get(0).getDevName());
         assertEquals(0, devices.get(0).getSupportPersonRecord());
+    }
+
+    @Test
+    public void renamingTheRecorderRenamesTheStoredDevice() {
+        RSDevice device = newDevice("admin123");
+        assertTrue(repository.insertDevice(device));
+        idle();
+
+        assertEquals(RSDefine.RSErrorCode.rs_success,
+                DeviceFunctions.changeDeviceName(device, LocaleUtils.Base64Encode("Front shop")));
+        idle();
+
+        assertEquals("Front shop", device.deviceNameObservable.get());
+        assertEquals("Front shop", GreenDaoHelper.getDeviceModelDao().loadAll().get(0).getDevName());
+        // The simulated recorder keeps its name for the process: give it back.
+        DeviceFunctions.changeDeviceName(device, LocaleUtils.Base64Encode("Home DVR"));
+        idle();
+        device.logout();
     }
 }
