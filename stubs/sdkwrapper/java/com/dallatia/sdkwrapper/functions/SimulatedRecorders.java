@@ -23,10 +23,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The recorders of the data file and the logins to them. Every call takes this object's lock and
@@ -40,6 +44,10 @@ final class SimulatedRecorders {
     static final int FAIL = -1;
     static final int JSON_ERROR = -2;
     private static final String DAY_SEARCH_OVER = "Day serach over";
+    /** The operation words of a "normal" PTZ command. */
+    private static final Set<String> PTZ_MOVES = new HashSet<>(Arrays.asList(
+            "up", "down", "left", "right", "up left", "up right", "down left", "down right",
+            "zoom in", "zoom out", "focus near", "focus far", "iris open", "iris close", "auto scan", "stop"));
 
     private static SimulatedRecorders instance;
 
@@ -389,12 +397,11 @@ final class SimulatedRecorders {
                 return result(right && info != null && info.optInt("HasStoreDevice") == 1 && backup(r, data.optJSONObject("ClipBackup")));
             }
             case "setFtpUpgradeInfo": {
-                // Upgrades the recorder from the FTP server when it holds a newer version; the
-                // progress comes as MsgFtpUpgradeAlarm {"levelType": 1 upgrading | 0 done, "progress"}.
-                JSONObject info = r.message("FtpUpgradeInfo");
-                boolean ok = right && info != null && info.optInt("HasNewVersion") == 1;
+                // Upgrades the recorder, or the cameras of {"channel":[..]}, from the FTP server when
+                // it holds a newer version; the progress comes as MsgFtpUpgradeAlarm
+                // {"levelType": 1 upgrading | 0 done, "progress"}.
+                boolean ok = right && ftpUpgrade(r, data.optJSONArray("channel"));
                 if (ok) {
-                    info.put("HasNewVersion", 0);
                     reportAllAfterReply(r, "MsgFtpUpgradeAlarm", new JSONObject().put("levelType", 1).put("progress", 50).toString());
                     reportAllAfterReply(r, "MsgFtpUpgradeAlarm", new JSONObject().put("levelType", 0).put("progress", 100).toString());
                 }
@@ -445,6 +452,26 @@ final class SimulatedRecorders {
             reportAllAfterReply(r, "MsgChNameChange", new JSONObject().put("chn", edited).put("Name", name).toString());
         }
         return merged;
+    }
+
+    /** Takes the new version: the recorder's, or each listed camera's; false if one has none. */
+    private static boolean ftpUpgrade(Recorder r, JSONArray channels) throws JSONException {
+        if (channels == null) {
+            JSONObject info = r.message("FtpUpgradeInfo");
+            if (info == null || info.optInt("HasNewVersion") != 1) return false;
+            info.put("HasNewVersion", 0);
+            return true;
+        }
+        JSONObject info = r.message("FtpUpgradeCameraInfo");
+        JSONArray newer = info == null ? null : info.optJSONArray("HasNewVersionChannel");
+        if (newer == null || channels.length() == 0) return false;
+        List<Integer> left = new ArrayList<>();
+        for (int i = 0; i < newer.length(); i++) left.add(newer.getInt(i));
+        for (int i = 0; i < channels.length(); i++) {
+            if (!left.remove((Integer) channels.getInt(i))) return false;
+        }
+        info.put("HasNewVersionChannel", new JSONArray(left));
+        return true;
     }
 
     /**
@@ -571,7 +598,7 @@ final class SimulatedRecorders {
             String operation = cmd.optString("operation");
             switch (cmd.optString("ptz type")) {
                 case "normal":
-                    return Ptz.MOVES.contains(operation) ? OK : FAIL;
+                    return PTZ_MOVES.contains(operation) ? OK : FAIL;
                 case "preset": {
                     int index = cmd.optInt("index", -1);
                     if (index < 1 || index > 255) return FAIL;
@@ -666,7 +693,7 @@ final class SimulatedRecorders {
                 if (b <= end && e >= begin) found.add(new long[]{b, e, rec.type});
             }
         }
-        java.util.Collections.sort(found, (a, b) -> Long.compare(a[0], b[0]));
+        Collections.sort(found, (a, b) -> Long.compare(a[0], b[0]));
         return found;
     }
 
@@ -747,12 +774,5 @@ final class SimulatedRecorders {
 
     synchronized int stopSearch(long handle) {
         return searches.remove(handle) != null ? OK : FAIL;
-    }
-
-    /** The operation words of a "normal" PTZ command. */
-    private static final class Ptz {
-        static final java.util.Set<String> MOVES = new java.util.HashSet<>(java.util.Arrays.asList(
-                "up", "down", "left", "right", "up left", "up right", "down left", "down right",
-                "zoom in", "zoom out", "focus near", "focus far", "iris open", "iris close", "auto scan", "stop"));
     }
 }
