@@ -34,7 +34,8 @@ for a in $T/aars/*.aar; do
   [ -n "$p" ] && pkgs+=("$p")
 done
 if [ ! -f $T/resources.ap_ ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml $T/aars -newer $T/resources.ap_ | head -1)" ]; then
-  rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
+  # R's ids are constants that javac copies into each class: new ids mean recompiling the app and its tests.
+  rm -rf $T/generated-sources/r $T/classes/com/dallatia $T/test-classes/com; mkdir -p $T/generated-sources/r
   aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" -I $FRAMEWORK \
     -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
 fi
