@@ -73,14 +73,9 @@ public class RSChannel {
     public final ObservableBoolean isUSBUpgradeChannel = new ObservableBoolean(false);
 
     /**
-     * 升级状态文字
+     * 升级状态文字(升级中带百分比)
      */
     public final ObservableField<String> upgradeStatusObservable = new ObservableField<>("");
-
-    /**
-     * 升级进度(百分比)
-     */
-    public final ObservableField<String> upgradeProgressObservable = new ObservableField<>("");
 
     public RSChannel(ChannelModel model) {
         this.model = model;
@@ -148,10 +143,6 @@ public class RSChannel {
         return isVideoLoss;
     }
 
-    public int getOutPutNum() {
-        return outPutNum;
-    }
-
     public void setOutPutNum(int outPutNum) {
         this.outPutNum = outPutNum;
     }
@@ -175,8 +166,7 @@ public class RSChannel {
         if (upgradeStatus == 0) {
             upgradeStatusObservable.set(ResourceUtil.getStringByResId(R.string.FTP_UPGRADE_SUCCESS));
         } else if (upgradeStatus == 1) {
-            upgradeProgressObservable.set(percent + "%");
-            upgradeStatusObservable.set(ResourceUtil.getStringByResId(R.string.FTP_UPGRADING));
+            upgradeStatusObservable.set(ResourceUtil.getStringByResId(R.string.FTP_UPGRADING) + " " + percent + "%");
         } else if (upgradeStatus == 2) {
             upgradeStatusObservable.set(ResourceUtil.getStringByResId(R.string.FTP_UPGRADE_FAILURE));
         }
