@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.multiAdapter.AdapterItem;
 import com.dallatia.camviewplus.adapter.multiAdapter.MultipleItemAdapter;
@@ -126,9 +127,9 @@ public class AIAddFacesViewModel extends BaseViewModel {
   }
 
   private void initPagerAdapter() {
-    // 7 is the data binding variable id of the page item
+    // pagerViewModel is the data binding variable of the page item
     mPagerAdapter = new BasePagerAdapter(thumbnailList,
-        R.layout.layout_pager_thumbnails, 7);
+        R.layout.layout_pager_thumbnails, BR.pagerViewModel);
     // Both the list and the adapter share thumbnailList, so later clear and addAll calls on it are
     // what the pager shows.
     mPagerAdapter.notifyDataSetChanged();

@@ -13,6 +13,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.EncodeUtils;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.pageradapte.BasePagerAdapter;
 import com.dallatia.camviewplus.customwidget.faceintelligence.facevideoviewer.FacePlaybackInfo;
@@ -137,7 +138,7 @@ public class FaceThumbnailsPlayViewModel implements FaceVideoViewerEventCallBack
 
 
     private void initPagerAdapter() {
-        mPagerAdapter = new BasePagerAdapter(dataList, R.layout.layout_pager_thumbnails, 7);
+        mPagerAdapter = new BasePagerAdapter(dataList, R.layout.layout_pager_thumbnails, BR.pagerViewModel);
         mPagerAdapter.notifyDataSetChanged();
     }
 
