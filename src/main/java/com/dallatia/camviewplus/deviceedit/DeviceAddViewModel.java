@@ -203,7 +203,7 @@ public class DeviceAddViewModel {
         if(IpAddressUtils.validateInternalIpV4(this.address)){
             internalIp.set(true);
         }
-        if(savedAddress.equals(address)){
+        if(savedAddress.equals(this.address)){
             hasChanges.set(false);
         }else{
             hasChanges.set(true);
@@ -235,7 +235,7 @@ public class DeviceAddViewModel {
     public void setUserName(String userName) {
         // Trimmed before storing; for example, " admin " becomes admin.
         this.userName = userName.trim();
-        if(savedUserName.equals(userName)){
+        if(savedUserName.equals(this.userName)){
             hasChanges.set(false);
         }else{
             hasChanges.set(true);

@@ -182,7 +182,7 @@ public class ConnectStationDeviceActivity extends DialogBaseActivity implements 
                 public void onChanged(@Nullable NetworkStateManager.NetworkState networkState) {
                     if (!WifiUtils.isConnectedSpecifyWifi(ConnectStationDeviceActivity.this, AP_WIFI_SSID_PREFIX + deviceId)) {
                         LogUtil.d(TAG, "connecting isConnected2APWifi false");
-                        WifiUtils.connectSpecifyWifi(ConnectStationDeviceActivity.this, AP_WIFI_SSID_PREFIX + deviceId, deviceId);
+                        WifiUtils.connectSpecifyWifi(ConnectStationDeviceActivity.this, AP_WIFI_SSID_PREFIX + deviceId, "00000000");
                     } else {
                         LogUtil.d(TAG, "connecting isConnected2APWifi true");
                     }
