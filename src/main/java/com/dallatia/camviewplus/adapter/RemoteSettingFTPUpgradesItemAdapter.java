@@ -57,9 +57,9 @@ public class RemoteSettingFTPUpgradesItemAdapter extends
             // A head type matching neither value keeps whatever title the layout or a recycled row
             // already had.
             if (itemEntity.getHeadType() == RSDefine.IPCType.MCU.getValue()){
-                title.setText(StringUtils.getString(R.string.FTP_NOMCU_IPCS));
-            }else if (itemEntity.getHeadType() == RSDefine.IPCType.NOMCU.getValue()){
                 title.setText(StringUtils.getString(R.string.FTP_MCU_IPCS));
+            }else if (itemEntity.getHeadType() == RSDefine.IPCType.NOMCU.getValue()){
+                title.setText(StringUtils.getString(R.string.FTP_NOMCU_IPCS));
             }
             // The listener is replaced on each bind, so a recycled header always reports its
             // current head type.

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Sends U-disk upgrade requests for a device as JSON messages through RSRemoteSetting.
  */
-public class DeviceUpgrade implements AsyncJsonCallback {
+public class DeviceUpgrade {
 
     private RSDevice device;
     public FtpCallback callback;
@@ -63,7 +63,7 @@ public class DeviceUpgrade implements AsyncJsonCallback {
     }
 
     // 升级设备
-    public void upgradeChannel(int deviceCategory, List<ChannelItemEntity> selectedItems) throws JSONException {
+    public void upgradeChannel(int deviceCategory, List<ChannelItemEntity> selectedItems, AsyncJsonCallback ftpCallback) throws JSONException {
         JSONObject msg = new JSONObject();
 
         // 升级类型
@@ -81,13 +81,7 @@ public class DeviceUpgrade implements AsyncJsonCallback {
 
         msg.put("msgType", "setUDiskUpgradeInfo");
         msg.put("data", data);
-        // This object is passed as the result callback, not one supplied by the caller.
-        RSRemoteSetting.asyncSetJson(device, msg.toString(), this);
-    }
-
-    @Override
-    public void async_set_json_callback(String result) {
-        if (callback != null) callback.ftpStatusCallback(result);
+        RSRemoteSetting.asyncSetJson(device, msg.toString(), ftpCallback);
     }
 
 

@@ -140,10 +140,6 @@ public class DeviceFtpUpgradeViewModel implements AsyncJsonCallback{
                 if(!"".equals(msgType)){
                     JSONObject data = jsonObject.optJSONObject("data");
                     if("getFtpUpgradeCameraInfo".equals(msgType)){
-                        // Counted before the array is read, so a reply whose data lacks
-                        // HasNewVersionChannel still counts toward closing the loading dialog.
-                        checkDone();
-
                         JSONArray hasNewVersionChannelJsonArray = data.getJSONArray("HasNewVersionChannel");
                         for(int i = 0; i < hasNewVersionChannelJsonArray.length(); i++){
                             // Each entry is cast straight to int, so a non-integer entry throws
@@ -151,6 +147,9 @@ public class DeviceFtpUpgradeViewModel implements AsyncJsonCallback{
                             int channelNo = (int)hasNewVersionChannelJsonArray.get(i);
                             device.getChannelByNo(channelNo).isFTPUpgradeChannel.set(true);
                         }
+                        // Counted once the channels are flagged, so the list built on the last
+                        // reply holds them.
+                        checkDone();
                     }
                 }
             }

@@ -112,6 +112,7 @@ public class RemoteSettingFTPUpgradesActivity extends DialogBaseActivity impleme
         DividerItemDecoration dividerDecoration = new DividerItemDecoration(this,
                 DividerItemDecoration.VERTICAL);
         mBindingView.rvUpgradeChannel.addItemDecoration(dividerDecoration);
+        mAdapter.setInteractionListener(this);
         // Expands every header so all channel rows are visible at once.
         mAdapter.expandAll();
     }

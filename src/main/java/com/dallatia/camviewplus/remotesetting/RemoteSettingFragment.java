@@ -75,7 +75,7 @@ public class RemoteSettingFragment extends BaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        LogUtils.error(TAG, "onAttach: ");
+        LogUtils.e(TAG, "onAttach: ");
         // Any other host leaves mainActivity null; onClick checks for that before navigating.
         if (context instanceof MainActivity) {
             mainActivity = (MainActivity) context;
@@ -84,7 +84,7 @@ public class RemoteSettingFragment extends BaseFragment {
 
     @Override
     public void onDetach() {
-        LogUtils.error(TAG, "onFragmentDetach: ");
+        LogUtils.e(TAG, "onFragmentDetach: ");
         super.onDetach();
         mainActivity = null;
     }
@@ -111,14 +111,14 @@ public class RemoteSettingFragment extends BaseFragment {
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        LogUtils.info(TAG, "=========onActivityCreated: ");
+        LogUtils.i(TAG, "=========onActivityCreated: ");
         super.onActivityCreated( savedInstanceState );
         //设置toolbar
         StatusBarUtils.setDrawableNoTranslucentForDrawerLayout( mainActivity, mainActivity.mDrawerLayout,
                 getResources().getDrawable( R.drawable.shape_statusbar_bg ), true );
         setUpToolBar(mBindingView.getRoot());
         if (null == mainActivity) {
-            LogUtils.info(TAG, "mainActivity is null");
+            LogUtils.i(TAG, "mainActivity is null");
             return;
         }
         // Disables drawer sliding while this screen is shown.

@@ -158,15 +158,14 @@ public class RemoteSettingOptionActivity extends BaseActivity implements BaseQui
         RecyclerViewDivider decoration = new RecyclerViewDivider(this,
                 DividerItemDecoration.VERTICAL);
         rvSetting.addItemDecoration(decoration);
-        // Labels are paired with ConfigCategory values by index, so this array must list its
-        // labels in enum order and hold at least as many entries as there are categories;
-        // otherwise the loop throws ArrayIndexOutOfBoundsException.
+        // Each label is found by its ConfigCategory value, so this array lists its labels by
+        // value (0 to 20), whatever order the enum declares them in.
         final String[] array_remotesetting = getResources().getStringArray(R.array.remote_setting_values);
         settingList.clear();
         RSDevice rsDevice = deviceRepostiory.getDeviceByPrimaryKey(devicePrimaryKey);
         ConfigCategory con[] = ConfigCategory.values();
         for (int i=0;i<con.length;i++){
-            PageBean pageBean=new PageBean(con[i].getValue(),array_remotesetting[i]);
+            PageBean pageBean=new PageBean(con[i].getValue(),array_remotesetting[con[i].getValue()]);
             settingList.add(pageBean);
         }
         // Removal builds a PageBean from the category value alone, so it relies on PageBean

@@ -129,7 +129,7 @@ public class UsbUpgradeViewModel implements AsyncJsonCallback{
         if(usbUpgrader == null){
             usbUpgrader = new DeviceUpgrade(device);
         }
-        usbUpgrader.upgradeChannel(upgradeType,channels);
+        usbUpgrader.upgradeChannel(upgradeType,channels,this);
     }
 
     public void unregisterRXBus() {
@@ -177,15 +177,8 @@ public class UsbUpgradeViewModel implements AsyncJsonCallback{
                 if(!"".equals(msgType)){
                     JSONObject data = jsonObject.optJSONObject("data");
                     if("getUDiskUpgradeInfo".equals(msgType)){
-                        doneCount++;
-                        // == fires the events only once per round, even if extra replies arrive.
-                        if(doneCount == TOTAL_CHECKS){
-                            EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
-                            EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.InitDataFinished));
-                        }
-
-                        // Without a disk (HasUDisk not 1) nothing is flagged, but the reply has
-                        // already been counted.
+                        // Without a disk (HasUDisk not 1) nothing is flagged, but the reply is
+                        // still counted below.
                         if(data.getInt("HasUDisk") == 1){
                             // A reply with an NVR version flag is treated as the NVR result, and
                             // its channel array is not read.
@@ -216,6 +209,12 @@ public class UsbUpgradeViewModel implements AsyncJsonCallback{
 
                                 }
                             }
+                        }
+                        doneCount++;
+                        // == fires the events only once per round, even if extra replies arrive.
+                        if(doneCount == TOTAL_CHECKS){
+                            EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
+                            EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.InitDataFinished));
                         }
                     }else if("setUDiskUpgradeInfo".equals(msgType)){
                         // Only a fail result is shown to the user; success gives no message here.

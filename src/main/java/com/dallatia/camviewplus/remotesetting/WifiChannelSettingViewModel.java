@@ -52,7 +52,7 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 	public List<Level0ItemViewModel2> level0Items = new ArrayList<>();
 
 	public RemoteSettingExpandableAdapter adapter =
-					new RemoteSettingExpandableAdapter<Level0ItemViewModel2, Level1ItemViewModel2>(
+					new RemoteSettingExpandableAdapter<Level0ItemViewModel2>(
 									R.layout.layout_wireless_channel_switch_level_0,
 									R.layout.layout_wireless_channel_switch_level_1, level0Items);
 

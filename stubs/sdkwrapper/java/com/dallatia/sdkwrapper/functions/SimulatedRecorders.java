@@ -384,12 +384,27 @@ final class SimulatedRecorders {
                 }
                 return result(ok);
             }
+            case "getUDiskUpgradeInfo": {
+                // The recorder's own new version (DeviceType 0), or the cameras of one cameraType
+                // (0: on long power supply, 1: the others) with a new version on the U disk.
+                JSONObject info = r.message("UDiskUpgradeInfo");
+                if (info == null) return null;
+                JSONObject reply = new JSONObject().put("HasUDisk", info.optInt("HasUDisk"));
+                if (data.optInt("DeviceType") == 0) return reply.put("HasNewVersionNVR", info.optInt("HasNewVersionNVR"));
+                JSONArray newer = info.optJSONArray("HasNewVersionChannel"), cameras = new JSONArray();
+                for (int i = 0; newer != null && i < newer.length(); i++) {
+                    Recorder.Channel ch = r.channel(newer.getInt(i));
+                    if (ch != null && ch.has("LongPowerSupply") == (data.optInt("cameraType") == 0)) cameras.put(ch.no);
+                }
+                return reply.put("HasNewVersionChannel", cameras);
+            }
             case "setUDiskUpgradeInfo": {
                 // Needs a U disk holding a new version of what is asked for.
                 JSONObject info = r.message("UDiskUpgradeInfo");
                 boolean ok = info != null && info.optInt("HasUDisk") == 1 && (data.has("channel")
                         ? info.optJSONArray("HasNewVersionChannel") != null && info.getJSONArray("HasNewVersionChannel").length() > 0
                         : info.optInt("HasNewVersionNVR") == 1);
+                if (right && ok) uDiskUpgrade(r, info, data.optJSONArray("channel"));
                 return result(right && ok);
             }
             case "setUDiskBackupInfo": {
@@ -452,6 +467,38 @@ final class SimulatedRecorders {
             reportAllAfterReply(r, "MsgChNameChange", new JSONObject().put("chn", edited).put("Name", name).toString());
         }
         return merged;
+    }
+
+    /**
+     * Upgrades from the U disk: each listed camera that has a new version reports its transfer
+     * (UpgradeStatus 1 at half, then 0 done) as RemoteCtl/UDiskUpgradeChg; the recorder itself
+     * reports once, when it restarts on the new version.
+     */
+    private void uDiskUpgrade(Recorder r, JSONObject info, JSONArray channels) throws JSONException {
+        if (channels == null) {
+            info.put("HasNewVersionNVR", 0);
+            reportAllAfterReply(r, "MsgAlarmJsonInfo", uDiskUpgradeChange(new JSONObject().put("DeviceType", 0).put("UpgradeStatus", 0)));
+            return;
+        }
+        JSONArray newer = info.getJSONArray("HasNewVersionChannel"), left = new JSONArray();
+        List<Integer> asked = new ArrayList<>();
+        for (int i = 0; i < channels.length(); i++) asked.add(channels.getInt(i));
+        for (int i = 0; i < newer.length(); i++) {
+            int ch = newer.getInt(i);
+            if (!asked.contains(ch)) {
+                left.put(ch);
+                continue;
+            }
+            for (int status = 1; status >= 0; status--) {
+                reportAllAfterReply(r, "MsgAlarmJsonInfo", uDiskUpgradeChange(new JSONObject().put("DeviceType", 1)
+                        .put("Channel", ch).put("UpgradeStatus", status).put("TransferProcess", status == 1 ? 50 : 100)));
+            }
+        }
+        info.put("HasNewVersionChannel", left);
+    }
+
+    private static String uDiskUpgradeChange(JSONObject infoData) throws JSONException {
+        return new JSONObject().put("mainType", "RemoteCtl").put("subType", "UDiskUpgradeChg").put("infoData", infoData).toString();
     }
 
     /** Takes the new version: the recorder's, or each listed camera's; false if one has none. */

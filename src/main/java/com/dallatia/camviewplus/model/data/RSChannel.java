@@ -1,5 +1,6 @@
 package com.dallatia.camviewplus.model.data;
 
+import android.databinding.BaseObservable;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 
@@ -20,7 +21,7 @@ import java.util.List;
  * "Online" (或 "Status") 0 离线 / 其它 在线, "Paired" 0 接驳设备的通道未配对,
  * "FloodLight" / "PIR" / "LongPowerSupply" / "NewPtz" / "MobileStream" / "AISOD" / "AILCD" 为1表示支持.
  */
-public class RSChannel {
+public class RSChannel extends BaseObservable {
 
     private ChannelModel model;
 
