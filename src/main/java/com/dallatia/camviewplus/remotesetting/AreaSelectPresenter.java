@@ -107,7 +107,7 @@ public class AreaSelectPresenter {
             stBinary = new StringBuilder(stBinary).reverse().toString();
 
             for (int j = 0; j < stBinary.length(); j++) {
-                if (index > blockCount) {
+                if (index >= blockCount) {
                     return selectedPoints;
                 }
                 if (stBinary.charAt(j) == '1') {

@@ -138,9 +138,8 @@ public class StationPairViewModel  implements TimerUtils.CountdownListener,Async
     }
 
     /**
-     * The channel entry is removed by its index and added again at the end of the array, so the
-     * array order changes after a save. channelObject must have been loaded by an earlier
-     * getwifiCameraInfo reply.
+     * The channel entry is replaced at its index, so the array keeps its order. channelObject
+     * must have been loaded by an earlier getwifiCameraInfo reply.
      */
     public void doSave(final String chnName) {
         try {
@@ -150,13 +149,11 @@ public class StationPairViewModel  implements TimerUtils.CountdownListener,Async
             EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
             JSONObject totalObject = new JSONObject();
 
-            // The channel number is used directly as a position in the array here.
-            channelArray.remove(channel.getModel().getChannelNO());
-
             channelObject.put("ChnName", chnName);
             postRecordingObject.put("select", getPostRecordingValue());
             channelObject.put("PostRecording", postRecordingObject);
-            channelArray.put(channelObject);
+            // The channel number is used directly as a position in the array here.
+            channelArray.put(channel.getModel().getChannelNO(), channelObject);
             dataObject.put("Channel", channelArray);
 
             totalObject.put("msgType", "setwifiCameraInfo");

@@ -444,29 +444,19 @@ final class SimulatedRecorders {
     }
 
     /**
-     * The pair screen sends the channel list with the edited channel's entry moved to the end: the
-     * entry goes back to its channel's place, and a new name renames the channel.
+     * The pair screen sends the whole channel list, each entry at its channel's place: a new name
+     * renames the channel.
      */
     private JSONArray pairChannels(Recorder r, JSONArray sent) throws JSONException {
-        JSONArray stored = r.message("wifiCameraInfo").optJSONArray("Channel");
-        if (stored == null || stored.length() != sent.length() || sent.length() == 0) return sent;
-        int edited = sent.length() - 1;
-        for (int i = 0; i < sent.length() - 1; i++) {
-            if (!sent.get(i).toString().equals(stored.get(i).toString())) {
-                edited = i;
-                break;
+        for (int i = 0; i < sent.length(); i++) {
+            Recorder.Channel ch = r.channel(i);
+            String name = sent.getJSONObject(i).optString("ChnName");
+            if (ch != null && !name.isEmpty() && !name.equals(ch.name)) {
+                ch.name = name;
+                reportAllAfterReply(r, "MsgChNameChange", new JSONObject().put("chn", i).put("Name", name).toString());
             }
         }
-        JSONArray merged = new JSONArray(stored.toString());
-        JSONObject entry = sent.getJSONObject(sent.length() - 1);
-        merged.put(edited, entry);
-        Recorder.Channel ch = r.channel(edited);
-        String name = entry.optString("ChnName");
-        if (ch != null && !name.isEmpty() && !name.equals(ch.name)) {
-            ch.name = name;
-            reportAllAfterReply(r, "MsgChNameChange", new JSONObject().put("chn", edited).put("Name", name).toString());
-        }
-        return merged;
+        return sent;
     }
 
     /**
