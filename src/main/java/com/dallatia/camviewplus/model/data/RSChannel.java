@@ -1,5 +1,6 @@
 package com.dallatia.camviewplus.model.data;
 
+import android.databinding.BaseObservable;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 
@@ -20,7 +21,7 @@ import java.util.List;
  * "Online" (或 "Status") 0 离线 / 其它 在线, "Paired" 0 接驳设备的通道未配对,
  * "FloodLight" / "PIR" / "LongPowerSupply" / "NewPtz" / "MobileStream" / "AISOD" / "AILCD" 为1表示支持.
  */
-public class RSChannel {
+public class RSChannel extends BaseObservable {
 
     private ChannelModel model;
 
@@ -73,14 +74,9 @@ public class RSChannel {
     public final ObservableBoolean isUSBUpgradeChannel = new ObservableBoolean(false);
 
     /**
-     * 升级状态文字
+     * 升级状态文字(升级中带百分比)
      */
     public final ObservableField<String> upgradeStatusObservable = new ObservableField<>("");
-
-    /**
-     * 升级进度(百分比)
-     */
-    public final ObservableField<String> upgradeProgressObservable = new ObservableField<>("");
 
     public RSChannel(ChannelModel model) {
         this.model = model;
@@ -148,10 +144,6 @@ public class RSChannel {
         return isVideoLoss;
     }
 
-    public int getOutPutNum() {
-        return outPutNum;
-    }
-
     public void setOutPutNum(int outPutNum) {
         this.outPutNum = outPutNum;
     }
@@ -175,8 +167,7 @@ public class RSChannel {
         if (upgradeStatus == 0) {
             upgradeStatusObservable.set(ResourceUtil.getStringByResId(R.string.FTP_UPGRADE_SUCCESS));
         } else if (upgradeStatus == 1) {
-            upgradeProgressObservable.set(percent + "%");
-            upgradeStatusObservable.set(ResourceUtil.getStringByResId(R.string.FTP_UPGRADING));
+            upgradeStatusObservable.set(ResourceUtil.getStringByResId(R.string.FTP_UPGRADING) + " " + percent + "%");
         } else if (upgradeStatus == 2) {
             upgradeStatusObservable.set(ResourceUtil.getStringByResId(R.string.FTP_UPGRADE_FAILURE));
         }
