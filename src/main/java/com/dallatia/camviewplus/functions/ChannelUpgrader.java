@@ -3,6 +3,8 @@ package com.dallatia.camviewplus.functions;
 import android.databinding.Observable;
 import android.text.TextUtils;
 
+import com.dallatia.camviewplus.model.data.RSChannel;
+import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.sdkwrapper.callback.AsyncJsonCallback;
 
@@ -71,9 +73,20 @@ public class ChannelUpgrader implements AsyncJsonCallback {
         RSRemoteSetting.asyncSetJson(device, jsonObject.toString(), callback);
     }
 
-    public void upgradeChannel(int channelNo) throws JSONException {
+    /**
+     * 升级一种IPC(RSDefine.IPCType: NOMCU 为长供电的通道)里查到有新版本的通道
+     */
+    public void upgradeChannel(int cameraType) throws JSONException {
+        JSONArray channels = new JSONArray();
+        for (RSChannel channel : device.getChannelList()) {
+            if (channel.isFTPUpgradeChannel.get()
+                    && channel.isSupportLongPowerSupply() == (cameraType == RSDefine.IPCType.NOMCU.getValue())) {
+                channels.put(channel.getModel().getChannelNO());
+            }
+        }
         JSONObject data = new JSONObject();
-        data.put("channel", new JSONArray().put(channelNo));
+        data.put("cameraType", cameraType);
+        data.put("channel", channels);
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("msgType", "setFtpUpgradeInfo");
         jsonObject.put("data", data);

@@ -419,6 +419,15 @@ final class SimulatedRecorders {
                 if (ok) {
                     reportAllAfterReply(r, "MsgFtpUpgradeAlarm", new JSONObject().put("levelType", 1).put("progress", 50).toString());
                     reportAllAfterReply(r, "MsgFtpUpgradeAlarm", new JSONObject().put("levelType", 0).put("progress", 100).toString());
+                    // Each camera also reports its own transfer, in packets, as RemoteCtl/CamUpgradeChg.
+                    JSONArray cameras = data.optJSONArray("channel");
+                    for (int i = 0; cameras != null && i < cameras.length(); i++) {
+                        for (int status = 1; status >= 0; status--) {
+                            reportAllAfterReply(r, "MsgAlarmJsonInfo", new JSONObject().put("mainType", "RemoteCtl").put("subType", "CamUpgradeChg")
+                                    .put("infoData", new JSONObject().put("Channel", cameras.getInt(i)).put("UpgradeStatus", status)
+                                            .put("TotalPacket", 200).put("TransferProcess", status == 1 ? 100 : 200)).toString());
+                        }
+                    }
                 }
                 return result(ok);
             }
