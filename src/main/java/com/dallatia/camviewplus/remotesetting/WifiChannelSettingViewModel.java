@@ -97,6 +97,8 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 		initRegionData();
 
 		initModeData();
+		// The signal channel list opens only in manual mode, as the mode row's listener keeps it.
+		signalChannelEnabled = savedMode == MODE_MANUAL;
 
 		List<String> basestationItems =
 						CollectionUtils.newArrayList(context.getResources().getStringArray(R.array.wireless_channel_switch_values));
