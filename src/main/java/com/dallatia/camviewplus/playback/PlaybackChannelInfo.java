@@ -103,6 +103,15 @@ public class PlaybackChannelInfo {
         return recordType;
     }
 
+    /**
+     * Another record type: what the search found no longer holds.
+     */
+    public void setRecordType(int recordType) {
+        this.recordType = recordType;
+        mDaySearchResult.getVideoHourOfDayInfoList().clear();
+        mDaySearchResult.setmSearchOvered(false);
+    }
+
     public String getmBeginTime() {
         return mBeginTime;
     }

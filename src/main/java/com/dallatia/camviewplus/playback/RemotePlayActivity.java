@@ -62,6 +62,11 @@ public class RemotePlayActivity extends BaseLifecycleActivity<ActivityRemotePlay
 
     private void showRemotePlayFragment(){
         mActiveFragment = RemotePlayBackFragment.newInstance();
+        // The play request the sticky message left in the view model is what the fragment's
+        // arguments carry, so that the fragment plays it instead of the saved layout.
+        if (mViewModel.getPlayType() != 0) {
+            mActiveFragment.getArguments().putInt("playType", mViewModel.getPlayType());
+        }
         FragmentUtils.replace(getSupportFragmentManager(), mActiveFragment, R.id.contentFrame);
     }
 

@@ -677,7 +677,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
     }
     // Reposts the current video view model so listeners rebind to it after the views are rebuilt.
     EventBus.getDefault()
-        .d(new RemotePlaybackVideoViewViewModelEvent(0,
+        .post(new RemotePlaybackVideoViewViewModelEvent(0,
             mRemotePlayBackViewModel.mVideoViewModel.get()));
     super.onConfigurationChanged(params);
   }
@@ -919,9 +919,7 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
       if (mLandBindView.buttomToolLayout.isShown()) {
         Rect buttomToolLayoutBound = new Rect();
         mLandBindView.buttomToolLayout.getHitRect(buttomToolLayoutBound);
-        // The x coordinate is derived from rawY and the screen size, not from rawX.
-        if (!buttomToolLayoutBound.contains((int) (ScreenUtils.getScreenHeight() - rawY),
-            (int) rawY)) {
+        if (!buttomToolLayoutBound.contains((int) rawX, (int) rawY)) {
           mRemotePlayBackViewModel.showBottomToolLayoutObservable.set(false);
         }
       } else if (mRemotePlayBackViewModel.isShowFishEye.get() || mRemotePlayBackViewModel.showCalendarObservable.get() || mRemotePlayBackViewModel.showCalendarObservable.get() || mRemotePlayBackViewModel.showDevListObservable.get()

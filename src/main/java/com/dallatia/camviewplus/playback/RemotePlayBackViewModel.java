@@ -501,15 +501,15 @@ public class RemotePlayBackViewModel extends BaseObservable implements View.OnDr
     }
 
     /**
-     * Alarm playback spans from the alarm's start time to its end time, both taken from nowTime,
-     * and it puts the grid into alarm mode.
+     * Alarm playback spans from the alarm's start time, nowTime, to the end of its day, and it
+     * puts the grid into alarm mode.
      */
     public void playByChannelsAndTime(List<RSChannel> channelList, long nowTime, int alarmType) {
         if (channelList.size() <= 0) {
             return;
         }
 
-        String startTime = TimeUtils.getAlarmDateStart(nowTime);
+        String startTime = TimeUtils.millis2String(nowTime);
         String endTime = TimeUtils.getAlarmDate(nowTime);
 
         List<PlaybackChannelInfo> list = new ArrayList<PlaybackChannelInfo>();
@@ -653,6 +653,26 @@ public class RemotePlayBackViewModel extends BaseObservable implements View.OnDr
         // it.
         setRecordDaysOfMonth(0);
         mRemotePlaybackGridAdapter.startMonthSearch(monthOfDay, mRecordType);
+    }
+
+    /**
+     * A day picked in the calendar ("yyyy-M-d"): the selected window plays its channel on that
+     * day, from its start; with sync play every window moves to that day.
+     */
+    public void startPlayBackFromCalendar(String date) {
+        PlaybackVideoViewModel selectedView = mVideoViewModel.get();
+        if (selectedView == null || selectedView.getRsChannel() == null) {
+            return;
+        }
+        String fromTime = PlaybackDate.beginTimeStringFromDateTimeString(date);
+        hidePage(SHOW_CALENDAR);
+        if (mRemotePlaybackGridAdapter.isSyncPlay()) {
+            mRemotePlaybackGridAdapter.playFromTime(fromTime);
+        } else {
+            RSChannel channel = selectedView.getRsChannel();
+            playByOneChannel(selectedView, new PlaybackChannelInfo(channel, fromTime,
+                    selectedView.getmRemotePlaybackInfo().getmStreamType(), mRecordType));
+        }
     }
 
     public void setRecordDaysOfMonth(int data) {

@@ -333,7 +333,7 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
                 startTimeValue = dateTime;
             } else if (resultCall == REQUEST_END_TIME) {
                 // The end time must stay at least one minute after the start of its day.
-                if (TimeUtils.getTimeSpan(dateValue + " 00:00:00", dateTime, 1000 * 60) < 1) {
+                if (TimeUtils.getTimeSpan(dateTime, dateValue + " 00:00:00", 1000 * 60) < 1) {
                     timestamp += 60 * 1000;
                     dateTime = dateTimeFormat.format(new Date(timestamp));
                 }
