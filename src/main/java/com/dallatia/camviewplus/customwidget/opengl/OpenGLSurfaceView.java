@@ -9,13 +9,14 @@ import javax.microedition.khronos.opengles.GL10;
 
 /**
  * The video surface of a preview or playback window: an OpenGL ES 2 surface bound to the session
- * whose id it is given, redrawn when told to. The device SDK hands it no decoded frames (the
- * simulated recorder sends none), so each frame is cleared to black; with no session (id 0) it is
- * black as well.
+ * whose id it is given, redrawn when told to. It stands in for the device SDK's video renderer,
+ * which is not rebuilt: no decoded frame reaches it (the simulated recorder sends none), so each
+ * frame is cleared to black; with no session (id 0) it is black as well.
  */
 public class OpenGLSurfaceView extends GLSurfaceView {
 
     private volatile long previewID;
+    private volatile int showMode;
 
     public OpenGLSurfaceView(Context context) {
         super(context);
@@ -44,6 +45,15 @@ public class OpenGLSurfaceView extends GLSurfaceView {
      */
     public void SetPreviewID(long previewID) {
         this.previewID = previewID;
+        requestRender();
+    }
+
+    /**
+     * The way the session's frames are laid on the surface (0 plain, 2 while the fisheye panel is
+     * open over the video); the surface is redrawn in it.
+     */
+    public void setShowMode(int showMode) {
+        this.showMode = showMode;
         requestRender();
     }
 }
