@@ -71,6 +71,7 @@ public class StationPairViewModel  implements TimerUtils.CountdownListener,Async
         this.context = context;
         this.channel = rsChannel;
         channelName.set(channel.getModel().getChannelName());
+        savedChannelName = channel.getModel().getChannelName();
         initExpandAdapter();
     }
 
@@ -450,8 +451,8 @@ public class StationPairViewModel  implements TimerUtils.CountdownListener,Async
     }
 
     /**
-     * Compares against the values saved by the last doSave call. Before any save, savedChannelName
-     * is empty, so any non-empty name counts as a change.
+     * Compares against the values saved by the last doSave call, or the name the channel had when
+     * the screen opened.
      */
     public boolean checkDataChanged(String chnName) {
         return !chnName.equals(savedChannelName) || selectedOption != getPostRecordingValue();
