@@ -19,7 +19,7 @@ import java.util.List;
  * <b>Description:</b> 通道<br>
  * 通道状态来自设备上报(MsgRemoteCHStatusReq 每通道一个对象, MsgDevStatReport 单个通道), 键:
  * "Online" (或 "Status") 0 离线 / 其它 在线, "Paired" 0 接驳设备的通道未配对,
- * "FloodLight" / "PIR" / "LongPowerSupply" / "NewPtz" / "MobileStream" / "AISOD" / "AILCD" 为1表示支持.
+ * "Ptz" / "FishEye" / "FloodLight" / "PIR" / "LongPowerSupply" / "NewPtz" / "MobileStream" / "AISOD" / "AILCD" 为1表示支持.
  */
 public class RSChannel extends BaseObservable {
 
@@ -148,6 +148,10 @@ public class RSChannel extends BaseObservable {
         this.outPutNum = outPutNum;
     }
 
+    public int getOutPutNum() {
+        return outPutNum;
+    }
+
     /**
      * U盘升级进度上报: upgradeStatus 0 成功, 1 升级中(transferProcess为百分比), 2 失败
      */
@@ -187,6 +191,14 @@ public class RSChannel extends BaseObservable {
 
     public boolean isSupportLongPowerSupply() {
         return supportByChannelInfo("LongPowerSupply");
+    }
+
+    public boolean isSupportPtz() {
+        return supportByChannelInfo("Ptz");
+    }
+
+    public boolean isSupportFishEye() {
+        return supportByChannelInfo("FishEye");
     }
 
     public boolean isNewPtz() {
