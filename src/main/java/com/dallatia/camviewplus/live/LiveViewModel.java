@@ -159,8 +159,7 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelListen
                 if (mCastChannelInterface != null) {
                     mCastChannelInterface.onCastChannel((RSChannel) event.getData(), 0);
                 }
-            // Case 16 has no break, so a cast event with this type also runs the case 18 branch:
-            // onCastChannel is called with mode 0 and then again with mode 1 on the same channel.
+                break;
             case 18:
                 if (mCastChannelInterface != null) {
                     mCastChannelInterface.onCastChannel((RSChannel) event.getData(), 1);

@@ -108,6 +108,7 @@ public class PairViewModel implements TimerUtils.CountdownListener, AsyncJsonCal
             JSONObject data = new JSONObject();
             data.put("channel", rsChannel.getModel().getChannelNO());
             RemoteTester.remoteTest(rsDevice.getmConnection().getDevice_id(), 422, data.toString(), this);
+            startCountDown();
         }
     }
 
