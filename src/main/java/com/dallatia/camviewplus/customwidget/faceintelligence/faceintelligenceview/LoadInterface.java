@@ -1,8 +1,8 @@
 package com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview;
 
 /**
- * The screen that shows a loading indicator while a request to the device runs (the live screen,
- * for the intelligence panel and the live tools).
+ * What a screen shows while a device request of the intelligence panel runs: a wait indicator
+ * shown when the request starts and dismissed when its answer (or failure) arrives.
  */
 public interface LoadInterface {
 
