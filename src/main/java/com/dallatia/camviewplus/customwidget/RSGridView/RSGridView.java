@@ -27,6 +27,7 @@ public class RSGridView extends ViewPagerFixed {
     private RSGridAdapterInterface mRSGridAdapterInterface;
     private boolean mRegistered;
     private int mSelectedPosition;
+    private int mPageCount;
     private final int mGap;
     private final Paint mSelectedPaint = new Paint();
 
@@ -40,8 +41,8 @@ public class RSGridView extends ViewPagerFixed {
     private final PagerAdapter mPagerAdapter = new PagerAdapter() {
         @Override
         public int getCount() {
-            int showView = getShowView();
-            return mRSGridAdapterInterface == null ? 0 : (mRSGridAdapterInterface.getCount() + showView - 1) / showView;
+            // counted again only on refresh(): the pager must not see the windows change between
+            return mPageCount;
         }
 
         @NonNull
@@ -166,6 +167,8 @@ public class RSGridView extends ViewPagerFixed {
     }
 
     private void refresh() {
+        int showView = getShowView();
+        mPageCount = mRSGridAdapterInterface == null ? 0 : (mRSGridAdapterInterface.getCount() + showView - 1) / showView;
         mPagerAdapter.notifyDataSetChanged();
         int page = mSelectedPosition / getShowView();
         if (page < mPagerAdapter.getCount() && page != getCurrentItem()) {
