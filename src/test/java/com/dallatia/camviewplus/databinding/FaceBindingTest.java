@@ -1,23 +1,38 @@
 package com.dallatia.camviewplus.databinding;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.customwidget.faceintelligence.facevideoviewer.FacePlaybackInfo;
+import com.dallatia.camviewplus.customwidget.faceintelligence.facevideoviewer.FaceVideoViewerEventCallBack;
+import com.dallatia.camviewplus.customwidget.faceintelligence.facevideoviewer.FaceVideoViewerViewModel;
+import com.dallatia.camviewplus.customwidget.timebar.VideoHourOfDayInfo;
 import com.dallatia.camviewplus.faceintelligence.base.BaseViewModel;
 import com.dallatia.camviewplus.faceintelligence.multiitemmodel.SwitchType1ItemViewModel;
 import com.dallatia.camviewplus.faceintelligence.statistics.StatisticsActivityBinding;
 import com.dallatia.camviewplus.faceintelligence.statistics.StatisticsActivityBindingImpl;
+import com.dallatia.camviewplus.model.DeviceModel;
+import com.dallatia.camviewplus.model.data.RSDefine;
+import com.dallatia.camviewplus.model.data.RSDevice;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Bindings of face intelligence and the lists (issue 9). */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +76,46 @@ public class FaceBindingTest {
         StatisticsActivityBinding binding = new StatisticsActivityBindingImpl(null,
                 inflater.inflate(R.layout.activity_ai_statistics, null, false));
         assertEquals(R.id.statistics_content, binding.statisticsContent.getId());
+    }
+
+    /**
+     * The event video window plays a recorder's day from the event's moment, hands the day's
+     * recordings to the time bar, and steps its speed and pause through the recorder.
+     */
+    @Test
+    public void eventVideoPlaysTheEventsDayFromItsMoment() {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        DeviceModel model = new DeviceModel();
+        model.setAddress("nvr-office.sim");
+        model.setPort(9000);
+        model.setUserName("admin");
+        model.setPassword("office42");
+        RSDevice nvr = new RSDevice(model);
+        nvr.login();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FaceVideoViewerViewModel viewer = new FaceVideoViewerViewModel(context, new View(context));
+        final List<VideoHourOfDayInfo> recordings = new ArrayList<>();
+        viewer.startPlayback(new FacePlaybackInfo(nvr.getChannelByNo(0), today + " 00:00:00", today + " 23:59:59",
+                        RSDefine.StreamType.SubStream, -1, today + " 09:12:30"), true, null,
+                new FaceVideoViewerEventCallBack.SearchCallback() {
+                    @Override
+                    public void daySearchOver(List<VideoHourOfDayInfo> result) {
+                        recordings.addAll(result);
+                    }
+                });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The data file records channel 0 today at 07:00, 09:12 and 14:00.
+        assertEquals(3, recordings.size());
+        assertEquals(View.GONE, viewer.viewStates.obserVisibiltyProgress.get());
+        assertTrue(viewer.getCurrentTime().startsWith(today + " 09:12"));
+        viewer.fast();
+        viewer.fast();
+        assertEquals("4X", viewer.obserPlayMode.get());
+        viewer.playOrPause();
+        assertTrue(viewer.getObserPause().get());
+        viewer.stopPlayBack();
+        nvr.logout();
     }
 }
