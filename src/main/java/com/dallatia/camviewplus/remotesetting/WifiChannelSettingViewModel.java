@@ -52,7 +52,7 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 	public List<Level0ItemViewModel2> level0Items = new ArrayList<>();
 
 	public RemoteSettingExpandableAdapter adapter =
-					new RemoteSettingExpandableAdapter<Level0ItemViewModel2, Level1ItemViewModel2>(
+					new RemoteSettingExpandableAdapter<Level0ItemViewModel2>(
 									R.layout.layout_wireless_channel_switch_level_0,
 									R.layout.layout_wireless_channel_switch_level_1, level0Items);
 
@@ -97,6 +97,8 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 		initRegionData();
 
 		initModeData();
+		// The signal channel list opens only in manual mode, as the mode row's listener keeps it.
+		signalChannelEnabled = savedMode == MODE_MANUAL;
 
 		List<String> basestationItems =
 						CollectionUtils.newArrayList(context.getResources().getStringArray(R.array.wireless_channel_switch_values));
