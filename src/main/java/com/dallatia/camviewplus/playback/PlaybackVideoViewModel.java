@@ -38,6 +38,7 @@ public class PlaybackVideoViewModel implements IFishEyeInterface {
     private final RemotePlaybackVideoView videoView;
     private int postion;
     private RSChannel rsChannel;
+    private PlaybackChannelInfo mRemotePlaybackInfo;
     private RemotePlayback remotePlayback;
     private boolean needOpenSound;
     private boolean isSubStream;
@@ -74,6 +75,25 @@ public class PlaybackVideoViewModel implements IFishEyeInterface {
     public void setRsChannel(RSChannel rsChannel) {
         this.rsChannel = rsChannel;
         updateDeviceChannelName();
+    }
+
+    /**
+     * What the tile plays (its channel, span and time), or null when it has nothing to play.
+     */
+    public PlaybackChannelInfo getmRemotePlaybackInfo() {
+        return mRemotePlaybackInfo;
+    }
+
+    public void setmRemotePlaybackInfo(PlaybackChannelInfo remotePlaybackInfo) {
+        this.mRemotePlaybackInfo = remotePlaybackInfo;
+        setRsChannel(remotePlaybackInfo == null ? null : remotePlaybackInfo.getmChannel());
+    }
+
+    /**
+     * The time the tile plays from, or stopped at ("yyyy-MM-dd HH:mm:ss").
+     */
+    public String getDaySearchStartTime() {
+        return mRemotePlaybackInfo == null ? null : mRemotePlaybackInfo.getmCurrentTime();
     }
 
     /**
