@@ -1083,6 +1083,15 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelListen
         public final ObservableBoolean isShowPlayback = new ObservableBoolean(true);
         public final ObservableBoolean isShowSound = new ObservableBoolean(true);
         public final ObservableBoolean isShowTalk = new ObservableBoolean(true);
+        // The same states under the names the live layouts bind (live_frag, live_tool_land_nav,
+        // dev_channel_layout)
+        public final ObservableBoolean isCheckRecod = recordingStatus;
+        public final ObservableInt soundSrc = audioIcon;
+        public final ObservableInt talkSrc = talkIcon;
+        public final ObservableInt splitSrc = splitIcon;
+        public final ObservableBoolean isCheckDeviceList = deviceListVisible;
+        public final ObservableBoolean isShowGroup = favoriteGroupVisible;
+        public final ObservableBoolean isShowFaceView = faceViewVisible;
     }
 
     /**
