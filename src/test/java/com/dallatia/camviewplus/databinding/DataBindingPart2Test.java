@@ -5,6 +5,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.model.ChannelModel;
+import com.dallatia.camviewplus.model.data.RSChannel;
+import com.dallatia.camviewplus.notification.leveldata.Level0ItemViewModel;
+import com.dallatia.camviewplus.notification.leveldata.Level1ItemViewModel;
 import com.dallatia.camviewplus.remotesetting.viewmodel.Level0ItemViewModel2;
 import com.dallatia.camviewplus.remotesetting.viewmodel.Level1ItemViewModel2;
 
@@ -12,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,5 +69,38 @@ public class DataBindingPart2Test {
         first.cbLevel1Check.performClick();
         assertFalse(first.getData().obserSelected.get());
         assertTrue(second.getData().obserSelected.get());
+    }
+
+    private static LayoutLevel1Binding channelRow(Level0ItemViewModel alarmType, int channelNo) {
+        View root = LayoutInflater.from(RuntimeEnvironment.getApplication())
+                .inflate(R.layout.layout_level_1, new FrameLayout(RuntimeEnvironment.getApplication()), false);
+        LayoutLevel1Binding binding = new LayoutLevel1BindingImpl(null, root);
+        Level1ItemViewModel row = new Level1ItemViewModel();
+        row.setLevel0ItemViewModel(alarmType);
+        row.setRsChannel(new RSChannel(new ChannelModel(1L + channelNo, 1L, "CH" + (channelNo + 1), channelNo, 0)));
+        alarmType.addSubItem(row);
+        binding.setData(row);
+        binding.executePendingBindings();
+        return binding;
+    }
+
+    /** An alarm type's channel rows are ticked from its subscribed channels, and a tap on a row writes them back. */
+    @Test
+    public void subscriptionRowsFollowAndWriteTheSubscribedChannels() {
+        Level0ItemViewModel motion = new Level0ItemViewModel(0);
+        motion.setChannelStatus(Arrays.asList(1));
+        LayoutLevel1Binding first = channelRow(motion, 0);
+        LayoutLevel1Binding second = channelRow(motion, 1);
+        motion.updateLevelSelectedType();
+        assertFalse(first.getData().obserSelected.get());
+        assertTrue(second.getData().obserSelected.get());
+        assertEquals("CH1", first.tvLevel1Name.getText().toString());
+
+        first.cbLevel1Check.performClick();
+        assertEquals(Arrays.asList(0, 1), motion.getChannelStatus());
+        assertTrue(motion.obserSelected.get());
+        motion.onCheckBoxClick(null);
+        assertTrue(motion.getChannelStatus().isEmpty());
+        assertFalse(second.getData().obserSelected.get());
     }
 }
