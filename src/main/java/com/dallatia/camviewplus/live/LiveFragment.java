@@ -2,6 +2,7 @@ package com.dallatia.camviewplus.live;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.databinding.Observable;
@@ -41,11 +42,13 @@ import com.dallatia.camviewplus.customwidget.tutorialview.LiveTutorialView;
 import com.dallatia.camviewplus.databinding.LiveFragBinding;
 import com.dallatia.camviewplus.live.cast.CastChannelListener;
 import com.dallatia.camviewplus.live.group.GroupRepostiory;
+import com.dallatia.camviewplus.model.PtzPresetPointModel;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.model.data.RSDevice;
-import com.dallatia.camviewplus.model.PtzPresetPointModel;
 import com.dallatia.camviewplus.model.data.RSGroup;
+import com.dallatia.camviewplus.playback.EventMessage;
+import com.dallatia.camviewplus.playback.RemotePlayActivity;
 import com.dallatia.camviewplus.utils.LogUtil;
 import com.dallatia.camviewplus.utils.PreferenceKeys;
 import com.dallatia.camviewplus.utils.PreferenceUtil;
@@ -370,6 +373,16 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
                     showPanel(R.layout.layout_split, mSplitViewModel);
                 } else {
                     hidePanel();
+                }
+                break;
+            case 11:
+                // remote playback of the channels the grid shows, from the start of today
+                List<RSChannel> channels = mLiveGridAdapter.getChannels();
+                if (!channels.isEmpty() && getActivity() != null) {
+                    EventMessage<List<RSChannel>> message = new EventMessage<>(16);
+                    message.setData(channels);
+                    EventBus.getDefault().postSticky(message);
+                    startActivity(new Intent(getActivity(), RemotePlayActivity.class));
                 }
                 break;
             case 12:

@@ -232,6 +232,17 @@ public class LiveGridAdapter extends BaseAdapter implements RSGridAdapterInterfa
         mLiveGridListener.selectedView(mVideoViews.get(mSelectedPos));
     }
 
+    /** The channels the windows show, in their order. */
+    public List<RSChannel> getChannels() {
+        List<RSChannel> channels = new ArrayList<>();
+        for (LiveVideoView videoView : mVideoViews) {
+            if (videoView.getRsChannel() != null) {
+                channels.add(videoView.getRsChannel());
+            }
+        }
+        return channels;
+    }
+
     /** The channels shown, as [{"channelKey","index"}], to show them again later. */
     public String getChannelsInfo() {
         JSONArray array = new JSONArray();
