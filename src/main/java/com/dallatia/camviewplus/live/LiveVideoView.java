@@ -252,6 +252,7 @@ public class LiveVideoView extends RelativeLayout implements PreviewCallback, IF
     /** Closes the window's session (and its recording); the channel stays in the window. */
     public void stopPlay() {
         showProgress.set(false);
+        hideCurrentStatus();
         if (mPreviewSession == null) {
             return;
         }
