@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.databinding.DataBindingUtil;
 import android.databinding.Observable;
 import android.databinding.ViewDataBinding;
@@ -19,7 +20,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ScreenUtils;
@@ -39,7 +39,9 @@ import com.dallatia.camviewplus.customwidget.split.SplitViewModel;
 import com.dallatia.camviewplus.customwidget.talk.LiveTalkViewModelEvent;
 import com.dallatia.camviewplus.customwidget.talk.TalkViewModel;
 import com.dallatia.camviewplus.customwidget.tutorialview.LiveTutorialView;
+import com.dallatia.camviewplus.databinding.DevChannelLayoutBinding;
 import com.dallatia.camviewplus.databinding.LiveFragBinding;
+import com.dallatia.camviewplus.databinding.LiveFragLandBinding;
 import com.dallatia.camviewplus.live.cast.CastChannelListener;
 import com.dallatia.camviewplus.live.group.GroupRepostiory;
 import com.dallatia.camviewplus.model.PtzPresetPointModel;
@@ -87,6 +89,9 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
 
     LiveViewModel mLiveViewModel;
     private LiveFragBinding mBindingView;
+    private LiveFragLandBinding mLandBindView;
+    private ViewGroup mContainer;
+    private LayoutInflater mInflater;
     private RSGridView mRSGridView;
     LiveGridAdapter mLiveGridAdapter;
     private LiveDeviceChannelExpandListAdapter mDeviceExpandAdapter;
@@ -127,41 +132,64 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
         mLiveViewModel.wndSpliteModeObservable.addOnPropertyChangedCallback(splitModeCallback);
         mLiveViewModel.mLiveTitleText.addOnPropertyChangedCallback(titleCallback);
         mLiveViewModel.talkPermissionObservable.addOnPropertyChangedCallback(talkPermissionCallback);
+        mLiveViewModel.viewStatus.deviceListVisible.addOnPropertyChangedCallback(deviceListCallback);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mBindingView = DataBindingUtil.inflate(inflater, R.layout.live_frag, container, false);
+        mContainer = container;
+        mInflater = inflater;
+        return inflateLayout(false);
+    }
+
+    /** The layout of the orientation: the grid over the device list, or beside the tool column. */
+    private View inflateLayout(boolean attachToContainer) {
+        mBindingView = null;
+        mLandBindView = null;
+        mLiveViewModel.viewStatus.isLand.set(ScreenUtils.isLandscape());
+        if (ScreenUtils.isLandscape()) {
+            mLandBindView = DataBindingUtil.inflate(mInflater, R.layout.live_frag_land, mContainer, attachToContainer);
+            return mLandBindView.getRoot();
+        }
+        mBindingView = DataBindingUtil.inflate(mInflater, R.layout.live_frag, mContainer, attachToContainer);
         return mBindingView.getRoot();
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        mBindingView.setViewmodel(mLiveViewModel);
-        mPanel = null;
-        mPanelLayout = 0;
-
         mRSGridView = new RSGridView(getActivity());
         mRSGridView.setBackgroundColor(getResources().getColor(R.color.black));
-        mBindingView.frameLive.addView(mRSGridView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
-
         mDeviceExpandAdapter = new LiveDeviceChannelExpandListAdapter(getActivity(), DeviceRepostiory.INSTANCE.getList(), mLiveViewModel);
-        mBindingView.rlDevChannelLayout.expandList.setAdapter(mDeviceExpandAdapter);
-        mLiveViewModel.setExpandListView(mBindingView.rlDevChannelLayout.expandList);
-        List<RSDevice> devices = DeviceRepostiory.INSTANCE.getList();
-        if (devices.size() == 1 && devices.get(0).isConnected.get()) {
-            mBindingView.rlDevChannelLayout.expandList.expandGroup(0);
-        }
-        mBindingView.rlDevChannelLayout.btnPlayback.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                mLiveViewModel.intent2RemotePlayBack();
-            }
-        });
+        setUpViews();
+    }
 
+    /**
+     * Turning the phone lays the screen out again in the other layout; the grid and what it plays
+     * stay.
+     */
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        hidePanel();
+        mContainer.removeAllViews();
+        ((ViewGroup) mRSGridView.getParent()).removeView(mRSGridView);
+        inflateLayout(true);
+        setUpViews();
+        super.onConfigurationChanged(newConfig);
+    }
+
+    private void setUpViews() {
+        mPanel = null;
+        mPanelLayout = 0;
+        getFrameLive().addView(mRSGridView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        if (mLandBindView != null) {
+            mLandBindView.landToolNav.setViewmodel(mLiveViewModel);
+            return;
+        }
+        mBindingView.setViewmodel(mLiveViewModel);
+        setUpDeviceList(mBindingView.rlDevChannelLayout);
         mBindingView.include.ivTitleMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -187,6 +215,31 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
                 }
             }
         });
+    }
+
+    private void setUpDeviceList(DevChannelLayoutBinding devChannelLayout) {
+        devChannelLayout.expandList.setAdapter(mDeviceExpandAdapter);
+        mLiveViewModel.setExpandListView(devChannelLayout.expandList);
+        List<RSDevice> devices = DeviceRepostiory.INSTANCE.getList();
+        if (devices.size() == 1 && devices.get(0).isConnected.get()) {
+            devChannelLayout.expandList.expandGroup(0);
+        }
+        devChannelLayout.btnPlayback.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mLiveViewModel.intent2RemotePlayBack();
+            }
+        });
+    }
+
+    /** Where the grid goes. */
+    private ViewGroup getFrameLive() {
+        return mLandBindView != null ? mLandBindView.frameLive : mBindingView.frameLive;
+    }
+
+    /** Where the panels go: in the device list's place, or over the video in landscape. */
+    private ViewGroup getPanelParent() {
+        return mLandBindView != null ? mLandBindView.frameLive : mBindingView.rlDevChannelLayout.rlDev;
     }
 
     @Override
@@ -233,8 +286,9 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
     public void onDestroyView() {
         mDeviceExpandAdapter.clearCallback();
         dismissLoading();
-        mBindingView.frameLive.removeAllViews();
+        getFrameLive().removeAllViews();
         mBindingView = null;
+        mLandBindView = null;
         super.onDestroyView();
     }
 
@@ -243,6 +297,7 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
         mLiveViewModel.wndSpliteModeObservable.removeOnPropertyChangedCallback(splitModeCallback);
         mLiveViewModel.mLiveTitleText.removeOnPropertyChangedCallback(titleCallback);
         mLiveViewModel.talkPermissionObservable.removeOnPropertyChangedCallback(talkPermissionCallback);
+        mLiveViewModel.viewStatus.deviceListVisible.removeOnPropertyChangedCallback(deviceListCallback);
         super.onDestroy();
     }
 
@@ -298,6 +353,16 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
         public void onPropertyChanged(Observable sender, int propertyId) {
             if (mBindingView != null) {
                 mBindingView.include.tvTitle.setText(mLiveViewModel.mLiveTitleText.get());
+            }
+        }
+    };
+
+    /** The device list over the video (landscape) closes with its close button. */
+    private final Observable.OnPropertyChangedCallback deviceListCallback = new Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            if (!mLiveViewModel.viewStatus.deviceListVisible.get() && mPanelLayout == R.layout.dev_channel_layout) {
+                hidePanel();
             }
         }
     };
@@ -371,6 +436,11 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
             case 8:
                 if (data instanceof Boolean && (Boolean) data) {
                     showPanel(R.layout.layout_split, mSplitViewModel);
+                } else if (mLandBindView != null && mLiveViewModel.viewStatus.deviceListVisible.get()) {
+                    ViewDataBinding binding = showPanel(R.layout.dev_channel_layout, mLiveViewModel);
+                    if (binding != null) {
+                        setUpDeviceList((DevChannelLayoutBinding) binding);
+                    }
                 } else {
                     hidePanel();
                 }
@@ -451,7 +521,7 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
      * when it was closed.
      */
     private ViewDataBinding showPanel(int layout, Object viewModel) {
-        if (mBindingView == null) {
+        if (mBindingView == null && mLandBindView == null) {
             return null;
         }
         boolean same = mPanelLayout == layout;
@@ -460,7 +530,7 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
             return null;
         }
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), layout,
-                mBindingView.rlDevChannelLayout.rlDev, false);
+                getPanelParent(), false);
         if (viewModel != null && !binding.setVariable(BR.viewModel, viewModel)) {
             binding.setVariable(BR.viewmodel, viewModel);
         }
@@ -468,14 +538,14 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
         mPanel.setBackgroundColor(getResources().getColor(R.color.white));
         mPanel.setClickable(true);
         mPanelLayout = layout;
-        mBindingView.rlDevChannelLayout.rlDev.addView(mPanel, new RelativeLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        getPanelParent().addView(mPanel, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
         return binding;
     }
 
     private void hidePanel() {
-        if (mPanel != null && mBindingView != null) {
-            mBindingView.rlDevChannelLayout.rlDev.removeView(mPanel);
+        if (mPanel != null && mPanel.getParent() != null) {
+            ((ViewGroup) mPanel.getParent()).removeView(mPanel);
         }
         if (mPanelLayout == R.layout.layout_split && mLiveViewModel.viewStatus.splitIcon.get() == R.drawable.ic_split_on) {
             mLiveViewModel.viewStatus.splitIcon.set(R.drawable.ic_split);
@@ -543,7 +613,7 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
 
     /** The favourite groups: a tap plays a group, the last row makes a new one. */
     private void showGroupPanel() {
-        if (mBindingView == null) {
+        if (mBindingView == null && mLandBindView == null) {
             return;
         }
         boolean same = mPanelLayout == R.layout.live_channel_group_item;
@@ -607,8 +677,8 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
         mPanel = listView;
         mPanel.setBackgroundColor(getResources().getColor(R.color.white));
         mPanelLayout = R.layout.live_channel_group_item;
-        mBindingView.rlDevChannelLayout.rlDev.addView(mPanel, new RelativeLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        getPanelParent().addView(mPanel, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     /**
@@ -650,8 +720,8 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
     }
 
     public void setTouchUp(float rawX, float rawY) {
-        // in landscape a tap (not a swipe) shows or hides the tools over the video
-        if (Math.abs(rawX - mRawX) < 20 && ScreenUtils.isLandscape()) {
+        // in landscape a tap (not a swipe) on the video shows or hides the tools over it
+        if (Math.abs(rawX - mRawX) < 20 && mLandBindView != null && rawX < mLandBindView.frameLive.getRight()) {
             mLiveViewModel.showLandTool();
         }
     }
