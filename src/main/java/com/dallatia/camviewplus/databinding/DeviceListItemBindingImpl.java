@@ -296,7 +296,7 @@ public class DeviceListItemBindingImpl extends DeviceListItemBinding implements 
         // text-watcher wiring are read or set only on this bit.
         if ((dirtyFlags & 0x40L) != 0) {
                 // product
-                AppConfig productConfig = ProductFactory.appConfig;
+                AppConfig productConfig = ProductFactory.product;
                 boolean productEnableSmartHome = false;
                 if (productConfig != null) {
                     // read product.enableSmartHome
