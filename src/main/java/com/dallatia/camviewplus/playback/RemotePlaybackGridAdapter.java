@@ -240,6 +240,7 @@ public class RemotePlaybackGridAdapter extends BaseAdapter implements RSGridAdap
      * The windows play the record type from now on, over the same span.
      */
     public void setRecordType(int recordType) {
+        cleanAllPlayers();
         for (PlaybackChannelInfo info : mPlaybackInfoMap.values()) {
             info.setRecordType(recordType);
         }
