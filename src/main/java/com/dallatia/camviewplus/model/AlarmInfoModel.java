@@ -4,13 +4,14 @@ import com.dallatia.camviewplus.model.alarmmodel.FaceAlarmInfo;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.notification.util.AlarmChannelHelper;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 报警推送记录, 表 ALARM_INFO_MODEL (greenDAO实体)
  */
-public class AlarmInfoModel {
+public class AlarmInfoModel implements Serializable {
     private Long primaryKey;
     private String pushID;
     private String channelID;

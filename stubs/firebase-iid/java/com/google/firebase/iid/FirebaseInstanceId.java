@@ -1,8 +1,10 @@
 /*
- * Stand-in for Firebase's FirebaseInstanceId (firebase-iid, served only for AndroidX): a plain
- * stand-in, as no push server is reachable here, so no token is ever issued.
+ * Stand-in for Firebase's FirebaseInstanceId (firebase-iid, served only for AndroidX): the phone's
+ * push token, issued by the push-service stand-in (stubs/pushserver) as Firebase would issue it.
  */
 package com.google.firebase.iid;
+
+import com.dallatia.pushserver.PushServer;
 
 public class FirebaseInstanceId {
 
@@ -12,8 +14,8 @@ public class FirebaseInstanceId {
         return INSTANCE;
     }
 
-    /** The push token, null until one is issued. */
+    /** The push token of this app instance. */
     public String getToken() {
-        return null;
+        return PushServer.get().clientToken("FCM");
     }
 }

@@ -54,6 +54,12 @@ final class FaceStore {
         for (int i = 0; fs != null && i < fs.length(); i++) faces.add(fs.getJSONObject(i));
     }
 
+    List<String> groupNames() {
+        List<String> names = new ArrayList<>();
+        for (JSONObject g : groups) names.add(g.optString("Name"));
+        return names;
+    }
+
     /**
      * The reply data of a message, a reply with "result":"failed" (returned as {"failed": reason}),
      * or null for a message the recorder does not know.

@@ -178,6 +178,60 @@ final class Recorder {
         return o;
     }
 
+    // ---- Push ----------------------------------------------------------------------------------
+
+    /** The push services by the login reply's PushType (Baidu 0, GCM 1, TUTK 2, the maker's own 3). */
+    private static final String[] PUSH_SERVICES = {"Baidu", "GCM", "TUTK", "RSPush"};
+    /** The 728 push setting that lists the channels of each channel alarm, by the alarm's push name. */
+    private static final String[][] PUSH_728 = {{"IOAlarm", "ioAlarm"}, {"LowBattery", "lowPower"},
+            {"Motion", "motionAlarm"}, {"PIRAlarm", "pirAlarm"}, {"Intellect", "smartAlarm"},
+            {"VideoLoss", "videoLoss"}, {"Person", "person"}};
+    /** The storage alarms that 728's hddPushSub can name. */
+    private static final String[] PUSH_728_STORAGE = {null, null, "StorageUnformatted", "StorageError", "StorageFull"};
+
+    String pushService() {
+        int type = entry.optInt("pushType");
+        return type >= 0 && type < PUSH_SERVICES.length ? PUSH_SERVICES[type] : "";
+    }
+
+    /** The id the push services know the recorder by: its MAC address, or its P2P id on GCM and TUTK. */
+    String pushId() {
+        String service = pushService();
+        return "GCM".equals(service) || "TUTK".equals(service) ? p2pId : entry.optString("mac");
+    }
+
+    /**
+     * What the recorder tells the push services: its channels, the alarms it pushes ("True" when
+     * subscribed by default) and its face groups, not subscribed by default.
+     */
+    JSONObject pushInfo(JSONObject defaultAlarms) throws JSONException {
+        JSONObject alarms = entry.optJSONObject("pushAlarms");
+        JSONObject info = new JSONObject().put("Channels", channels.size())
+                .put("Alarms", new JSONObject((alarms == null ? defaultAlarms : alarms).toString()));
+        if (face != null) {
+            JSONArray groups = new JSONArray();
+            for (String name : face.groupNames()) groups.put(new JSONObject().put("Name", name).put("AutoSubscribe", "False"));
+            info.put("FaceGroups", groups);
+        }
+        return info;
+    }
+
+    /** Whether the recorder's own push setting (728) sends an alarm; the maker's server filters by itself. */
+    boolean pushSettingSends(String alarm, int channel) throws JSONException {
+        if ("RSPush".equals(pushService())) return true;
+        JSONObject setting = new JSONObject(param("728"));
+        for (String[] pair : PUSH_728) {
+            if (!pair[0].equals(alarm)) continue;
+            JSONArray list = setting.optJSONArray(pair[1]);
+            for (int i = 0; list != null && i < list.length(); i++) {
+                if (list.optInt(i, -1) == channel) return true;
+            }
+            return false;
+        }
+        int sub = setting.optInt("hddPushSub");
+        return setting.optInt("hddPush") == 1 && sub >= 0 && sub < PUSH_728_STORAGE.length && alarm.equals(PUSH_728_STORAGE[sub]);
+    }
+
     // ---- Numbered parameters -------------------------------------------------------------------
 
     private boolean isPerChannel(int message) {

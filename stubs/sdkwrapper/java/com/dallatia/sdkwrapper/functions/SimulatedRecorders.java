@@ -13,6 +13,7 @@ import com.dallatia.sdkwrapper.callback.JniCallback;
 import com.dallatia.sdkwrapper.callback.PlaybackCallback;
 import com.dallatia.sdkwrapper.callback.RemoteTestCallback;
 import com.dallatia.sdkwrapper.callback.TalkCallback;
+import com.dallatia.pushserver.PushServer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -72,8 +73,10 @@ final class SimulatedRecorders {
             JSONObject root = new JSONObject(new String(out.toByteArray(), StandardCharsets.UTF_8));
             JSONArray list = root.getJSONArray("recorders");
             for (int i = 0; i < list.length(); i++) {
-                recorders.add(new Recorder(list.getJSONObject(i), root.getJSONObject("defaultParams"),
-                        root.getJSONArray("perChannelMessages")));
+                Recorder r = new Recorder(list.getJSONObject(i), root.getJSONObject("defaultParams"),
+                        root.getJSONArray("perChannelMessages"));
+                recorders.add(r);
+                PushServer.get().announce(r.pushId(), r.pushInfo(root.getJSONObject("pushAlarms")));
             }
         } catch (IOException | JSONException | NullPointerException e) {
             throw new IllegalStateException("device SDK stand-in: cannot read " + DATA_FILE, e);
@@ -286,6 +289,26 @@ final class SimulatedRecorders {
                 }
             });
             return OK;
+        } catch (JSONException e) {
+            return JSON_ERROR;
+        }
+    }
+
+    // ---- Alarms --------------------------------------------------------------------------------
+
+    /**
+     * An alarm at the recorder (by its push name, e.g. "Motion", on a channel or -1): sent to the
+     * recorder's push service when its own push setting lets it. Returns the number of phones it
+     * reached, or FAIL for an unknown, offline recorder or channel.
+     */
+    synchronized int raiseAlarm(String address, int port, String alarm, int channel) {
+        Recorder r = find(address, port);
+        if (r == null || !r.online() || (channel >= 0 && r.channel(channel) == null)) return FAIL;
+        try {
+            if (!r.pushSettingSends(alarm, channel)) return 0;
+            JSONObject message = new JSONObject().put("AlarmType", alarm).put("Channel", channel)
+                    .put("AlarmTime", Recorder.format(System.currentTimeMillis()));
+            return PushServer.get().alarm(r.pushService(), r.pushId(), message);
         } catch (JSONException e) {
             return JSON_ERROR;
         }

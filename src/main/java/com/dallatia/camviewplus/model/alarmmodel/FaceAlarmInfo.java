@@ -1,9 +1,11 @@
 package com.dallatia.camviewplus.model.alarmmodel;
 
+import java.io.Serializable;
+
 /**
  * 人脸/人车报警推送附带的信息, 以json保存在报警记录里
  */
-public class FaceAlarmInfo {
+public class FaceAlarmInfo implements Serializable {
 
     /**
      * 人脸所在的分组名

@@ -7,6 +7,7 @@ import android.view.View;
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dallatia.camviewplus.model.data.RSChannel;
+import com.dallatia.camviewplus.notification.gsonbean.raysharppush.pushtype.AiFaceDetectionBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +25,7 @@ public class Level1ItemViewModel extends AbstractExpandableItem<Level2ItemViewMo
     private int value;
     private int position;
     private List<Integer> channelStatus = new ArrayList<>();
+    private AiFaceDetectionBean aiFaceDetectionBean;
 
     public void setLevel0ItemViewModel(Level0ItemViewModel level0ItemViewModel) {
         this.level0ItemViewModel = level0ItemViewModel;
@@ -45,8 +47,18 @@ public class Level1ItemViewModel extends AbstractExpandableItem<Level2ItemViewMo
         return value;
     }
 
+    public void setAiFaceDetectionBean(AiFaceDetectionBean aiFaceDetectionBean) {
+        this.aiFaceDetectionBean = aiFaceDetectionBean;
+    }
+
+    /**
+     * Makes this the row of the face group at this position, named as the group.
+     */
     public void setPosition(int position) {
         this.position = position;
+        if (aiFaceDetectionBean != null && position < aiFaceDetectionBean.getGroup().size()) {
+            obserLevelName.set(aiFaceDetectionBean.getGroup().get(position).getName());
+        }
     }
 
     public List<Integer> getChannelStatus() {
