@@ -121,7 +121,7 @@ public class ViewFaceintelligenceBindingImpl extends ViewFaceintelligenceBinding
         int observeToolsVisibilityViewGoneViewVisible = 0;
         android.databinding.ObservableInt viewmodelObserveToolsVisibility = null;
         com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.FaceIntelligenceViewModel viewmodel = mViewmodel;
-        com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.FaceIntelligenceViewModel viewmodelAndroidDatabindingObservableBooleanFieldGetToolsTabVisibilityViewModelOnCloseAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewmodelAndroidDatabindingObservableBooleanFieldGetToolsTabVisibilityViewModelOnCloseAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

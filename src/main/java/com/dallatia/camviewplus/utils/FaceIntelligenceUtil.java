@@ -600,9 +600,8 @@ public enum FaceIntelligenceUtil implements FaceIntelligenceCallback {
                 break;
             case "AI_getSnapedObjects":
 
-                // No break here, so execution falls through to the by-id case.
                 callback.aiGetSnapedObjectsCallback(parseAIGetSnpedObjects(json));
-                // falls through: the by-id callback also receives this message
+                break;
             case "AI_getSnapedObjectsById":
                 callback.aiGetSnapedObjectsByIdCallback(parseAIGetSnpedObjects(json));
                 break;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.dallatia.camviewplus.base.BaseLifecycleActivity;
 import com.dallatia.camviewplus.base.LifecycleViewModel;
 import com.dallatia.camviewplus.base.ViewEvent;
@@ -46,6 +47,10 @@ public class BaseViewModel extends LifecycleViewModel implements OnItemClickCall
 
     public void dismissProgressDialog() {
         setViewEvent(new ViewEvent<>(BaseLifecycleActivity.DISMISS_PROGRESS_DIALOG));
+    }
+
+    public void showToast(int resId) {
+        ToastUtils.showShort(resId);
     }
 
     /**

@@ -119,14 +119,14 @@ public class FaceAlarmSettingActivity extends FaceBaseActivity<FacealarmsettingB
 
     /**
      * The fragment manager is passed to FragmentUtils.getTopShow, and a ListFragment result is handed to
-     * FragmentUtils.remove with showSelectionView cleared.
+     * FragmentUtils.remove with showSelectionView cleared; the back press is then used up.
      */
     private boolean onFragmentBackPressed() {
         Fragment fragment = FragmentUtils.getTopShow(getSupportFragmentManager());
         if (fragment instanceof ListFragment) {
             FragmentUtils.remove(fragment);
             mViewModel.showSelectionView.set(false);
-            return false;
+            return true;
         }
         return false;
     }

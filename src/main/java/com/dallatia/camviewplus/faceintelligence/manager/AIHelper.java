@@ -133,13 +133,12 @@ public class AIHelper {
     }
 
     /**
-     * The request name is "AI_getAddedFacesById" though the JSON is built for snapped objects; the
-     * builder decides the payload.
+     * Asks for snapped objects by id; the reply comes back as AI_getSnapedObjectsById.
      */
     public RSDefine.RSErrorCode getSnapedObjectsByUUId(int searchEngine, UUIdsWrapper uuIdsWrapper, int faceInfo,
                                                 int IsBackstageDelete, HumanFaceParamCallback.DataCallback dataCallback) {
         try {
-            return sendHumanFaceParam(FaceParamJsonUtil.aiGetSnapedObjectsByUUId("AI_getAddedFacesById", searchEngine,
+            return sendHumanFaceParam(FaceParamJsonUtil.aiGetSnapedObjectsByUUId("AI_getSnapedObjectsById", searchEngine,
                     uuIdsWrapper, faceInfo, IsBackstageDelete), dataCallback);
         } catch (JSONException e) {
             e.printStackTrace();

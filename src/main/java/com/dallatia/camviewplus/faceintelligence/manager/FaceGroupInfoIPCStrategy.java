@@ -199,12 +199,11 @@ public class FaceGroupInfoIPCStrategy extends AbsFaceGroupInfoStrategy<PolicyCon
 
     @Override
     public boolean isChnIPCAlarmOut1Enable(int channel) {
-        // Only ArrayIndexOutOfBoundsException is caught; if the list type throws
-        // IndexOutOfBoundsException instead, a short list propagates the exception.
+        // A list without index 4 gives false.
         try {
             return getChannelEnable(getChnAlarmOut().get(4), channel) != 0;
 
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             return false;
         }
     }
@@ -213,7 +212,7 @@ public class FaceGroupInfoIPCStrategy extends AbsFaceGroupInfoStrategy<PolicyCon
     public boolean isChnIPCAlarmOut2Enable(int channel) {
         try {
             return getChannelEnable(getChnAlarmOut().get(5), channel) != 0;
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             return false;
         }
     }

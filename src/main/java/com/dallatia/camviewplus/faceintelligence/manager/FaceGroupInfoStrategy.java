@@ -196,12 +196,11 @@ public class FaceGroupInfoStrategy extends AbsFaceGroupInfoStrategy<PolicyConfig
 
     @Override
     public boolean isChnIPCAlarmOut1Enable(int channel) {
-        // Returns false when index 4 is absent, as long as the list raises
-        // ArrayIndexOutOfBoundsException.
+        // Returns false when index 4 is absent.
         try {
             return getChannelEnable(getChnAlarmOut().get(4), channel) != 0;
 
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             return false;
         }
     }
@@ -210,7 +209,7 @@ public class FaceGroupInfoStrategy extends AbsFaceGroupInfoStrategy<PolicyConfig
     public boolean isChnIPCAlarmOut2Enable(int channel) {
         try {
             return getChannelEnable(getChnAlarmOut().get(5), channel) != 0;
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             return false;
         }
     }

@@ -109,14 +109,14 @@ public class StatisticsViewModel extends BaseViewModel implements StatisticsFunc
             mAIGetCCStatistics = callback;
             dismissLoading();
 
-            if ("day".equals(observeReportType.get()) ||
-                    "year".equals(observeReportType.get())) {
+            if ("day".equals(mReportType) ||
+                    "year".equals(mReportType)) {
                 // Number of chart periods for each report type: day and year use 12, week uses 7,
                 // month uses 15. A type that matches none of these keeps the previous count.
                 observePeriodCount.set(12);
-            } else if ("week".equals(observeReportType.get())) {
+            } else if ("week".equals(mReportType)) {
                 observePeriodCount.set(7);
-            } else if ("month".equals(observeReportType.get())) {
+            } else if ("month".equals(mReportType)) {
                 observePeriodCount.set(15);
             }
 
@@ -154,12 +154,12 @@ public class StatisticsViewModel extends BaseViewModel implements StatisticsFunc
                 viewStatus.showChart.set(false);
             } else {
                 viewStatus.showChart.set(true);
-                if ("day".equals(observeReportType.get()) ||
-                        "year".equals(observeReportType.get())) {
+                if ("day".equals(mReportType) ||
+                        "year".equals(mReportType)) {
                     observePeriodCount.set(12);
-                } else if ("week".equals(observeReportType.get())) {
+                } else if ("week".equals(mReportType)) {
                     observePeriodCount.set(7);
-                } else if ("month".equals(observeReportType.get())) {
+                } else if ("month".equals(mReportType)) {
                     observePeriodCount.set(15);
                 }
             }
@@ -324,9 +324,9 @@ public class StatisticsViewModel extends BaseViewModel implements StatisticsFunc
     }
 
     public void updateDate(int year, int month, int day) {
-        // Month and day are not zero-padded. For example, year 2020, month 3, day 5 gives
-        // "2020-3-5", unlike the padded yyyy-MM-dd value set in the constructor.
-        String date = year + "-" + month + "-" + day;
+        // Zero-padded like the yyyy-MM-dd value set in the constructor: year 2020, month 3, day 5
+        // gives "2020-03-05".
+        String date = String.format(Locale.ENGLISH, "%04d-%02d-%02d", year, month, day);
         observeDate.set(date);
         query();
     }

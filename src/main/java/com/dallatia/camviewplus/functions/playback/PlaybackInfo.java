@@ -22,6 +22,11 @@ public class PlaybackInfo extends PlayInfo {
      */
     private boolean detailInfo;
 
+    /**
+     * 最多搜索多少条录像
+     */
+    private int count;
+
     public String getBeginTime() {
         return beginTime;
     }
@@ -52,5 +57,13 @@ public class PlaybackInfo extends PlayInfo {
 
     public void setDetailInfo(boolean detailInfo) {
         this.detailInfo = detailInfo;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
     }
 }

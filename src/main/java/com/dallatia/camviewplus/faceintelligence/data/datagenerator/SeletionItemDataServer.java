@@ -59,10 +59,9 @@ public class SeletionItemDataServer {
                 continue;
             }
 
-            // The map is keyed by country code but this check tests the display key, so it only
-            // skips when a display key equals some country code; a later locale with a country
-            // code already present replaces the earlier entry's value in place.
-            if (mapLinkedHashMap.containsKey(key)) {
+            // The map is keyed by country code: a later locale of a country already listed is
+            // skipped.
+            if (mapLinkedHashMap.containsKey(locale.getCountry())) {
                 continue;
             }
             SelectionItemViewModel itemViewModel = new SelectionItemViewModel();
@@ -186,7 +185,7 @@ public class SeletionItemDataServer {
                 continue;
             }
 
-            if (mapLinkedHashMap.containsKey(key)) {
+            if (mapLinkedHashMap.containsKey(locale.getCountry())) {
                 continue;
             }
             com.dallatia.camviewplus.customwidget.list.SelectionItemViewModel itemViewModel = new com.dallatia.camviewplus.customwidget.list.SelectionItemViewModel();

@@ -62,34 +62,33 @@ public final class AIGetSnapedFacesCallbackDeserializer implements JsonDeseriali
         dataBean.setCount(Count);
             // A missing SnapedFaceInfo array gives null here and the loop throws.
             JsonArray jsonElementArray = jsonObjectData.getAsJsonArray("SnapedFaceInfo");
-        // Values carry over between entries when an entry omits a field
-        String UUId = "";
-        long MatchedFaceId = 0;
-        String FaceImage = "";
-        String BodyImage = "";
-        String Background = "";
-        String Feature = "";
-        long StartTime = 0;
-        long EndTime = 0;
-        long snapId = 0;
-        int Chn = 0;
-        int score = 0;
-        int ftVersion = -1;
-        int gender = 0;
-        int fattrage = 0;
-        int beauty = 0;
-        int glasses = 0;
-        int expression = 0;
-        int mouthmask = 0;
-        int race = 0;
 
-        int age = 0;
-        int sex = 0;
-        double Similarity = 0;
-
-            // One bean per entry. Each field keeps the last seen value, so an entry without Age
-            // takes the previous entry's age.
+            // One bean per entry; a field an entry omits keeps its default.
             for (int i = 0; i < jsonElementArray.size(); i++) {
+                String UUId = "";
+                long MatchedFaceId = 0;
+                String FaceImage = "";
+                String BodyImage = "";
+                String Background = "";
+                String Feature = "";
+                long StartTime = 0;
+                long EndTime = 0;
+                long snapId = 0;
+                int Chn = 0;
+                int score = 0;
+                int ftVersion = -1;
+                int gender = 0;
+                int fattrage = 0;
+                int beauty = 0;
+                int glasses = 0;
+                int expression = 0;
+                int mouthmask = 0;
+                int race = 0;
+
+                int age = 0;
+                int sex = 0;
+                double Similarity = 0;
+
                 jsonObjectData = jsonElementArray.get(i).getAsJsonObject();
                 SnapedFaceInfoBean snapedFaceInfoBean = new SnapedFaceInfoBean();
                 JsonElement uuIdJsonElement = jsonObjectData.get("UUId");
@@ -118,7 +117,7 @@ public final class AIGetSnapedFacesCallbackDeserializer implements JsonDeseriali
                 JsonElement mouthMaskJsonElement = jsonObjectData.get("MouthMask");
                 JsonElement raceJsonElement = jsonObjectData.get("Race");
 
-                // Without a UUId, the first entry keeps the empty string, so Long.parseLong throws
+                // Without a UUId the entry keeps the empty string, so Long.parseLong throws
                 // NumberFormatException.
                 if (uuIdJsonElement != null) {
                     UUId = uuIdJsonElement.getAsString();

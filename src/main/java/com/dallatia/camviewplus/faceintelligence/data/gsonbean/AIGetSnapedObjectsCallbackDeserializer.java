@@ -60,12 +60,11 @@ public final class AIGetSnapedObjectsCallbackDeserializer implements JsonDeseria
         dataBean.setCount(Count);
         // A missing SnapedObjInfo key gives null, and size() then throws.
         JsonArray jsonElementArray = jsonObjectData.getAsJsonArray("SnapedObjInfo");
-        // Optional values carry over between entries when an entry omits them
-        int type = 0;
-        String objectImage = "";
-        String background = "";
-
         for (int i = 0; i < jsonElementArray.size(); i++) {
+            // Optional values an entry omits keep their defaults.
+            int type = 0;
+            String objectImage = "";
+            String background = "";
             jsonObjectData = jsonElementArray.get(i).getAsJsonObject();
             SnapedObjInfoBean snapedObjInfoBean = new SnapedObjInfoBean();
             JsonElement uuIdJsonElement = jsonObjectData.get("UUId");
@@ -87,7 +86,6 @@ public final class AIGetSnapedObjectsCallbackDeserializer implements JsonDeseria
             int Chn = chnJsonElement.getAsInt();
             long StartTime = startTimeJsonElement.getAsLong();
             long EndTime = endTimeJsonElement.getAsLong();
-            // Type, image and background carry over from the last entry that had them.
             if (typeJsonElement != null) {
                 type = typeJsonElement.getAsInt();
             }
