@@ -207,23 +207,22 @@ public class FaceIntelligenceViewModel implements LiveVideoInterface {
     boolean hasHeatMap = rsChannel == null ? false : videoViewModel.getRsChannel().isSupportAIHM();
     boolean hasSOD = rsChannel == null ? false : videoViewModel.getRsChannel().isSupportAISOD();
 
-    manager.setRSChannel(videoViewModel.getRsChannel());
+    if (rsChannel != null) {
+      manager.setRSChannel(rsChannel);
+    }
     toolbarItemViewModelList.clear();
     faceIntelligenceItemViewModelList.clear();
     toolbarItemViewModelList.addAll(FaceIntelligenceToolbarDataGenerator.getToolbarItemData(hasFaceParameter, hasFaceObjectsSearch, hasPID, hasSOD, hasCC, hasHeatMap, manager));
     oldToolbarItemViewModel = FaceIntelligenceToolbarDataGenerator.getAIToolbarItemViewModel(toolbarItemViewModelList, R.drawable.selector_face);
-    // The query starts before the rows are shown; its success callback later sets the switch
-    // state.
-    queryData(oldToolbarItemViewModel);
-    if (oldToolbarItemViewModel != null) {
-      oldToolbarItemViewModel.viewStatus.obserSelected.set(true);
-      faceIntelligenceItemViewModelList.addAll(oldToolbarItemViewModel.getDataList());
-    }
-    // With no face item, the figure/vehicle item is picked; if that is also absent this
-    // dereferences null.
+    // With no face item, the figure/vehicle item is picked; with neither, none is selected.
     if (oldToolbarItemViewModel == null) {
       oldToolbarItemViewModel =
           FaceIntelligenceToolbarDataGenerator.getAIToolbarItemViewModel(toolbarItemViewModelList, R.drawable.selector_figure_vehicle);
+    }
+    if (oldToolbarItemViewModel != null) {
+      // The query starts before the rows are shown; its success callback later sets the switch
+      // state.
+      queryData(oldToolbarItemViewModel);
       oldToolbarItemViewModel.viewStatus.obserSelected.set(true);
       faceIntelligenceItemViewModelList.addAll(oldToolbarItemViewModel.getDataList());
     }
