@@ -48,7 +48,8 @@ public final class PushServer {
         final String service;
         final String token;
         final String pushId;
-        final Context app;
+        /** Where its messages go: the phone's app, as of its last registration. */
+        Context app;
         JSONObject filter = new JSONObject();
 
         Registration(String service, String token, String pushId, Context app) {
@@ -169,6 +170,8 @@ public final class PushServer {
             JSONObject device = devices.get(pushId);
             if (SERVICE_RS.equals(service) && device != null) reg.filter = autoSubscribed(device);
             registrations.put(String.valueOf(nextId++), reg);
+        } else {
+            reg.app = app.getApplicationContext();
         }
         return reg;
     }

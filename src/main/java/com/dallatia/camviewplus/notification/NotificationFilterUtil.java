@@ -196,9 +196,9 @@ public class NotificationFilterUtil {
 
             for (int i = 0; i < rsAlarmInfos.size(); i++) {
 
-                // The device is matched by substring of the push ID, so filterCamera is only used
+                // The device is matched by its whole push ID, so filterCamera is only used
                 // together with a channel filter.
-                isValidChannel = rsAlarmInfos.get(i).getAlarmInfoModel().getPushID().contains(filterCamera)
+                isValidChannel = rsAlarmInfos.get(i).getAlarmInfoModel().getPushID().equals(filterCamera)
                         && rsAlarmInfos.get(i).getAlarmInfoModel().getAlarmChannelNO().contains(filterChannelNo);
 
                 if (isValidChannel
@@ -220,7 +220,7 @@ public class NotificationFilterUtil {
             for (int i = 0; i < rsAlarmInfos.size(); i++) {
                 // check the device and alarm.
 
-                isValidChannel = rsAlarmInfos.get(i).getAlarmInfoModel().getPushID().contains(filterCamera)
+                isValidChannel = rsAlarmInfos.get(i).getAlarmInfoModel().getPushID().equals(filterCamera)
                         && rsAlarmInfos.get(i).getAlarmInfoModel().getAlarmChannelNO().contains(filterChannelNo);
 
                 if (isValidChannel
@@ -239,7 +239,7 @@ public class NotificationFilterUtil {
 
             for (int i = 0; i < rsAlarmInfos.size(); i++) {
                 // device filter
-                isValidChannel = rsAlarmInfos.get(i).getAlarmInfoModel().getPushID().contains(filterCamera)
+                isValidChannel = rsAlarmInfos.get(i).getAlarmInfoModel().getPushID().equals(filterCamera)
                         && rsAlarmInfos.get(i).getAlarmInfoModel().getAlarmChannelNO().contains(filterChannelNo);
 
                 if (isValidChannel
@@ -273,7 +273,7 @@ public class NotificationFilterUtil {
 
             for (int i = 0; i < rsAlarmInfos.size(); i++) {
                 //指定设备通道
-                if (rsAlarmInfos.get(i).getAlarmInfoModel().getPushID().contains(filterCamera)
+                if (rsAlarmInfos.get(i).getAlarmInfoModel().getPushID().equals(filterCamera)
                         && rsAlarmInfos.get(i).getAlarmInfoModel().getAlarmChannelNO().contains(filterChannelNo)) {
                     filterResult.add(rsAlarmInfos.get(i));
                 }
@@ -307,7 +307,6 @@ public class NotificationFilterUtil {
         // 排序
         Collections.sort(filterResult, alarmTimeComparator);
 
-        // If filterCamera is null while a channel filter is set, the contains call can throw.
         return filterResult;
     }
 

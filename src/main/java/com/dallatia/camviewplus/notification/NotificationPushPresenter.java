@@ -200,7 +200,7 @@ public class NotificationPushPresenter {
         Level0ItemViewModel videoLossLevelItem = generationLevel1Item(notificationPush.getVideoLoss(),
                 context.getString(R.string.NOTIFICATIONS_PUSH_VIDEO_LOSS));
 
-        Level0ItemViewModel personLevelItem = generationLevel1Item(filterBean.Person.Channel,
+        Level0ItemViewModel personLevelItem = generationLevel1Item(notificationPush.getPerson(),
                 context.getString(R.string.NOTIFICATIONS_PUSH_PERSON));
 
         level0Items.put(context.getString(R.string.NOTIFICATIONS_SERVICE_ALARM_NAME_HDD), hddLevelItem);
@@ -561,7 +561,7 @@ public class NotificationPushPresenter {
         // with AiFaceDetection groups by index, so group i takes its name and channels from
         // sub-item i. Without a group status, the plain AiFace channel list is saved instead.
         if (faceLevelItem.getGroupStatus() != null) {
-            for (int i = 0; i < faceLevelItem.getGroupStatus().size(); i++) {
+            for (int i = 0; i < faceLevelItem.getSubItems().size(); i++) {
                 this.filterBean.AiFaceDetection.getGroup().get(i).Name = faceLevelItem.getSubItem(i).obserLevelName.get();
                 this.filterBean.AiFaceDetection.getGroup().get(i).Channel = faceLevelItem.getSubItem(i).getChannelStatus();
             }
@@ -621,6 +621,7 @@ public class NotificationPushPresenter {
             alarmTypeBeans.setPirAlarm(pirLevelItem.getChannelStatus());
             alarmTypeBeans.setSmartAlarm(smartAlarmLevelItem.getChannelStatus());
             alarmTypeBeans.setVideoLoss(videoLossLevelItem.getChannelStatus());
+            alarmTypeBeans.setPerson(level0Items.get(context.getString(R.string.NOTIFICATIONS_PUSH_PERSON)).getChannelStatus());
             String buf = JsonUtils.toJson(alarmTypeBeans);
 
             LogUtil.e(TAG, "===============>> buf: " + buf.toString().trim());
