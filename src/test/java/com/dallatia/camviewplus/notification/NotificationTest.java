@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +15,7 @@ import android.widget.CompoundButton;
 import android.widget.Switch;
 
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.adapter.AlarmTypeSettingExpandableAdapter;
 import com.dallatia.camviewplus.db.GreenDaoHelper;
 import com.dallatia.camviewplus.model.AlarmInfoModel;
 import com.dallatia.camviewplus.model.DeviceModel;
@@ -22,11 +25,17 @@ import com.dallatia.camviewplus.model.data.RSAlarmInfo;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.notification.leveldata.Level0ItemViewModel;
+import com.dallatia.camviewplus.notification.leveldata.Level0JsonPushItemViewModel;
 import com.dallatia.camviewplus.notification.leveldata.Level1ItemViewModel;
 import com.dallatia.camviewplus.notification.leveldata.Level2ItemViewModel;
 import com.dallatia.camviewplus.notification.service.PNotificationService;
+import com.dallatia.camviewplus.notification.pushUtil.SubscriptionPushManager;
 import com.dallatia.camviewplus.notification.service.PushRegisterIntentService;
+import com.dallatia.camviewplus.utils.PreferenceUtil;
 import com.dallatia.sdkwrapper.functions.RecorderAlarms;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -146,6 +155,12 @@ public class NotificationTest {
         RSAlarmInfo person = (RSAlarmInfo) viewModel.adapter.getData().get(0);
         assertEquals(RSDefine.RSAlarmType.INTF_PERSON_ALARM_E.getValue(), person.getAlarmInfoModel().getAlarmType());
         assertEquals(3, AlarmInfoRepostiory.INSTANCE.obserUnselectedCount.get());
+        // Each alarm is also a system notification, which opens it live.
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(3, shadowOf(manager).size());
+        Intent open = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals(RSDefine.ActionEventType.ProcessPlayAlarmVideo.getValue(), open.getAction());
+        assertEquals("Live", open.getStringExtra("playModel"));
         assertEquals(Integer.valueOf(2), AlarmInfoRepostiory.INSTANCE.unreadEventCount.getValue());
 
         // The device filter (Home DVR's channel "Garage") keeps its alarm only; the day filter
@@ -240,6 +255,45 @@ public class NotificationTest {
         assertEquals("Visitors", saved.obserLevelName.get());
         assertTrue(saved.getSubItem(3).obserSelected.get());
         assertFalse(saved.getSubItem(0).obserSelected.get());
+    }
+
+    @Test
+    public void olderPushSettingIsSavedToTheRecorderWhichPushesByIt() throws Exception {
+        // "dvr-kiosk.sim" (2 channels, admin/kiosk55) is on Baidu push: its own setting (728)
+        // decides which alarms it sends, and it starts with motion on channel 0.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            PreferenceUtil.setString(app, "baiduToken", "baidu-channel-1");
+            RSDevice kiosk = loginWithPush("dvr-kiosk.sim", "kiosk55");
+            PushSubscriptionViewModel viewModel = new PushSubscriptionViewModel(app, kiosk.getModel().getPrimaryKey(), viewEvent -> { });
+            idle();
+            AlarmTypeSettingExpandableAdapter adapter = viewModel.mExpandAdapter;
+            Level0JsonPushItemViewModel motion = null;
+            for (Level0JsonPushItemViewModel item : viewModel.levelDataList) {
+                if (item.getRequestType() == R.string.NOTIFICATIONS_PUSH_MOTION) motion = item;
+            }
+            adapter.expand(adapter.getData().indexOf(motion));
+            for (int channel : new int[]{0, 1}) {
+                viewModel.onItemClickListener.onItemChildClick(adapter, button(R.id.cb_level1_check),
+                        adapter.getData().indexOf(motion.getSubItem(channel)));
+            }
+            viewModel.doSave();
+            idle();
+
+            assertEquals(List.of(1), new SubscriptionPushManager(kiosk).getAlarmTypeBean().getMotionAlarm());
+            assertEquals(0, RecorderAlarms.raise("dvr-kiosk.sim", 9000, "Motion", 0));
+            assertEquals(1, RecorderAlarms.raise("dvr-kiosk.sim", 9000, "Motion", 1));
+            // The recorder's setting put back.
+            for (int channel : new int[]{0, 1}) {
+                viewModel.onItemClickListener.onItemChildClick(adapter, button(R.id.cb_level1_check),
+                        adapter.getData().indexOf(motion.getSubItem(channel)));
+            }
+            viewModel.doSave();
+            idle();
+            assertEquals(List.of(0), new SubscriptionPushManager(kiosk).getAlarmTypeBean().getMotionAlarm());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test
