@@ -252,7 +252,7 @@ public class PlaybackVideoViewModel implements IFishEyeInterface {
         }
         String name = mediaName();
         RSDefine.RSErrorCode result = RecordSessionManager.INSTANCE.startRecord(remotePlayback,
-                LocaleUtils.ROOT_PATH + "/" + name + ".mp4", LocaleUtils.IMAGE_DIR + name + ".jpg");
+                LocaleUtils.VIDEO_DIR + name + ".mp4", LocaleUtils.IMAGE_DIR + name + ".jpg");
         isRecording.set(result == RSDefine.RSErrorCode.rs_success);
         return isRecording.get();
     }
