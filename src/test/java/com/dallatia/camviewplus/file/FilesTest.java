@@ -4,12 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.widget.FrameLayout;
+
+import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.adapter.FileListRecyclerAdapter;
 import com.dallatia.camviewplus.model.data.FileItemData;
 import com.dallatia.camviewplus.utils.LocaleUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
@@ -69,5 +76,34 @@ public class FilesTest {
         assertFalse(names.contains(recording + ".mp4"));
         assertFalse(new File(LocaleUtils.IMAGE_DIR, snapshot).exists());
         assertFalse(cover.exists());
+    }
+
+    /** Choosing files by day: a date's mark chooses every file of that day, and only those. */
+    @Test
+    public void aDatesMarkChoosesItsWholeDay() {
+        Context context = RuntimeEnvironment.getApplication();
+        long day = 24L * 3600 * 1000;
+        long noon = System.currentTimeMillis() / day * day + day / 2;
+        List<FileItemData> files = new ArrayList<>();
+        for (long stamp : new long[]{noon + 60000, noon, noon - day}) {
+            files.add(new FileItemData(LocaleUtils.IMAGE_DIR + "1%^%NVR%^%2%^%CH2%^%" + stamp + ".jpg"));
+        }
+        FileListRecyclerAdapter adapter = new FileListRecyclerAdapter(R.layout.file_list_item, files, context,
+                new RecyclerView(context), null, true);
+        assertTrue(adapter.hasHeader(0));
+        assertFalse(adapter.hasHeader(1));
+        assertTrue(adapter.hasHeader(2));
+
+        FileListRecyclerAdapter.HeaderHolder header = adapter.onCreateHeaderViewHolder(new FrameLayout(context));
+        adapter.onBindHeaderViewHolder(header, 1);
+        header.itemView.findViewById(R.id.iv_selected_group).performClick();
+        assertTrue(files.get(0).selected.get());
+        assertTrue(files.get(1).selected.get());
+        assertFalse(files.get(2).selected.get());
+
+        adapter.onBindHeaderViewHolder(header, 0);
+        header.itemView.findViewById(R.id.iv_selected_group).performClick();
+        assertFalse(files.get(0).selected.get());
+        assertFalse(files.get(1).selected.get());
     }
 }
