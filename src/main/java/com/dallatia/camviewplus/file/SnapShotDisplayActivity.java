@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -30,6 +31,8 @@ public class SnapShotDisplayActivity extends BaseActivity {
     private SnapshotdisplayBinding mBinding;
     private SnapShotDisPlayViewModel mViewModel;
     private ArrayList<String> mPaths;
+    /** The pictures the pager holds now, by position. */
+    private final SparseArray<ImageView> mPages = new SparseArray<>();
 
     @Override
     public int getLayoutResId() {
@@ -61,7 +64,7 @@ public class SnapShotDisplayActivity extends BaseActivity {
         mViewModel.rotation.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                View page = mBinding.snapshotViewpager.findViewWithTag(mViewModel.currentPath.get());
+                View page = mPages.get(mBinding.snapshotViewpager.getCurrentItem());
                 if (page != null) {
                     page.setRotation(mViewModel.rotation.get());
                 }
@@ -83,9 +86,8 @@ public class SnapShotDisplayActivity extends BaseActivity {
 
     private void showPage(int position) {
         String path = mPaths.get(position);
-        View previous = mBinding.snapshotViewpager.findViewWithTag(mViewModel.currentPath.get());
-        if (previous != null) {
-            previous.setRotation(0);
+        for (int i = 0; i < mPages.size(); i++) {
+            mPages.valueAt(i).setRotation(0);
         }
         mViewModel.currentPath.set(path);
         mViewModel.rotation.set(0);
@@ -109,7 +111,7 @@ public class SnapShotDisplayActivity extends BaseActivity {
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             ImageView image = new ImageView(container.getContext());
             String path = mPaths.get(position);
-            image.setTag(path);
+            mPages.put(position, image);
             image.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -125,6 +127,7 @@ public class SnapShotDisplayActivity extends BaseActivity {
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             container.removeView((View) object);
+            mPages.remove(position);
         }
     }
 }
