@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -13,6 +15,9 @@ import org.greenrobot.eventbus.EventBus;
  * screen's @Subscribe methods on the default EventBus and take them off again.
  */
 public abstract class BaseActivity extends AppCompatActivity {
+
+    /** The tutorial overlay shown over this screen, until it is tapped away or removed. */
+    private View mTutorialView;
 
     @LayoutRes
     public abstract int getLayoutResId();
@@ -41,5 +46,20 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+    }
+
+    public View getmTutorialView() {
+        return mTutorialView != null && mTutorialView.getParent() != null ? mTutorialView : null;
+    }
+
+    public void setmTutorialView(View tutorialView) {
+        mTutorialView = tutorialView;
+    }
+
+    public void removeTutorialView() {
+        if (mTutorialView != null && mTutorialView.getParent() != null) {
+            ((ViewGroup) mTutorialView.getParent()).removeView(mTutorialView);
+        }
+        mTutorialView = null;
     }
 }

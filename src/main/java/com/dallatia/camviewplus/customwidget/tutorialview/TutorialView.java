@@ -16,6 +16,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dallatia.camviewplus.base.BaseActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,8 +70,13 @@ class TutorialView extends View {
             return false;
         }
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        decor.addView(new TutorialView(activity, targets),
+        TutorialView tutorialView = new TutorialView(activity, targets);
+        decor.addView(tutorialView,
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (activity instanceof BaseActivity) {
+            // Back on the screen takes the overlay away first
+            ((BaseActivity) activity).setmTutorialView(tutorialView);
+        }
         return true;
     }
 
