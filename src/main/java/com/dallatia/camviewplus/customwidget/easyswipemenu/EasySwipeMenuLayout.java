@@ -20,6 +20,7 @@ public class EasySwipeMenuLayout extends ViewGroup {
     private float mDownX;
     private float mLastX;
     private boolean mDragging;
+    private boolean mCanLeftSwipe = true;
 
     public EasySwipeMenuLayout(Context context) {
         this(context, null);
@@ -31,13 +32,22 @@ public class EasySwipeMenuLayout extends ViewGroup {
         mScroller = new Scroller(context);
     }
 
+    /** Whether a swipe to the left may reveal the menu; turning it off closes an open menu. */
+    public void setCanLeftSwipe(boolean canLeftSwipe) {
+        mCanLeftSwipe = canLeftSwipe;
+        if (!canLeftSwipe) {
+            mScroller.abortAnimation();
+            scrollTo(0, 0);
+        }
+    }
+
     private View getMenuView() {
         return getChildCount() > 1 ? getChildAt(1) : null;
     }
 
     private int getMenuWidth() {
         View menu = getMenuView();
-        return menu == null || menu.getVisibility() == GONE ? 0 : menu.getMeasuredWidth();
+        return !mCanLeftSwipe || menu == null || menu.getVisibility() == GONE ? 0 : menu.getMeasuredWidth();
     }
 
     @Override

@@ -1,0 +1,199 @@
+package com.dallatia.camviewplus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dallatia.camviewplus.about.AboutFragment;
+import com.dallatia.camviewplus.databinding.AboutFragBinding;
+import com.dallatia.camviewplus.databinding.FileFragBinding;
+import com.dallatia.camviewplus.databinding.HelpFragBinding;
+import com.dallatia.camviewplus.databinding.LiveFragBinding;
+import com.dallatia.camviewplus.databinding.LocalFragBinding;
+import com.dallatia.camviewplus.databinding.NotificationFragBinding;
+import com.dallatia.camviewplus.databinding.RemoteSettingLayoutBinding;
+import com.dallatia.camviewplus.databinding.ServerListFragBinding;
+import com.dallatia.camviewplus.file.FileFragment;
+import com.dallatia.camviewplus.help.HelpFragment;
+import com.dallatia.camviewplus.live.LiveFragment;
+import com.dallatia.camviewplus.local.LocalFragment;
+import com.dallatia.camviewplus.model.MenuItem;
+import com.dallatia.camviewplus.model.DeviceModel;
+import com.dallatia.camviewplus.model.data.DeviceRepostiory;
+import com.dallatia.camviewplus.model.data.RSDevice;
+import com.dallatia.camviewplus.notification.NotificationFragment;
+import com.dallatia.camviewplus.remotesetting.RemoteSettingFragment;
+import com.dallatia.camviewplus.serverlist.ServerListFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
+
+/**
+ * The app's start and navigation (issue 18): MainActivity started from the launcher intent, after
+ * the Application, as on a device, against the simulated recorders of the SDK stand-in
+ * ("dvr-home.sim": a DVR with 4 channels, admin / admin123).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void emptyRepository() throws Exception {
+        // The enum outlives one test's app: let it read this test's (new, empty) database.
+        Method load = DeviceRepostiory.class.getDeclaredMethod("loadAllDevices");
+        load.setAccessible(true);
+        load.invoke(DeviceRepostiory.INSTANCE);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Frames as the screen draws them, so that the drawer's slide runs to its end. */
+    private static void frames(MainActivity activity) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            activity.getWindow().getDecorView().draw(canvas);
+        }
+        idle();
+    }
+
+    private MainActivity start(Intent intent) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private MainActivity start() {
+        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    private static RSDevice saveDevice() {
+        DeviceModel model = new DeviceModel();
+        model.setAddress("dvr-home.sim");
+        model.setPort(9000);
+        model.setUserName("admin");
+        model.setPassword("admin123");
+        RSDevice device = new RSDevice(model);
+        assertTrue(DeviceRepostiory.INSTANCE.insertDevice(device));
+        idle();
+        return device;
+    }
+
+    /** The one fragment on screen, and that its view is its own layout (bound by that binding). */
+    private static Fragment shown(MainActivity activity, Class<?> screen, Class<? extends ViewDataBinding> binding) {
+        Fragment visible = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) {
+                assertNull("one screen at a time", visible);
+                visible = fragment;
+            }
+        }
+        assertNotNull(visible);
+        assertEquals(screen, visible.getClass());
+        assertTrue(visible.getView().isShown());
+        assertTrue(binding.isInstance(DataBindingUtil.getBinding(visible.getView())));
+        return visible;
+    }
+
+    /** The text view showing text, in view's tree. */
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void freshInstallOpensTheDeviceListAndBackGoesToLive() {
+        MainActivity activity = start();
+        shown(activity, ServerListFragment.class, ServerListFragBinding.class);
+
+        activity.onBackPressed();
+        idle();
+        shown(activity, LiveFragment.class, LiveFragBinding.class);
+    }
+
+    @Test
+    public void savedDeviceOpensLiveAndTheDrawerReachesEveryScreen() {
+        saveDevice();
+        MainActivity activity = start();
+        shown(activity, LiveFragment.class, LiveFragBinding.class);
+
+        Object[][] items = {
+                {R.string.MENU_REMOTE_SETTING, RemoteSettingFragment.class, RemoteSettingLayoutBinding.class},
+                {R.string.MENU_LOCAL_SETTING, LocalFragment.class, LocalFragBinding.class},
+                {R.string.MENU_FILE, FileFragment.class, FileFragBinding.class},
+                {R.string.MENU_DEVICE, ServerListFragment.class, ServerListFragBinding.class},
+                {R.string.MENU_NOTIFICATIONS, NotificationFragment.class, NotificationFragBinding.class},
+                {R.string.MENU_HELP, HelpFragment.class, HelpFragBinding.class},
+                {R.string.MENU_ABOUT, AboutFragment.class, AboutFragBinding.class},
+        };
+        ListView nav = activity.findViewById(R.id.nav_list);
+        assertEquals(items.length, nav.getAdapter().getCount());
+        for (int i = 0; i < items.length; i++) {
+            assertEquals(app.getString((Integer) items[i][0]), ((MenuItem) nav.getAdapter().getItem(i)).getTitle());
+            activity.openDrawer(true);
+            frames(activity);
+            nav.performItemClick(nav.getAdapter().getView(i, null, nav), i, i);
+            frames(activity);
+            @SuppressWarnings("unchecked")
+            Class<? extends ViewDataBinding> binding = (Class<? extends ViewDataBinding>) items[i][2];
+            shown(activity, (Class<?>) items[i][1], binding);
+
+            activity.onBackPressed();
+            idle();
+            if (items[i][1] == ServerListFragment.class) {
+                // the device list showed its tutorial on the device's row: Back takes that away first
+                shown(activity, ServerListFragment.class, ServerListFragBinding.class);
+                activity.onBackPressed();
+                idle();
+            }
+            shown(activity, LiveFragment.class, LiveFragBinding.class);
+        }
+
+        // on Live, Back asks before leaving
+        activity.onBackPressed();
+        idle();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertNotNull(find(exit.getWindow().getDecorView(), app.getString(R.string.PERMISSION_EXIT_APP)));
+        assertFalse(activity.isFinishing());
+        find(exit.getWindow().getDecorView(), app.getString(R.string.IDS_CONFIRM)).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
