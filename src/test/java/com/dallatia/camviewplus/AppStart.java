@@ -1,6 +1,7 @@
 package com.dallatia.camviewplus;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -9,15 +10,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dallatia.camviewplus.model.DeviceModel;
+import com.dallatia.camviewplus.model.data.DeviceRepostiory;
+import com.dallatia.camviewplus.model.data.RSDevice;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +46,10 @@ public class AppStart {
             System.out.println("The app has no launcher activity yet: MainActivity is not built yet.");
             return;
         }
+        String device = System.getProperty("start.device", "");
+        if (!device.isEmpty()) {
+            saveDevice(device);
+        }
         ComponentName component = launch.getComponent();
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
@@ -49,7 +61,21 @@ public class AppStart {
         View root = shown.getWindow().getDecorView();
         int w = root.getWidth() > 0 ? root.getWidth() : 1080, h = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        List<View> dialogs = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                // a dialog's window over the screen, dimmed behind it, centred as the window manager places it
+                View decor = dialog.getWindow().getDecorView();
+                canvas.drawColor(0x99000000);
+                canvas.save();
+                canvas.translate((w - decor.getWidth()) / 2f, (h - decor.getHeight()) / 2f);
+                decor.draw(canvas);
+                canvas.restore();
+                dialogs.add(decor);
+            }
+        }
         File out = new File("target/start/screen.png");
         out.getParentFile().mkdirs();
         try (FileOutputStream stream = new FileOutputStream(out)) {
@@ -58,6 +84,27 @@ public class AppStart {
         System.out.println("Screen: " + out.getPath() + " (" + w + "x" + h + ")");
         System.out.println("Texts on screen:");
         printTexts(root);
+        for (View dialog : dialogs) {
+            System.out.println("Texts of a dialog over it:");
+            printTexts(dialog);
+        }
+    }
+
+    /**
+     * -Dstart.device=user:password@address:port saves that device first, through the app's own repository, as the
+     * add screen of an earlier run would have: the app then starts as it does with a saved device.
+     */
+    private static void saveDevice(String device) {
+        String[] userHost = device.split("@", 2);
+        String[] user = userHost[0].split(":", 2);
+        String[] host = userHost[1].split(":", 2);
+        DeviceModel model = new DeviceModel();
+        model.setUserName(user[0]);
+        model.setPassword(user.length > 1 ? user[1] : "");
+        model.setAddress(host[0]);
+        model.setPort(host.length > 1 ? Integer.parseInt(host[1]) : 9000);
+        System.out.println("Saved device " + host[0] + ": " + DeviceRepostiory.INSTANCE.insertDevice(new RSDevice(model)));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static void printTexts(View view) {

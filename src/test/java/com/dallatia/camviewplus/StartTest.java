@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -21,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.dallatia.camviewplus.about.AboutFragment;
 import com.dallatia.camviewplus.databinding.AboutFragBinding;
 import com.dallatia.camviewplus.databinding.FileFragBinding;
@@ -34,25 +36,36 @@ import com.dallatia.camviewplus.file.FileFragment;
 import com.dallatia.camviewplus.help.HelpFragment;
 import com.dallatia.camviewplus.live.LiveFragment;
 import com.dallatia.camviewplus.local.LocalFragment;
-import com.dallatia.camviewplus.model.MenuItem;
+import com.dallatia.camviewplus.local.PassWordChangeActivity;
+import com.dallatia.camviewplus.model.AlarmInfoModel;
 import com.dallatia.camviewplus.model.DeviceModel;
+import com.dallatia.camviewplus.model.MenuItem;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
+import com.dallatia.camviewplus.model.data.RSAlarmInfo;
+import com.dallatia.camviewplus.model.data.RSChannel;
+import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.notification.NotificationFragment;
+import com.dallatia.camviewplus.playback.EventMessage;
+import com.dallatia.camviewplus.playback.RemotePlayActivity;
 import com.dallatia.camviewplus.remotesetting.RemoteSettingFragment;
 import com.dallatia.camviewplus.serverlist.ServerListFragment;
+import com.dallatia.camviewplus.utils.PreferenceUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
-
+import java.util.Collections;
 /**
  * The app's start and navigation (issue 18): MainActivity started from the launcher intent, after
  * the Application, as on a device, against the simulated recorders of the SDK stand-in
@@ -60,6 +73,8 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    private static final long ALARM_TIME = 1700000000000L;
 
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -195,5 +210,74 @@ public class StartTest {
         assertFalse(activity.isFinishing());
         find(exit.getWindow().getDecorView(), app.getString(R.string.IDS_CONFIRM)).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    /** The intent the alarm's notification opens the app with (PNotificationService), for channel 1 of device. */
+    private Intent alarm(RSDevice device, String playModel) {
+        AlarmInfoModel model = new AlarmInfoModel();
+        model.setPushID(device.getModel().getPushID());
+        model.setPushType(RSDefine.RSPushType.DallaTiaPush.getValue());
+        model.setChannelID("1");
+        model.setAlarmType(RSDefine.RSAlarmType.INTF_MOTION_ALARM_E.getValue());
+        model.setAlarmTime(ALARM_TIME);
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        intent.setAction(RSDefine.ActionEventType.ProcessPlayAlarmVideo.getValue());
+        intent.putExtra("playModel", playModel);
+        intent.putExtra("RSAlarmInfo", new RSAlarmInfo(model));
+        return intent;
+    }
+
+    @Test
+    public void lockComesFirstAndHoldsTheAlarmBackUntilPassed() {
+        RSDevice device = saveDevice();
+        PreferenceUtil.setBoolean(app, "isSetPassword", true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, alarm(device, "Live")).setup();
+        idle();
+        MainActivity activity = controller.get();
+        ShadowActivity.IntentForResult lock = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(PassWordChangeActivity.class.getName(), lock.intent.getComponent().getClassName());
+        assertFalse(lock.intent.getBooleanExtra("isClose", true));
+        assertTrue(lock.intent.getBooleanExtra("isFromMainActivity", false));
+        RSChannel channel = device.getChannelByNo(1);
+        assertFalse(channel.isPreviewPlaying.get());
+
+        // leaving the lock screen without the password only brings it back
+        controller.pause().stop();
+        shadowOf(activity).receiveResult(lock.intent, Activity.RESULT_CANCELED, null);
+        ShadowActivity.IntentForResult again = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(PassWordChangeActivity.class.getName(), again.intent.getComponent().getClassName());
+        assertTrue(again.intent.getBooleanExtra("isCancelFingerVerify", false));
+        assertNull(ShadowDialog.getLatestDialog());
+
+        // the right password: the user plan is asked, and the alarm held back plays live
+        shadowOf(activity).receiveResult(again.intent, Activity.RESULT_OK, null);
+        controller.restart().resume();
+        idle();
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.FACE_DATA_POLICY_ALLOW)));
+        shown(activity, LiveFragment.class, LiveFragBinding.class);
+        assertTrue(channel.isPreviewPlaying.get());
+    }
+
+    @Test
+    public void alarmOpensLiveOrPlayback() {
+        RSDevice device = saveDevice();
+        RSChannel channel = device.getChannelByNo(1);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, alarm(device, "Live")).setup();
+        idle();
+        shown(controller.get(), LiveFragment.class, LiveFragBinding.class);
+        assertTrue(channel.isPreviewPlaying.get());
+
+        EventBus.getDefault().removeAllStickyEvents();
+        // the app on screen is paused for the new intent, as the system does
+        controller.pause().newIntent(alarm(device, "remote_playback")).resume();
+        idle();
+        assertEquals(RemotePlayActivity.class.getName(),
+                shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        EventMessage<?> playback = EventBus.getDefault().getStickyEvent(EventMessage.class);
+        assertEquals(17, playback.getEventType());
+        assertEquals(Collections.singletonList(channel), playback.getData());
+        // half a minute before the alarm
+        assertEquals(TimeUtils.millis2String(ALARM_TIME - 30000L), playback.getStartTime());
+        EventBus.getDefault().removeAllStickyEvents();
     }
 }
