@@ -5,22 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.dallatia.camviewplus.FromStart.find;
+import static com.dallatia.camviewplus.FromStart.idle;
+import static com.dallatia.camviewplus.FromStart.saveDevice;
+import static com.dallatia.camviewplus.FromStart.shown;
+import static com.dallatia.camviewplus.FromStart.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.dallatia.camviewplus.about.AboutFragment;
@@ -38,9 +35,7 @@ import com.dallatia.camviewplus.live.LiveFragment;
 import com.dallatia.camviewplus.local.LocalFragment;
 import com.dallatia.camviewplus.local.PassWordChangeActivity;
 import com.dallatia.camviewplus.model.AlarmInfoModel;
-import com.dallatia.camviewplus.model.DeviceModel;
 import com.dallatia.camviewplus.model.MenuItem;
-import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.RSAlarmInfo;
 import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.model.data.RSDefine;
@@ -63,8 +58,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
-import java.time.Duration;
 import java.util.Collections;
 /**
  * The app's start and navigation (issue 18): MainActivity started from the launcher intent, after
@@ -80,78 +73,7 @@ public class StartTest {
 
     @Before
     public void emptyRepository() throws Exception {
-        // The enum outlives one test's app: let it read this test's (new, empty) database.
-        Method load = DeviceRepostiory.class.getDeclaredMethod("loadAllDevices");
-        load.setAccessible(true);
-        load.invoke(DeviceRepostiory.INSTANCE);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Frames as the screen draws them, so that the drawer's slide runs to its end. */
-    private static void frames(MainActivity activity) {
-        Canvas canvas = new Canvas(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            activity.getWindow().getDecorView().draw(canvas);
-        }
-        idle();
-    }
-
-    private MainActivity start(Intent intent) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    private MainActivity start() {
-        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-    }
-
-    private static RSDevice saveDevice() {
-        DeviceModel model = new DeviceModel();
-        model.setAddress("dvr-home.sim");
-        model.setPort(9000);
-        model.setUserName("admin");
-        model.setPassword("admin123");
-        RSDevice device = new RSDevice(model);
-        assertTrue(DeviceRepostiory.INSTANCE.insertDevice(device));
-        idle();
-        return device;
-    }
-
-    /** The one fragment on screen, and that its view is its own layout (bound by that binding). */
-    private static Fragment shown(MainActivity activity, Class<?> screen, Class<? extends ViewDataBinding> binding) {
-        Fragment visible = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment.isVisible()) {
-                assertNull("one screen at a time", visible);
-                visible = fragment;
-            }
-        }
-        assertNotNull(visible);
-        assertEquals(screen, visible.getClass());
-        assertTrue(visible.getView().isShown());
-        assertTrue(binding.isInstance(DataBindingUtil.getBinding(visible.getView())));
-        return visible;
-    }
-
-    /** The text view showing text, in view's tree. */
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        FromStart.emptyRepository();
     }
 
     @Test
@@ -183,10 +105,7 @@ public class StartTest {
         assertEquals(items.length, nav.getAdapter().getCount());
         for (int i = 0; i < items.length; i++) {
             assertEquals(app.getString((Integer) items[i][0]), ((MenuItem) nav.getAdapter().getItem(i)).getTitle());
-            activity.openDrawer(true);
-            frames(activity);
-            nav.performItemClick(nav.getAdapter().getView(i, null, nav), i, i);
-            frames(activity);
+            FromStart.openDrawerItem(activity, (Integer) items[i][0]);
             @SuppressWarnings("unchecked")
             Class<? extends ViewDataBinding> binding = (Class<? extends ViewDataBinding>) items[i][2];
             shown(activity, (Class<?>) items[i][1], binding);
