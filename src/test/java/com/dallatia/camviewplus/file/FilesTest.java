@@ -3,11 +3,17 @@ package com.dallatia.camviewplus.file;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.FrameLayout;
 
+import com.dallatia.camviewplus.FromStart;
+import com.dallatia.camviewplus.MainActivity;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.FileListRecyclerAdapter;
 import com.dallatia.camviewplus.model.data.FileItemData;
@@ -17,17 +23,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
- * The files screen (issue 16) lists what the app saved in its folders, as the live and playback
- * screens name it, and deletes it. (The rows themselves bind through DataBindingUtil, which works
- * only once DataBinderMapperImpl compiles.)
+ * The files screen (issue 16), reached from the drawer's "File": what the app saved in its folders,
+ * as the live and playback screens name it, listed, opened and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FilesTest {
@@ -39,42 +44,54 @@ public class FilesTest {
         return file;
     }
 
-    private static List<String> listedNames() {
+    private static List<String> listedNames(RecyclerView list) {
         List<String> names = new ArrayList<>();
-        for (FileItemData data : FileFragment.readFiles()) {
+        for (FileItemData data : ((FileListRecyclerAdapter) list.getAdapter()).getData()) {
             names.add(data.fileName.get());
         }
         return names;
     }
 
     @Test
-    public void aSnapshotIsListedAndGoneAfterDelete() throws IOException {
+    public void aSnapshotIsListedOpenedAndGoneAfterDelete() throws Exception {
         long now = System.currentTimeMillis();
         String snapshot = "7%^%Front door%^%3%^%Gate%^%" + now + ".jpg";
         String recording = "7%^%Front door%^%3%^%Gate%^%" + (now - 60000);
-        save(LocaleUtils.IMAGE_DIR, snapshot);
+        File saved = save(LocaleUtils.IMAGE_DIR, snapshot);
         save(LocaleUtils.VIDEO_DIR, recording + ".mp4");
         File cover = save(LocaleUtils.IMAGE_DIR, recording + ".jpg");
         save(LocaleUtils.IMAGE_DIR, "wallpaper.jpg");
+        FromStart.emptyRepository();
+        MainActivity main = FromStart.start();
+        FromStart.openDrawerItem(main, R.string.MENU_FILE);
+        FromStart.frames(main);
+        RecyclerView list = main.findViewById(R.id.file_recycler);
 
-        List<String> names = listedNames();
+        List<String> names = listedNames(list);
         // Newest first; the recording's cover and a picture the app did not name are not files of their own.
-        assertTrue(names.indexOf(snapshot) >= 0);
-        assertEquals(names.indexOf(snapshot) + 1, names.indexOf(recording + ".mp4"));
+        assertEquals(0, names.indexOf(snapshot));
+        assertEquals(1, names.indexOf(recording + ".mp4"));
         assertFalse(names.contains(recording + ".jpg"));
         assertFalse(names.contains("wallpaper.jpg"));
 
-        List<FileItemData> chosen = new ArrayList<>();
-        for (FileItemData data : FileFragment.readFiles()) {
-            if (Arrays.asList(snapshot, recording + ".mp4").contains(data.fileName.get())) {
-                chosen.add(data);
-            }
-        }
-        FileFragment.removeFiles(chosen);
-        names = listedNames();
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        row.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(SnapShotDisplayActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(saved.getPath(), open.getStringArrayListExtra("filePaths").get(open.getIntExtra("position", -1)));
+
+        // A long press chooses the snapshot, the recording too; Delete asks first.
+        row.performLongClick();
+        FromStart.frames(main);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        main.findViewById(R.id.tv_file_delete).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        FromStart.find(confirm.getWindow().getDecorView(), main.getString(R.string.file_delete)).performClick();
+        FromStart.idle();
+        names = listedNames(list);
         assertFalse(names.contains(snapshot));
         assertFalse(names.contains(recording + ".mp4"));
-        assertFalse(new File(LocaleUtils.IMAGE_DIR, snapshot).exists());
+        assertFalse(saved.exists());
         assertFalse(cover.exists());
     }
 

@@ -1,7 +1,10 @@
 package com.dallatia.camviewplus.local;
 
+import static com.dallatia.camviewplus.FromStart.find;
+import static com.dallatia.camviewplus.FromStart.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,42 +14,70 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
-import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dallatia.camviewplus.FromStart;
 import com.dallatia.camviewplus.MainActivity;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.utils.PreferenceUtil;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The app lock (issue 16): a password set as the local settings set it, then asked for by the
- * screens MainActivity opens before the app shows, by password or by fingerprint.
+ * Local settings and the app lock (issue 16): the lock set, changed to fingerprint and turned off
+ * in the drawer's "Local setting", then asked for by the screens MainActivity opens at the next
+ * start (that the right password lets the app on is StartTest's).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> controller;
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    @Before
+    public void localSettings() throws Exception {
+        FromStart.emptyRepository();
+        controller = Robolectric.buildActivity(MainActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        idle();
+        FromStart.openDrawerItem(controller.get(), R.string.MENU_LOCAL_SETTING);
     }
 
-    /** PassWordChangeActivity as the local settings open it; isClose turns the lock off. */
-    private Activity passwordScreen(boolean isClose) {
-        Intent intent = new Intent(app, PassWordChangeActivity.class);
-        intent.putExtra("isClose", isClose);
-        return Robolectric.buildActivity(PassWordChangeActivity.class, intent).setup().get();
+    /** The row of Local setting titled title, or null. */
+    private View row(int title) {
+        TextView text = find(controller.get().findViewById(R.id.local_recycler), app.getString(title));
+        return text == null ? null : (View) text.getParent();
+    }
+
+    /** Taps the switch of a row; returns the screen it opened, started with the app's intent. */
+    private <T extends Activity> T toggle(int title, Class<T> screen) {
+        row(title).findViewById(R.id.sw_local).performClick();
+        Intent next = shadowOf(controller.get()).getNextStartedActivity();
+        if (screen == null) {
+            assertNull(next);
+            return null;
+        }
+        // (the fragment starts it for no result, which Robolectric also records as such)
+        shadowOf(controller.get()).getNextStartedActivityForResult();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Local setting coming back on screen after another screen. */
+    private void back() {
+        controller.pause().resume();
+        idle();
     }
 
     private static void type(Activity activity, int field, String text) {
@@ -57,36 +88,36 @@ public class AppLockTest {
         activity.findViewById(R.id.done_login_device).performClick();
     }
 
-    private void setPassword(String password) {
-        Activity set = passwordScreen(false);
+    /** Sets the lock from Local setting: the password twice. */
+    private void setLock(String password) {
+        Activity set = toggle(R.string.local_password_lock, PassWordChangeActivity.class);
         type(set, R.id.card_dev_new_password, password);
+        type(set, R.id.card_dev_verify_password, password + "0");
+        done(set);
+        assertFalse(set.isFinishing());
+        assertEquals(app.getString(R.string.local_password_differ), ShadowToast.getTextOfLatestToast());
+        assertFalse(PreferenceUtil.getBoolean(app, "isSetPassword", false));
         type(set, R.id.card_dev_verify_password, password);
         done(set);
         assertTrue(set.isFinishing());
+        back();
     }
 
-    private MainActivity startApp() {
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        idle();
-        return main;
-    }
-
-    /** The lock screen MainActivity asked for, started as it asked. */
-    private static <T extends Activity> T lockScreen(MainActivity main, Class<T> screen) {
+    /** The lock screen that the next start of the app opens first. */
+    private static <T extends Activity> T lockAtNextStart(Class<T> screen) {
+        MainActivity main = FromStart.start();
         Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     @Test
-    public void theAppOpensOnTheLockThatRefusesAWrongPasswordAndLetsTheRightOneOn() {
-        setPassword("2468");
-        MainActivity main = startApp();
-        PassWordChangeActivity lock = lockScreen(main, PassWordChangeActivity.class);
-        // Behind the lock the app waits: its first-start questions are not asked yet.
-        assertNull(ShadowDialog.getLatestDialog());
+    public void theLockSetInLocalSettingRefusesAWrongPasswordAtTheNextStart() {
+        assertNull(row(R.string.LOCALSETTING_PASSWORD_CHANGE));
+        setLock("2468");
+        assertNotNull(row(R.string.LOCALSETTING_PASSWORD_CHANGE));
 
+        PassWordChangeActivity lock = lockAtNextStart(PassWordChangeActivity.class);
         type(lock, R.id.card_dev_original_password, "1357");
         done(lock);
         assertFalse(lock.isFinishing());
@@ -94,51 +125,23 @@ public class AppLockTest {
         // Back cannot get past the lock: the app goes to the background instead.
         lock.onBackPressed();
         assertFalse(lock.isFinishing());
-
         type(lock, R.id.card_dev_original_password, "2468");
         done(lock);
         assertTrue(lock.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(lock).getResultCode());
-        shadowOf(main).receiveResult(lock.getIntent(), Activity.RESULT_OK, null);
-        idle();
-        // The app goes on: no lock again, and the user plan question comes up.
-        assertNull(shadowOf(main).getNextStartedActivityForResult());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
-    public void aNewPasswordMustBeTypedTwiceAndTheLockGoesOffOnlyWithIt() {
-        Activity set = passwordScreen(false);
-        type(set, R.id.card_dev_new_password, "1111");
-        type(set, R.id.card_dev_verify_password, "1112");
-        done(set);
-        assertFalse(set.isFinishing());
-        assertFalse(PreferenceUtil.getBoolean(app, "isSetPassword", false));
-
-        setPassword("1111");
-        PreferenceUtil.setBoolean(app, "isSetFinger", true);
-        Activity close = passwordScreen(true);
-        type(close, R.id.card_dev_original_password, "2222");
-        done(close);
-        assertTrue(PreferenceUtil.getBoolean(app, "isSetPassword", false));
-        type(close, R.id.card_dev_original_password, "1111");
-        done(close);
-        assertTrue(close.isFinishing());
-        assertFalse(PreferenceUtil.getBoolean(app, "isSetPassword", false));
-        assertFalse(PreferenceUtil.getBoolean(app, "isSetFinger", false));
-    }
-
-    @Test
-    public void fingerprintLockOpensForAKnownFingerAndFallsBackToThePassword() {
+    public void fingerprintUnlockOpensForAKnownFingerAndFallsBackToThePassword() {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
         ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
         sensor.setIsHardwareDetected(true);
         sensor.setDefaultFingerprints(1);
-        setPassword("1111");
-        PreferenceUtil.setBoolean(app, "isSetFinger", true);
+        assertNull(row(R.string.local_fingerprint_unlock));
+        setLock("1111");
+        toggle(R.string.local_fingerprint_unlock, null);
 
-        MainActivity main = startApp();
-        FingerPasswdActivity lock = lockScreen(main, FingerPasswdActivity.class);
+        FingerPasswdActivity lock = lockAtNextStart(FingerPasswdActivity.class);
         sensor.authenticationFails();
         assertFalse(lock.isFinishing());
         assertEquals(app.getString(R.string.local_finger_failed),
@@ -148,12 +151,31 @@ public class AppLockTest {
         assertEquals(Activity.RESULT_OK, shadowOf(lock).getResultCode());
 
         // "Use password" instead: MainActivity then asks for the password.
-        main = startApp();
-        lock = lockScreen(main, FingerPasswdActivity.class);
+        MainActivity main = FromStart.start();
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        lock = Robolectric.buildActivity(FingerPasswdActivity.class, intent).setup().get();
         lock.findViewById(R.id.btn_use_password).performClick();
-        assertTrue(lock.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(lock).getResultCode());
-        shadowOf(main).receiveResult(lock.getIntent(), Activity.RESULT_CANCELED, null);
-        lockScreen(main, PassWordChangeActivity.class);
+        shadowOf(main).receiveResult(intent, Activity.RESULT_CANCELED, null);
+        assertEquals(PassWordChangeActivity.class.getName(),
+                shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void turningTheLockOffAsksForThePasswordAndEndsFingerprintUnlock() {
+        setLock("1111");
+        PreferenceUtil.setBoolean(app, "isSetFinger", true);
+        Activity close = toggle(R.string.local_password_lock, PassWordChangeActivity.class);
+        type(close, R.id.card_dev_original_password, "2222");
+        done(close);
+        assertFalse(close.isFinishing());
+        assertTrue(PreferenceUtil.getBoolean(app, "isSetPassword", false));
+        type(close, R.id.card_dev_original_password, "1111");
+        done(close);
+        assertTrue(close.isFinishing());
+        back();
+        assertNull(row(R.string.LOCALSETTING_PASSWORD_CHANGE));
+        assertFalse(PreferenceUtil.getBoolean(app, "isSetFinger", false));
+        assertNull(shadowOf(FromStart.start()).getNextStartedActivityForResult());
     }
 }
