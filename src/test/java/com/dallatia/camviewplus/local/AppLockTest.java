@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.dallatia.camviewplus.FromStart;
 import com.dallatia.camviewplus.MainActivity;
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.utils.PreferenceKeys;
 import com.dallatia.camviewplus.utils.PreferenceUtil;
 
 import org.junit.Before;
@@ -54,10 +55,18 @@ public class AppLockTest {
         FromStart.openDrawerItem(controller.get(), R.string.MENU_LOCAL_SETTING);
     }
 
-    /** The row of Local setting titled title, or null. */
+    /** The row of Local setting showing text, or null. */
+    private View row(String text) {
+        View list = controller.get().findViewById(R.id.local_recycler);
+        View view = find(list, text);
+        while (view != null && view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     private View row(int title) {
-        TextView text = find(controller.get().findViewById(R.id.local_recycler), app.getString(title));
-        return text == null ? null : (View) text.getParent();
+        return row(app.getString(title));
     }
 
     /** Taps the switch of a row; returns the screen it opened, started with the app's intent. */
@@ -109,6 +118,19 @@ public class AppLockTest {
         Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    @Test
+    public void aSettingWithChoicesOpensThemAndKeepsTheOneChosen() {
+        assertNull(row(R.string.local_aspect_ratio_4_3));
+        row(R.string.local_aspect_ratio).performClick();
+        FromStart.frames(controller.get());
+        row(R.string.local_aspect_ratio_4_3).performClick();
+        FromStart.frames(controller.get());
+        assertEquals(0, PreferenceUtil.getInt(app, PreferenceKeys.configVideoAspectRatio, 1));
+        // The choices close; the setting shows the one chosen.
+        assertNull(row(R.string.local_aspect_ratio_16_9));
+        assertNotNull(find(row(R.string.local_aspect_ratio), app.getString(R.string.local_aspect_ratio_4_3)));
     }
 
     @Test
