@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.dallatia.camviewplus.FromStart;
 import com.dallatia.camviewplus.MainActivity;
@@ -21,6 +22,7 @@ import com.dallatia.camviewplus.utils.LocaleUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -79,6 +81,9 @@ public class FilesTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(SnapShotDisplayActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(saved.getPath(), open.getStringArrayListExtra("filePaths").get(open.getIntExtra("position", -1)));
+        SnapShotDisplayActivity picture = Robolectric.buildActivity(SnapShotDisplayActivity.class, open).setup().get();
+        assertEquals(new FileItemData(saved.getPath()).createTime.get(),
+                ((TextView) picture.findViewById(R.id.tv_title)).getText().toString());
 
         // A long press chooses the snapshot, the recording too; Delete asks first.
         row.performLongClick();
