@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -46,6 +47,20 @@ public class BaseRecyclerQuickAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
         if (binding != null) {
             binding.setVariable(BR.data, item);
             binding.executePendingBindings();
+        }
+        if (getOnItemChildClickListener() != null) {
+            addChildClicks(helper, helper.itemView);
+        }
+    }
+
+    /** The row's image buttons report to the item-child click listener, which tells them apart by id. */
+    private static void addChildClicks(BaseViewHolder helper, View view) {
+        if (view instanceof ImageView && view.getId() != View.NO_ID && !view.hasOnClickListeners()) {
+            helper.addOnClickListener(view.getId());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                addChildClicks(helper, ((ViewGroup) view).getChildAt(i));
+            }
         }
     }
 }
