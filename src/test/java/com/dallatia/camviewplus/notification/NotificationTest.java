@@ -22,7 +22,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -56,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -244,6 +244,29 @@ public class NotificationTest {
         assertEquals(0, alarms.getData().size());
         assertEquals(2, GreenDaoHelper.getAlarmInfoModelDao().count());
         assertEquals(2, AlarmInfoRepostiory.INSTANCE.getListSize());
+    }
+
+    @Test
+    public void allCheckedReadsTheTabAndClearDeletesIt() throws Exception {
+        RSDevice office = saveDevice("nvr-office.sim", 9000, "admin", "office42");
+        View screen = startAndOpenPushSettings(office).getView();
+        settings.finish();
+        raise("nvr-office.sim", "Motion", 0);
+        raise("nvr-office.sim", "Person", 0);
+        assertEquals("2", drawerCount());
+
+        // On the Event tab: its motion alarm read, the person alarm of the AI tab not.
+        screen.findViewById(R.id.notificaiton_iv_allcheck).performClick();
+        assertEquals("1", drawerCount());
+
+        // Clear, confirmed: the Event tab's alarms leave the database.
+        screen.findViewById(R.id.notification_iv_clearall).performClick();
+        idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.NOTIFICATIONS_DELETE_CONFORM)).performClick();
+        idle();
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.notification_recyclerview)).getAdapter()).getData().size());
+        assertEquals(1, GreenDaoHelper.getAlarmInfoModelDao().count());
+        assertEquals("1", drawerCount());
     }
 
     /** The device's alarm-type button on the push setting screen: the subscription screen it opens. */
