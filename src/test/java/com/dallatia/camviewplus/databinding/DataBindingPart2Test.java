@@ -1,36 +1,84 @@
 package com.dallatia.camviewplus.databinding;
 
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.dallatia.camviewplus.FromStart;
+import com.dallatia.camviewplus.MainActivity;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.ChannelModel;
 import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.notification.leveldata.Level0ItemViewModel;
 import com.dallatia.camviewplus.notification.leveldata.Level1ItemViewModel;
+import com.dallatia.camviewplus.playback.RemotePlayActivity;
 import com.dallatia.camviewplus.remotesetting.viewmodel.Level0ItemViewModel2;
 import com.dallatia.camviewplus.remotesetting.viewmodel.Level1ItemViewModel2;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
+import static com.dallatia.camviewplus.FromStart.app;
+import static com.dallatia.camviewplus.FromStart.openDrawerItem;
+import static com.dallatia.camviewplus.FromStart.saveDevice;
+import static com.dallatia.camviewplus.FromStart.start;
+import static com.dallatia.camviewplus.FromStart.visible;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Bindings of remote settings, playback and notifications (issue 8). */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingPart2Test {
 
+    @Before
+    public void emptyRepository() throws Exception {
+        FromStart.emptyRepository();
+    }
+
+    /** The notification screen from the drawer: its calendar button opens the calendar the binding shows. */
+    @Test
+    public void notificationCalendarButtonShowsTheCalendar() {
+        NotificationFragBinding binding = DataBindingUtil.getBinding(
+                openDrawerItem(start(), R.string.MENU_NOTIFICATIONS).getView());
+        assertEquals(View.GONE, binding.notificationCalendarLayout.getRoot().getVisibility());
+
+        binding.notificaitonIvCalendar.performClick();
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.notificationCalendarLayout.getRoot().getVisibility());
+    }
+
+    /** Playback from Live's device list: the screen's time follows the time bar as it is dragged. */
+    @Test
+    public void playbackTimeFollowsTheTimeBar() {
+        saveDevice();
+        MainActivity activity = start();
+        LiveFragBinding live = DataBindingUtil.getBinding(visible(activity).getView());
+        live.rlDevChannelLayout.btnPlayback.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        RemotePlayActivity playback = Robolectric.buildActivity(RemotePlayActivity.class, next).setup().get();
+        FromStart.idle();
+        Fragment screen = playback.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        RemoteplaybackFragBinding binding = DataBindingUtil.getBinding(screen.getView());
+
+        binding.getPlaybackmodel().onBarMove(1700000000000L);
+        binding.executePendingBindings();
+        assertEquals(binding.getPlaybackmodel().calendarDate.get(), binding.tvShowTime.getText().toString());
+        assertTrue(binding.tvShowTime.getText().toString().startsWith("2023-11-1"));
+    }
+
     private static LayoutWirelessChannelSwitchLevel1Binding option(Level0ItemViewModel2 group, String name) {
-        View root = LayoutInflater.from(RuntimeEnvironment.getApplication())
-                .inflate(R.layout.layout_wireless_channel_switch_level_1, new FrameLayout(RuntimeEnvironment.getApplication()), false);
-        LayoutWirelessChannelSwitchLevel1Binding binding = new LayoutWirelessChannelSwitchLevel1BindingImpl(null, root);
+        LayoutWirelessChannelSwitchLevel1Binding binding = DataBindingUtil.inflate(LayoutInflater.from(app()),
+                R.layout.layout_wireless_channel_switch_level_1, new FrameLayout(app()), false);
         Level1ItemViewModel2 item = new Level1ItemViewModel2();
         item.obserLevelName.set(name);
         item.setLevel0ItemViewModel(group);
@@ -72,9 +120,8 @@ public class DataBindingPart2Test {
     }
 
     private static LayoutLevel1Binding channelRow(Level0ItemViewModel alarmType, int channelNo) {
-        View root = LayoutInflater.from(RuntimeEnvironment.getApplication())
-                .inflate(R.layout.layout_level_1, new FrameLayout(RuntimeEnvironment.getApplication()), false);
-        LayoutLevel1Binding binding = new LayoutLevel1BindingImpl(null, root);
+        LayoutLevel1Binding binding = DataBindingUtil.inflate(LayoutInflater.from(app()),
+                R.layout.layout_level_1, new FrameLayout(app()), false);
         Level1ItemViewModel row = new Level1ItemViewModel();
         row.setLevel0ItemViewModel(alarmType);
         row.setRsChannel(new RSChannel(new ChannelModel(1L + channelNo, 1L, "CH" + (channelNo + 1), channelNo, 0)));

@@ -1,9 +1,14 @@
 package com.dallatia.camviewplus.databinding;
 
 import android.content.Context;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.faceintelligence.facevideoviewer.FacePlaybackInfo;
@@ -12,14 +17,17 @@ import com.dallatia.camviewplus.customwidget.faceintelligence.facevideoviewer.Fa
 import com.dallatia.camviewplus.customwidget.timebar.VideoHourOfDayInfo;
 import com.dallatia.camviewplus.faceintelligence.base.BaseViewModel;
 import com.dallatia.camviewplus.faceintelligence.multiitemmodel.SwitchType1ItemViewModel;
+import com.dallatia.camviewplus.faceintelligence.statistics.StatisticsActivity;
 import com.dallatia.camviewplus.faceintelligence.statistics.StatisticsActivityBinding;
-import com.dallatia.camviewplus.faceintelligence.statistics.StatisticsActivityBindingImpl;
+import com.dallatia.camviewplus.faceintelligence.statistics.StatisticsFragmentBinding;
 import com.dallatia.camviewplus.model.DeviceModel;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.model.data.RSDevice;
+import com.dallatia.camviewplus.utils.FaceIntelligenceUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,8 +51,7 @@ public class FaceBindingTest {
     /** A switch row shows its label and switch as they change, and a tap on the switch reports the row. */
     @Test
     public void switchRowFollowsItsViewModel() {
-        LayoutSwitchtype1Binding binding = new LayoutSwitchtype1BindingImpl(null,
-                inflater.inflate(R.layout.layout_switchtype1, null, false));
+        LayoutSwitchtype1Binding binding = DataBindingUtil.inflate(inflater, R.layout.layout_switchtype1, null, false);
         SwitchType1ItemViewModel item = new SwitchType1ItemViewModel(context);
         item.setLeftTextView(R.string.face_select_all, View.VISIBLE);
         final int[] tapped = {-1};
@@ -70,12 +77,50 @@ public class FaceBindingTest {
         assertEquals(2, tapped[0]);
     }
 
-    /** The statistics screen's layout gives its binding the content frame. */
+    /**
+     * The statistics screen, opened as the intelligence panel opens it: a report type picked from
+     * its list shows on the screen, and the list closes.
+     */
     @Test
-    public void statisticsActivityLayoutBindsItsContentFrame() {
-        StatisticsActivityBinding binding = new StatisticsActivityBindingImpl(null,
-                inflater.inflate(R.layout.activity_ai_statistics, null, false));
-        assertEquals(R.id.statistics_content, binding.statisticsContent.getId());
+    public void statisticsScreenShowsThePickedReportType() {
+        RSDevice nvr = office();
+        FaceIntelligenceUtil.INSTANCE.startHumanFaceParam(nvr.getChannelByNo(0), null);
+        Intent intent = new Intent(context, StatisticsActivity.class).putExtra("requestCode", 1288);
+        StatisticsActivity activity = Robolectric.buildActivity(StatisticsActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        StatisticsActivityBinding screen = DataBindingUtil.getBinding(content.getChildAt(0));
+        Fragment statistics = activity.getSupportFragmentManager().findFragmentById(R.id.statistics_content);
+        StatisticsFragmentBinding binding = DataBindingUtil.getBinding(statistics.getView());
+        assertEquals(screen.statisticsContent, statistics.getView().getParent());
+
+        binding.tvReportType.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = binding.statisticsContainer.findViewById(R.id.list_recycler);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        rows.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.executePendingBindings();
+        assertEquals(context.getString(R.string.INTELLIGENCE_WEEKLY_REPORT), binding.tvReportType.getText().toString());
+        assertEquals(null, binding.statisticsContainer.findViewById(R.id.list_recycler));
+        assertTrue(statistics.isVisible());
+        FaceIntelligenceUtil.INSTANCE.stopHumanFaceParam();
+        nvr.logout();
+    }
+
+    /** The office NVR of the simulated recorders, logged in. */
+    private static RSDevice office() {
+        DeviceModel model = new DeviceModel();
+        model.setAddress("nvr-office.sim");
+        model.setPort(9000);
+        model.setUserName("admin");
+        model.setPassword("office42");
+        RSDevice nvr = new RSDevice(model);
+        nvr.login();
+        shadowOf(Looper.getMainLooper()).idle();
+        return nvr;
     }
 
     /**
@@ -85,14 +130,7 @@ public class FaceBindingTest {
     @Test
     public void eventVideoPlaysTheEventsDayFromItsMoment() {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-        DeviceModel model = new DeviceModel();
-        model.setAddress("nvr-office.sim");
-        model.setPort(9000);
-        model.setUserName("admin");
-        model.setPassword("office42");
-        RSDevice nvr = new RSDevice(model);
-        nvr.login();
-        shadowOf(Looper.getMainLooper()).idle();
+        RSDevice nvr = office();
 
         FaceVideoViewerViewModel viewer = new FaceVideoViewerViewModel(context, new View(context));
         final List<VideoHourOfDayInfo> recordings = new ArrayList<>();
