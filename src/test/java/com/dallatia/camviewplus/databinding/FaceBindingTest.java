@@ -6,10 +6,14 @@ import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.os.Looper;
+import android.util.SparseIntArray;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
+import com.dallatia.camviewplus.DataBinderMapperImpl;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.faceintelligence.facevideoviewer.FacePlaybackInfo;
 import com.dallatia.camviewplus.customwidget.faceintelligence.facevideoviewer.FaceVideoViewerEventCallBack;
@@ -31,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -39,6 +44,7 @@ import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +81,20 @@ public class FaceBindingTest {
 
         binding.switchcompat.performClick();
         assertEquals(2, tapped[0]);
+    }
+
+    /** The app's mapper makes, through DataBindingUtil, the binding of each layout it maps: each layout's tag and views fit. */
+    @Test
+    public void mapperBindsEveryLayoutItMaps() throws Exception {
+        Field lookup = DataBinderMapperImpl.class.getDeclaredField("INTERNAL_LAYOUT_ID_LOOKUP");
+        lookup.setAccessible(true);
+        SparseIntArray layouts = (SparseIntArray) lookup.get(null);
+        assertEquals(176, layouts.size());
+        Context themed = new ContextThemeWrapper(context, R.style.AppTheme);
+        for (int i = 0; i < layouts.size(); i++) {
+            assertNotNull(context.getResources().getResourceEntryName(layouts.keyAt(i)), DataBindingUtil.inflate(
+                    LayoutInflater.from(themed), layouts.keyAt(i), new FrameLayout(themed), false));
+        }
     }
 
     /**
