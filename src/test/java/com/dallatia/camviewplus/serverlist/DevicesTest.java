@@ -1,0 +1,522 @@
+package com.dallatia.camviewplus.serverlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.hardware.Camera;
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiManager;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dallatia.camviewplus.MainActivity;
+import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.db.GreenDaoHelper;
+import com.dallatia.camviewplus.deviceedit.DeviceAddActivity;
+import com.dallatia.camviewplus.deviceedit.DeviceModifyPswActivity;
+import com.dallatia.camviewplus.functions.RSRemoteSetting;
+import com.dallatia.camviewplus.model.DeviceModel;
+import com.dallatia.camviewplus.model.data.DeviceRepostiory;
+import com.dallatia.camviewplus.model.data.RSDefine;
+import com.dallatia.camviewplus.model.data.RSDevice;
+import com.dallatia.camviewplus.utils.NetworkStateManager;
+import com.dallatia.camviewplus.serverlist.camera.CaptureActivity;
+import com.dallatia.camviewplus.serverlist.stationdevice.ConnectStationDeviceActivity;
+import com.dallatia.camviewplus.serverlist.stationdevice.LoginStationDeviceActivity;
+import com.dallatia.camviewplus.serverlist.stationdevice.StationDeviceActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+/**
+ * The device screens as the app opens them, against the simulated recorder "dvr-home.sim" (a DVR,
+ * user admin / admin123): the list of MainActivity, its "+" and type menu, the scanner, the add
+ * screen, the row buttons and the password screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DevicesTest {
+
+    private static final String ADDRESS = "dvr-home.sim";
+    private static final String PASSWORD = "admin123";
+    /** The P2P id of the simulated station "station-garden.sim" (admin / 00000000). */
+    private static final String STATION = "GRDNSTATION000000001";
+
+    private MainActivity main;
+
+    @Before
+    public void emptyRepository() throws Exception {
+        // The repository enum outlives one test's app: it reads this test's empty database again.
+        Method load = DeviceRepostiory.class.getDeclaredMethod("loadAllDevices");
+        load.setAccessible(true);
+        load.invoke(DeviceRepostiory.INSTANCE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    @Test
+    public void deviceAddedThroughTheAddScreenIsListedStoredAndGoesOnline() {
+        addThroughAddScreen(ADDRESS, PASSWORD);
+
+        List<DeviceModel> stored = GreenDaoHelper.getDeviceModelDao().loadAll();
+        assertEquals(1, stored.size());
+        assertEquals(ADDRESS, stored.get(0).getAddress());
+        assertEquals(PASSWORD, stored.get(0).getPassword());
+
+        View row = row(0);
+        assertEquals(ADDRESS, text(row, R.id.tv_dev_ip_id));
+        assertTrue(DeviceRepostiory.INSTANCE.getList().get(0).isConnected.get());
+        assertEquals(main.getString(R.string.SERVERLIST_CONNECTED), text(row, R.id.tv_dev_connection_status));
+    }
+
+    @Test
+    public void sameDeviceAddedTwiceIsRefused() {
+        addThroughAddScreen(ADDRESS, PASSWORD);
+
+        Activity second = fillAddScreen(openAddScreen(), ADDRESS, PASSWORD);
+        click(second, R.id.tv_save_device);
+
+        assertEquals(main.getString(R.string.SERVERLIST_ALERTOR_CONTENT_DEVICE_EXIST), ShadowToast.getTextOfLatestToast());
+        assertFalse(second.isFinishing());
+        assertEquals(1, GreenDaoHelper.getDeviceModelDao().loadAll().size());
+    }
+
+    @Test
+    public void renameAndDeleteHoldAfterTheListReloads() throws Exception {
+        addThroughAddScreen(ADDRESS, PASSWORD);
+        RSDevice device = DeviceRepostiory.INSTANCE.getList().get(0);
+
+        row(0).findViewById(R.id.tv_dev_name).performClick();
+        idle();
+        Dialog renameDialog = ShadowDialog.getLatestDialog();
+        ((EditText) renameDialog.findViewById(R.id.dialog_edit_input)).setText("Garage DVR");
+        clickText(renameDialog.getWindow().getDecorView(), main.getString(R.string.LIVE_ALERT_NEWGROUP_CONFIRM));
+        // The name goes to the recorder off the main thread; its rename report comes back on it.
+        for (int i = 0; i < 200 && !"Garage DVR".equals(device.getModel().getDevName()); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        try {
+            reloadList();
+            assertEquals("Garage DVR", DeviceRepostiory.INSTANCE.getList().get(0).getModel().getDevName());
+            assertEquals("Garage DVR", text(row(0), R.id.tv_dev_name));
+        } finally {
+            // The simulated recorder keeps its name for the whole test run: it gets its own back.
+            RSDevice renamed = DeviceRepostiory.INSTANCE.getList().get(0);
+            renamed.login();
+            idle();
+            com.dallatia.camviewplus.functions.DeviceFunctions.changeDeviceName(renamed,
+                    android.util.Base64.encodeToString("Home DVR".getBytes(), android.util.Base64.NO_WRAP));
+            idle();
+        }
+
+        row(0).findViewById(R.id.iv_delete).performClick();
+        idle();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.SERVERLIST_DELETE_CONFORM));
+        idle();
+        reloadList();
+        assertEquals(0, DeviceRepostiory.INSTANCE.getList().size());
+        assertEquals(0, GreenDaoHelper.getDeviceModelDao().loadAll().size());
+        assertEquals(0, recycler().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void editedDeviceIsSavedLoggedInAgainAndListed() {
+        addThroughAddScreen(ADDRESS, PASSWORD);
+        row(0).findViewById(R.id.iv_edit).performClick();
+        DeviceAddActivity edit = Robolectric.buildActivity(DeviceAddActivity.class, started(DeviceAddActivity.class)).setup().get();
+        idle();
+        ((EditText) edit.findViewById(R.id.et_iporid)).setText("nvr-office.sim");
+        ((EditText) edit.findViewById(R.id.dev_password)).setText("office42");
+        click(edit, R.id.tv_save_device);
+        assertTrue(edit.isFinishing());
+        idle();
+
+        assertEquals("nvr-office.sim", GreenDaoHelper.getDeviceModelDao().loadAll().get(0).getAddress());
+        assertTrue(DeviceRepostiory.INSTANCE.getList().get(0).isConnected.get());
+        assertEquals("nvr-office.sim", text(row(0), R.id.tv_dev_ip_id));
+    }
+
+    @Test
+    public void pinnedDeviceComesFirstAndStaysFirstAfterTheListReloads() throws Exception {
+        addThroughAddScreen(ADDRESS, PASSWORD);
+        DeviceAddActivity add = fillAddScreen(openAddScreen(), "ipc-porch.sim", "porch77");
+        ((EditText) add.findViewById(R.id.et_port)).setText("80");
+        save(add);
+        assertEquals("Home DVR", text(row(0), R.id.tv_dev_name));
+
+        row(1).findViewById(R.id.iv_sticky).performClick();
+        idle();
+        assertEquals("Porch IPC", text(row(0), R.id.tv_dev_name));
+        reloadList();
+        assertEquals("Porch IPC", text(row(0), R.id.tv_dev_name));
+        assertEquals("Home DVR", text(row(1), R.id.tv_dev_name));
+    }
+
+    @Test
+    public void newPasswordIsSentToTheRecorderAndThenLogsIn() {
+        addThroughAddScreen(ADDRESS, PASSWORD);
+
+        row(0).findViewById(R.id.iv_edit).performClick();
+        Intent editIntent = started(DeviceAddActivity.class);
+        DeviceAddActivity edit = Robolectric.buildActivity(DeviceAddActivity.class, editIntent).setup().get();
+        idle();
+        click(edit, R.id.tv_modify_psw_device);
+        ShadowActivity.IntentForResult pswStart = shadowOf(edit).getNextStartedActivityForResult();
+        DeviceModifyPswActivity psw = Robolectric.buildActivity(DeviceModifyPswActivity.class, pswStart.intent).setup().get();
+        idle();
+        ((EditText) psw.findViewById(R.id.dev_original_password)).setText(PASSWORD);
+        ((EditText) psw.findViewById(R.id.dev_new_password)).setText("admin456");
+        ((EditText) psw.findViewById(R.id.dev_verify_password)).setText("admin456");
+        click(psw, R.id.tv_save_device);
+
+        assertEquals(2, shadowOf(psw).getResultCode());
+        RSDevice check = login(ADDRESS, "admin456");
+        try {
+            assertTrue(check.isConnected.get());
+            assertFalse(login(ADDRESS, PASSWORD).isConnected.get());
+            // The add screen takes the new password and saves it.
+            shadowOf(edit).receiveResult(pswStart.intent, 2, shadowOf(psw).getResultIntent());
+            assertEquals("admin456", ((EditText) edit.findViewById(R.id.dev_password)).getText().toString());
+            click(edit, R.id.tv_save_device);
+            assertEquals("admin456", GreenDaoHelper.getDeviceModelDao().loadAll().get(0).getPassword());
+        } finally {
+            // The simulated recorder keeps the password for the whole test run: it gets its own back.
+            assertEquals(RSDefine.RSErrorCode.rs_success, RSRemoteSetting.setParameter(check, 505, 800, PASSWORD));
+            check.logout();
+        }
+    }
+
+    @Test
+    public void storedValueTypedWithSpacesIsNoChange() {
+        addThroughAddScreen(ADDRESS, PASSWORD);
+        row(0).findViewById(R.id.iv_edit).performClick();
+        DeviceAddActivity edit = Robolectric.buildActivity(DeviceAddActivity.class, started(DeviceAddActivity.class)).setup().get();
+        idle();
+        TextView save = edit.findViewById(R.id.tv_save_device);
+
+        ((EditText) edit.findViewById(R.id.et_user)).setText("guest");
+        idle();
+        assertEquals(edit.getResources().getColor(R.color.textColorInColorView), save.getCurrentTextColor());
+        // Stored trimmed, so the same user with spaces around it changes nothing.
+        ((EditText) edit.findViewById(R.id.et_user)).setText(" admin ");
+        idle();
+        assertEquals(edit.getResources().getColor(R.color.textColor), save.getCurrentTextColor());
+    }
+
+    @Test
+    public void internalAddressIsWarnedAbout() {
+        DeviceAddActivity add = openAddScreen();
+        View tip = add.findViewById(R.id.iv_alarm_tip);
+        assertEquals(View.GONE, tip.getVisibility());
+
+        ((EditText) add.findViewById(R.id.et_iporid)).setText("192.168.1.10");
+        idle();
+        assertEquals(View.VISIBLE, tip.getVisibility());
+        tip.performClick();
+        idle();
+        assertEquals(1, countText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), add.getString(R.string.ALERT_INTERNAL_IP)));
+    }
+
+    @Test
+    public void scannedDeviceCodeFillsTheAddScreen() throws Exception {
+        CaptureActivity capture = openScanner();
+        SurfaceView preview = capture.findViewById(R.id.preview_view);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+        // The camera hands the scanner a preview frame showing the code another phone shows.
+        Camera camera = Camera.open(0);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        camera.release();
+        capture.onPreviewFrame(qrFrame("{\"Address\":\"" + ADDRESS + "\",\"Port\":9000,\"UserName\":\"admin\"}",
+                size.width, size.height), null);
+
+        Intent addIntent = started(DeviceAddActivity.class);
+        DeviceAddActivity add = Robolectric.buildActivity(DeviceAddActivity.class, addIntent).setup().get();
+        idle();
+        assertEquals(ADDRESS, text(add.findViewById(android.R.id.content), R.id.et_iporid));
+        assertEquals("9000", text(add.findViewById(android.R.id.content), R.id.et_port));
+        assertEquals("admin", text(add.findViewById(android.R.id.content), R.id.et_user));
+    }
+
+    @Test
+    public void lanSearchListsTheRecordersAndFillsTheAddScreen() {
+        CaptureActivity capture = openScanner();
+        capture.findViewById(R.id.tv_title_next).performClick();
+        OnlineDeviceActivity online = Robolectric.buildActivity(OnlineDeviceActivity.class,
+                started(OnlineDeviceActivity.class)).setup().get();
+        idle();
+        RecyclerView found = online.findViewById(R.id.online_recycler);
+        // The recorders of the simulated LAN: the home DVR, the office NVR and the garden station.
+        assertEquals(3, found.getAdapter().getItemCount());
+        View first = layout(found).getLayoutManager().findViewByPosition(0);
+        assertEquals(ADDRESS, text(first, R.id.tv_online_ip));
+
+        first.performClick();
+        DeviceAddActivity add = Robolectric.buildActivity(DeviceAddActivity.class,
+                started(DeviceAddActivity.class)).setup().get();
+        idle();
+        assertEquals(ADDRESS, text(add.findViewById(android.R.id.content), R.id.et_iporid));
+        assertEquals("9000", text(add.findViewById(android.R.id.content), R.id.et_port));
+    }
+
+    @Test
+    public void stationDeviceOnlineIsStoredWithThePasswordTypedAfterTheDefaultIsRefused() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        serverList().getView().findViewById(R.id.iv_title_next).performClick();
+        serverList().stationDevice.performClick();
+        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class,
+                started(CaptureActivity.class)).setup().get();
+        SurfaceView preview = capture.findViewById(R.id.preview_view);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+        Camera camera = Camera.open(0);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        camera.release();
+        capture.onPreviewFrame(qrFrame(STATION, size.width, size.height), null);
+
+        Activity station = Robolectric.buildActivity(StationDeviceActivity.class, started(StationDeviceActivity.class)).setup().get();
+        click(station, R.id.cube_next);
+        // Online by P2P: logged in with the factory user, which this station refuses.
+        Intent connect = started(ConnectStationDeviceActivity.class);
+        assertTrue(connect.getBooleanExtra("isP2POnline", false));
+        Robolectric.buildActivity(ConnectStationDeviceActivity.class, connect).setup();
+        idle();
+        Activity login = Robolectric.buildActivity(LoginStationDeviceActivity.class, started(LoginStationDeviceActivity.class)).setup().get();
+        ((EditText) login.findViewById(R.id.et_station_password)).setText("00000000");
+        click(login, R.id.btn_station_login);
+        Robolectric.buildActivity(ConnectStationDeviceActivity.class, started(ConnectStationDeviceActivity.class)).setup();
+        idle();
+
+        started(MainActivity.class);
+        List<DeviceModel> stored = GreenDaoHelper.getDeviceModelDao().loadAll();
+        assertEquals(1, stored.size());
+        assertEquals(STATION, stored.get(0).getAddress());
+        assertEquals("00000000", stored.get(0).getPassword());
+        assertTrue(DeviceRepostiory.INSTANCE.getList().get(0).isConnected.get());
+    }
+
+    @Test
+    public void stationAccessPointIsJoinedWithTheAccessPointPassword() {
+        // As the Wi-Fi set-up screen opens it, with the phone not on the station's access point.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConnectStationDeviceActivity.class);
+        intent.putExtra("deviceUserName", "admin");
+        intent.putExtra("devicePassword", "admin");
+        intent.putExtra("workWifiName", "Home");
+        intent.putExtra("workWifiPassword", "homepass");
+        intent.putExtra("deviceId", STATION);
+        intent.putExtra("isP2POnline", false);
+        // The network watch of the app's start, on this test's phone.
+        NetworkStateManager.INSTANCE.unregister();
+        NetworkStateManager.INSTANCE.init(RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(ConnectStationDeviceActivity.class, intent).setup();
+        // The phone drops off the access point: the screen joins it again.
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(connectivity.getActiveNetwork());
+        }
+        idle();
+
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        WifiConfiguration joined = null;
+        for (WifiConfiguration config : wifi.getConfiguredNetworks()) {
+            if (("\"CARD_" + STATION + "\"").equals(config.SSID)) {
+                joined = config;
+            }
+        }
+        assertNotNull(joined);
+        assertEquals("\"00000000\"", joined.preSharedKey);
+    }
+
+    // ---- the way the app goes ------------------------------------------------------------------
+
+    /** The list's "+", then "device" in the type menu: the scanner. */
+    private CaptureActivity openScanner() {
+        if (main == null) {
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idle();
+        }
+        ServerListFragment list = serverList();
+        list.getView().findViewById(R.id.iv_title_next).performClick();
+        list.pDevice.performClick();
+        ShadowActivity.IntentForResult captureStart = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(CaptureActivity.class.getName(), captureStart.intent.getComponent().getClassName());
+        lastCaptureStart = captureStart;
+        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, captureStart.intent).setup().get();
+        idle();
+        return capture;
+    }
+
+    /** The scanner's manual add: the add screen. */
+    private DeviceAddActivity openAddScreen() {
+        CaptureActivity capture = openScanner();
+        capture.findViewById(R.id.tv_manual_add).performClick();
+        Intent addIntent = started(DeviceAddActivity.class);
+        DeviceAddActivity add = Robolectric.buildActivity(DeviceAddActivity.class, addIntent).setup().get();
+        idle();
+        return add;
+    }
+
+    private ShadowActivity.IntentForResult lastCaptureStart;
+
+    private static DeviceAddActivity fillAddScreen(DeviceAddActivity add, String address, String password) {
+        ((EditText) add.findViewById(R.id.et_iporid)).setText(address);
+        ((EditText) add.findViewById(R.id.et_user)).setText("admin");
+        ((EditText) add.findViewById(R.id.dev_password)).setText(password);
+        return add;
+    }
+
+    private void addThroughAddScreen(String address, String password) {
+        save(fillAddScreen(openAddScreen(), address, password));
+    }
+
+    private void save(DeviceAddActivity add) {
+        click(add, R.id.tv_save_device);
+        assertTrue(add.isFinishing());
+        // The add screen answers the list in the scanner's place.
+        shadowOf(main).receiveResult(lastCaptureStart.intent, shadowOf(add).getResultCode(), null);
+        idle();
+    }
+
+    /** The app opened again (the repository read from the database), then its device list. */
+    private void reloadList() throws Exception {
+        Method load = DeviceRepostiory.class.getDeclaredMethod("loadAllDevices");
+        load.setAccessible(true);
+        load.invoke(DeviceRepostiory.INSTANCE);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.changeFragmentCallback("server_list", null);
+        idle();
+    }
+
+    private ServerListFragment serverList() {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ServerListFragment) {
+                return (ServerListFragment) fragment;
+            }
+        }
+        throw new AssertionError("the device list is not shown");
+    }
+
+    private RecyclerView recycler() {
+        return serverList().getView().findViewById(R.id.recycler);
+    }
+
+    private View row(int position) {
+        View row = layout(recycler()).getLayoutManager().findViewByPosition(position);
+        assertNotNull(row);
+        return row;
+    }
+
+    private static RecyclerView layout(RecyclerView recycler) {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 1920);
+        return recycler;
+    }
+
+    /** A camera preview frame (NV21) showing the QR code of text in its middle. */
+    private static byte[] qrFrame(String text, int width, int height) throws Exception {
+        int side = Math.min(width, height) * 3 / 4;
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
+        byte[] frame = new byte[width * height * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 128);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int cx = x - (width - side) / 2;
+                int cy = y - (height - side) / 2;
+                boolean dark = cx >= 0 && cy >= 0 && cx < side && cy < side && code.get(cx, cy);
+                frame[y * width + x] = (byte) (dark ? 0 : 255);
+            }
+        }
+        return frame;
+    }
+
+    private static RSDevice login(String address, String password) {
+        DeviceModel model = new DeviceModel();
+        model.setAddress(address);
+        model.setPort(9000);
+        model.setUserName("admin");
+        model.setPassword(password);
+        RSDevice device = new RSDevice(model);
+        device.login();
+        idle();
+        return device;
+    }
+
+    /** The screen the app opened last, which must be a screen of the given class. */
+    private static Intent started(Class<? extends Activity> screen) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static int countText(View view, String text) {
+        int count = view instanceof TextView && text.equals(((TextView) view).getText().toString()) ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                count += countText(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+        return count;
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            view.performClick();
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (clickText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
