@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.dallatia.camviewplus.FromStart.find;
+import static com.dallatia.camviewplus.FromStart.idle;
+import static com.dallatia.camviewplus.FromStart.openDrawerItem;
+import static com.dallatia.camviewplus.FromStart.shown;
+import static com.dallatia.camviewplus.FromStart.start;
+import static com.dallatia.camviewplus.FromStart.visible;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,26 +17,27 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.hardware.Camera;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dallatia.camviewplus.FromStart;
 import com.dallatia.camviewplus.MainActivity;
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.databinding.LiveFragBinding;
+import com.dallatia.camviewplus.databinding.ServerListFragBinding;
 import com.dallatia.camviewplus.db.GreenDaoHelper;
 import com.dallatia.camviewplus.deviceedit.DeviceAddActivity;
 import com.dallatia.camviewplus.deviceedit.DeviceModifyPswActivity;
 import com.dallatia.camviewplus.functions.RSRemoteSetting;
+import com.dallatia.camviewplus.live.LiveFragment;
 import com.dallatia.camviewplus.model.DeviceModel;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.RSDefine;
@@ -54,7 +61,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.util.List;
 
 /**
@@ -74,10 +80,7 @@ public class DevicesTest {
 
     @Before
     public void emptyRepository() throws Exception {
-        // The repository enum outlives one test's app: it reads this test's empty database again.
-        Method load = DeviceRepostiory.class.getDeclaredMethod("loadAllDevices");
-        load.setAccessible(true);
-        load.invoke(DeviceRepostiory.INSTANCE);
+        FromStart.emptyRepository();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 
@@ -117,7 +120,7 @@ public class DevicesTest {
         idle();
         Dialog renameDialog = ShadowDialog.getLatestDialog();
         ((EditText) renameDialog.findViewById(R.id.dialog_edit_input)).setText("Garage DVR");
-        clickText(renameDialog.getWindow().getDecorView(), main.getString(R.string.LIVE_ALERT_NEWGROUP_CONFIRM));
+        find(renameDialog.getWindow().getDecorView(), main.getString(R.string.LIVE_ALERT_NEWGROUP_CONFIRM)).performClick();
         // The name goes to the recorder off the main thread; its rename report comes back on it.
         for (int i = 0; i < 200 && !"Garage DVR".equals(device.getModel().getDevName()); i++) {
             Thread.sleep(10);
@@ -139,7 +142,7 @@ public class DevicesTest {
 
         row(0).findViewById(R.id.iv_delete).performClick();
         idle();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.SERVERLIST_DELETE_CONFORM));
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.SERVERLIST_DELETE_CONFORM)).performClick();
         idle();
         reloadList();
         assertEquals(0, DeviceRepostiory.INSTANCE.getList().size());
@@ -178,6 +181,38 @@ public class DevicesTest {
         reloadList();
         assertEquals("Porch IPC", text(row(0), R.id.tv_dev_name));
         assertEquals("Home DVR", text(row(1), R.id.tv_dev_name));
+    }
+
+    @Test
+    public void searchKeepsTheDevicesWhoseNameOrAddressMatches() {
+        FromStart.saveDevice();
+        FromStart.saveDevice("ipc-porch.sim", 80, "admin", "porch77");
+        main = start();
+        EditText search = serverList().getView().findViewById(R.id.et_search);
+        assertTrue(search.isShown());
+
+        search.setText(" PORCH");
+        idle();
+        assertEquals(1, recycler().getAdapter().getItemCount());
+        assertEquals("ipc-porch.sim", text(row(0), R.id.tv_dev_ip_id));
+        search.setText("");
+        idle();
+        assertEquals(2, recycler().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void playOpensLiveShowingTheDeviceChannels() {
+        RSDevice office = FromStart.saveDevice("nvr-office.sim", 9000, "admin", "office42");
+        FromStart.saveDevice();
+        main = start();
+        assertFalse(office.getChannelList().get(0).isPreviewPlaying.get());
+        openDrawerItem(main, R.string.MENU_DEVICE);
+        int position = DeviceRepostiory.INSTANCE.getList().indexOf(office);
+        row(position).findViewById(R.id.iv_preview).performClick();
+        idle();
+
+        shown(main, LiveFragment.class, LiveFragBinding.class);
+        assertTrue(office.getChannelList().get(0).isPreviewPlaying.get());
     }
 
     @Test
@@ -242,7 +277,7 @@ public class DevicesTest {
         assertEquals(View.VISIBLE, tip.getVisibility());
         tip.performClick();
         idle();
-        assertEquals(1, countText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), add.getString(R.string.ALERT_INTERNAL_IP)));
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), add.getString(R.string.ALERT_INTERNAL_IP)));
     }
 
     @Test
@@ -291,7 +326,7 @@ public class DevicesTest {
     @Test
     public void stationDeviceOnlineIsStoredWithThePasswordTypedAfterTheDefaultIsRefused() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = start();
         serverList().getView().findViewById(R.id.iv_title_next).performClick();
         serverList().stationDevice.performClick();
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class,
@@ -363,8 +398,7 @@ public class DevicesTest {
     /** The list's "+", then "device" in the type menu: the scanner. */
     private CaptureActivity openScanner() {
         if (main == null) {
-            main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            idle();
+            main = start();
         }
         ServerListFragment list = serverList();
         list.getView().findViewById(R.id.iv_title_next).performClick();
@@ -410,21 +444,17 @@ public class DevicesTest {
 
     /** The app opened again (the repository read from the database), then its device list. */
     private void reloadList() throws Exception {
-        Method load = DeviceRepostiory.class.getDeclaredMethod("loadAllDevices");
-        load.setAccessible(true);
-        load.invoke(DeviceRepostiory.INSTANCE);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.changeFragmentCallback("server_list", null);
-        idle();
+        FromStart.emptyRepository();
+        main = start();
+        serverList();
     }
 
+    /** The device list on screen: a fresh install opens it, else the drawer's "Device" item. */
     private ServerListFragment serverList() {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ServerListFragment) {
-                return (ServerListFragment) fragment;
-            }
+        if (!(visible(main) instanceof ServerListFragment)) {
+            openDrawerItem(main, R.string.MENU_DEVICE);
         }
-        throw new AssertionError("the device list is not shown");
+        return (ServerListFragment) shown(main, ServerListFragment.class, ServerListFragBinding.class);
     }
 
     private RecyclerView recycler() {
@@ -490,33 +520,4 @@ public class DevicesTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    private static int countText(View view, String text) {
-        int count = view instanceof TextView && text.equals(((TextView) view).getText().toString()) ? 1 : 0;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                count += countText(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
-        return count;
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            view.performClick();
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (clickText(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }
