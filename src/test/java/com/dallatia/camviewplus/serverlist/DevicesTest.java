@@ -19,7 +19,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.SurfaceHolder;
@@ -46,6 +48,7 @@ import com.dallatia.camviewplus.utils.NetworkStateManager;
 import com.dallatia.camviewplus.serverlist.camera.CaptureActivity;
 import com.dallatia.camviewplus.serverlist.stationdevice.ConnectStationDeviceActivity;
 import com.dallatia.camviewplus.serverlist.stationdevice.LoginStationDeviceActivity;
+import com.dallatia.camviewplus.serverlist.stationdevice.SetStationWorkWifiActivity;
 import com.dallatia.camviewplus.serverlist.stationdevice.StationDeviceActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -59,7 +62,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.util.List;
 
@@ -109,6 +114,19 @@ public class DevicesTest {
         assertEquals(main.getString(R.string.SERVERLIST_ALERTOR_CONTENT_DEVICE_EXIST), ShadowToast.getTextOfLatestToast());
         assertFalse(second.isFinishing());
         assertEquals(1, GreenDaoHelper.getDeviceModelDao().loadAll().size());
+    }
+
+    @Test
+    public void hundredthDeviceIsTheLastAdded() {
+        for (int i = 0; i < 100; i++) {
+            FromStart.saveDevice("cam" + i + ".sim", 9000, "admin", PASSWORD);
+        }
+        DeviceAddActivity add = fillAddScreen(openAddScreen(), ADDRESS, PASSWORD);
+        click(add, R.id.tv_save_device);
+
+        assertEquals(String.format(main.getString(R.string.SERVERLIST_MAX_DEVICE_NUMBER_LIMIT), 100), ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        assertEquals(100, GreenDaoHelper.getDeviceModelDao().loadAll().size());
     }
 
     @Test
@@ -282,17 +300,8 @@ public class DevicesTest {
 
     @Test
     public void scannedDeviceCodeFillsTheAddScreen() throws Exception {
-        CaptureActivity capture = openScanner();
-        SurfaceView preview = capture.findViewById(R.id.preview_view);
-        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
-            callback.surfaceCreated(preview.getHolder());
-        }
-        // The camera hands the scanner a preview frame showing the code another phone shows.
-        Camera camera = Camera.open(0);
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        camera.release();
-        capture.onPreviewFrame(qrFrame("{\"Address\":\"" + ADDRESS + "\",\"Port\":9000,\"UserName\":\"admin\"}",
-                size.width, size.height), null);
+        // The code another phone shows for the device.
+        scan(openScanner(), "{\"Address\":\"" + ADDRESS + "\",\"Port\":9000,\"UserName\":\"admin\"}");
 
         Intent addIntent = started(DeviceAddActivity.class);
         DeviceAddActivity add = Robolectric.buildActivity(DeviceAddActivity.class, addIntent).setup().get();
@@ -325,23 +334,7 @@ public class DevicesTest {
 
     @Test
     public void stationDeviceOnlineIsStoredWithThePasswordTypedAfterTheDefaultIsRefused() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        main = start();
-        serverList().getView().findViewById(R.id.iv_title_next).performClick();
-        serverList().stationDevice.performClick();
-        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class,
-                started(CaptureActivity.class)).setup().get();
-        SurfaceView preview = capture.findViewById(R.id.preview_view);
-        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
-            callback.surfaceCreated(preview.getHolder());
-        }
-        Camera camera = Camera.open(0);
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        camera.release();
-        capture.onPreviewFrame(qrFrame(STATION, size.width, size.height), null);
-
-        Activity station = Robolectric.buildActivity(StationDeviceActivity.class, started(StationDeviceActivity.class)).setup().get();
-        click(station, R.id.cube_next);
+        openStationSetUp(STATION);
         // Online by P2P: logged in with the factory user, which this station refuses.
         Intent connect = started(ConnectStationDeviceActivity.class);
         assertTrue(connect.getBooleanExtra("isP2POnline", false));
@@ -362,35 +355,39 @@ public class DevicesTest {
     }
 
     @Test
-    public void stationAccessPointIsJoinedWithTheAccessPointPassword() {
-        // As the Wi-Fi set-up screen opens it, with the phone not on the station's access point.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConnectStationDeviceActivity.class);
-        intent.putExtra("deviceUserName", "admin");
-        intent.putExtra("devicePassword", "admin");
-        intent.putExtra("workWifiName", "Home");
-        intent.putExtra("workWifiPassword", "homepass");
-        intent.putExtra("deviceId", STATION);
-        intent.putExtra("isP2POnline", false);
-        // The network watch of the app's start, on this test's phone.
+    public void offlineStationAccessPointIsJoinedAndHeldWithTheAccessPointPassword() throws Exception {
+        // No recorder answers this id by P2P: the phone joins the station's own access point.
+        String ap = "CARD_NEWSTATION0000000001";
+        // The network watch of the app's start, on this test's phone, which is on the home Wi-Fi.
         NetworkStateManager.INSTANCE.unregister();
         NetworkStateManager.INSTANCE.init(RuntimeEnvironment.getApplication());
-        Robolectric.buildActivity(ConnectStationDeviceActivity.class, intent).setup();
-        // The phone drops off the access point: the screen joins it again.
+        onWifi("Home");
+        openStationSetUp("NEWSTATION0000000001");
+        Activity workWifi = Robolectric.buildActivity(SetStationWorkWifiActivity.class,
+                started(SetStationWorkWifiActivity.class)).setup().get();
+        assertEquals("Home", text(workWifi.findViewById(android.R.id.content), R.id.wifi_name_edit));
+        ((EditText) workWifi.findViewById(R.id.wifi_pwd_edit)).setText("homepass");
+        click(workWifi, R.id.sww_next_button);
+        assertEquals(1, accessPointJoins());
+        onWifi(ap);
+        for (int i = 0; i < 300 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        Intent connect = started(ConnectStationDeviceActivity.class);
+        assertEquals("homepass", connect.getStringExtra("workWifiPassword"));
+        Robolectric.buildActivity(ConnectStationDeviceActivity.class, connect).setup();
+        idle();
+
+        // The phone drops off the access point (the simulated LAN answers with the garden station):
+        // the screen joins it again.
+        onWifi("Home");
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onLost(connectivity.getActiveNetwork());
         }
         idle();
-
-        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
-        WifiConfiguration joined = null;
-        for (WifiConfiguration config : wifi.getConfiguredNetworks()) {
-            if (("\"CARD_" + STATION + "\"").equals(config.SSID)) {
-                joined = config;
-            }
-        }
-        assertNotNull(joined);
-        assertEquals("\"00000000\"", joined.preSharedKey);
+        assertEquals(2, accessPointJoins());
     }
 
     // ---- the way the app goes ------------------------------------------------------------------
@@ -409,6 +406,52 @@ public class DevicesTest {
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, captureStart.intent).setup().get();
         idle();
         return capture;
+    }
+
+    /** The list's "+", "station device" in the type menu, the scanner reading the station's id, and "next". */
+    private void openStationSetUp(String id) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        main = start();
+        serverList().getView().findViewById(R.id.iv_title_next).performClick();
+        serverList().stationDevice.performClick();
+        scan(Robolectric.buildActivity(CaptureActivity.class, started(CaptureActivity.class)).setup().get(), id);
+        Activity station = Robolectric.buildActivity(StationDeviceActivity.class, started(StationDeviceActivity.class)).setup().get();
+        click(station, R.id.cube_next);
+    }
+
+    /** The scanner's camera shows it the QR code of text. */
+    private static void scan(CaptureActivity capture, String text) throws Exception {
+        SurfaceView preview = capture.findViewById(R.id.preview_view);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+        Camera camera = Camera.open(0);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        camera.release();
+        capture.onPreviewFrame(qrFrame(text, size.width, size.height), null);
+    }
+
+    /** The phone on the Wi-Fi network ssid. */
+    private static void onWifi(String ssid) {
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    /** How often the phone was told to join a station's access point, each time with its password. */
+    private static int accessPointJoins() {
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        int joins = 0;
+        for (WifiConfiguration config : wifi.getConfiguredNetworks()) {
+            if (config.SSID.startsWith("\"CARD_")) {
+                assertEquals("\"00000000\"", config.preSharedKey);
+                joins++;
+            }
+        }
+        return joins;
     }
 
     /** The scanner's manual add: the add screen. */
