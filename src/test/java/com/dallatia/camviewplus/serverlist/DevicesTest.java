@@ -54,6 +54,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +68,10 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /**
  * The device screens as the app opens them, against the simulated recorder "dvr-home.sim" (a DVR,
@@ -355,39 +360,84 @@ public class DevicesTest {
     }
 
     @Test
-    public void offlineStationAccessPointIsJoinedAndHeldWithTheAccessPointPassword() throws Exception {
-        // No recorder answers this id by P2P: the phone joins the station's own access point.
-        String ap = "CARD_NEWSTATION0000000001";
-        // The network watch of the app's start, on this test's phone, which is on the home Wi-Fi.
-        NetworkStateManager.INSTANCE.unregister();
-        NetworkStateManager.INSTANCE.init(RuntimeEnvironment.getApplication());
-        onWifi("Home");
-        openStationSetUp("NEWSTATION0000000001");
-        Activity workWifi = Robolectric.buildActivity(SetStationWorkWifiActivity.class,
-                started(SetStationWorkWifiActivity.class)).setup().get();
-        assertEquals("Home", text(workWifi.findViewById(android.R.id.content), R.id.wifi_name_edit));
-        ((EditText) workWifi.findViewById(R.id.wifi_pwd_edit)).setText("homepass");
-        click(workWifi, R.id.sww_next_button);
-        assertEquals(1, accessPointJoins());
-        onWifi(ap);
-        for (int i = 0; i < 300 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
-            Thread.sleep(10);
+    public void offlineStationIsSetUpOnTheWorkWifiAndTakesAFirstPassword() throws Exception {
+        // The garden station with its factory password; the set-up's waits run on a test clock.
+        RSDevice factory = login("station-garden.sim", "00000000");
+        assertEquals(RSDefine.RSErrorCode.rs_success, RSRemoteSetting.setParameter(factory, 505, 800, "admin"));
+        factory.logout();
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        RSDevice check = null;
+        try {
+            // The network watch of the app's start, on this test's phone, which is on the home Wi-Fi.
+            NetworkStateManager.INSTANCE.unregister();
+            NetworkStateManager.INSTANCE.init(RuntimeEnvironment.getApplication());
+            onWifi("Home");
+            // No recorder answers this id by P2P: the phone joins the station's own access point.
+            openStationSetUp("NEWSTATION0000000001");
+            Activity workWifi = Robolectric.buildActivity(SetStationWorkWifiActivity.class,
+                    started(SetStationWorkWifiActivity.class)).setup().get();
+            assertEquals("Home", text(workWifi.findViewById(android.R.id.content), R.id.wifi_name_edit));
+            ((EditText) workWifi.findViewById(R.id.wifi_pwd_edit)).setText("homepass");
+            click(workWifi, R.id.sww_next_button);
+            assertEquals(1, accessPointJoins());
+            onWifi("CARD_NEWSTATION0000000001");
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
             idle();
-        }
-        Intent connect = started(ConnectStationDeviceActivity.class);
-        assertEquals("homepass", connect.getStringExtra("workWifiPassword"));
-        Robolectric.buildActivity(ConnectStationDeviceActivity.class, connect).setup();
-        idle();
+            Intent connect = started(ConnectStationDeviceActivity.class);
 
-        // The phone drops off the access point (the simulated LAN answers with the garden station):
-        // the screen joins it again.
-        onWifi("Home");
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onLost(connectivity.getActiveNetwork());
+            // The phone drops off the access point before the screen opens: the screen joins it again.
+            onWifi("Home");
+            ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+                callback.onLost(connectivity.getActiveNetwork());
+            }
+            Robolectric.buildActivity(ConnectStationDeviceActivity.class, connect).setup();
+            assertEquals(2, accessPointJoins());
+            idle();
+
+            // Found on the LAN (the garden station) and logged in with the factory user: it gets the
+            // work Wi-Fi, and the phone goes back to that Wi-Fi.
+            WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+            for (int i = 0; i < 300 && wifi.getConfiguredNetworks().size() < 3; i++) {
+                Thread.sleep(10);
+                idle();
+            }
+            WifiConfiguration home = wifi.getConfiguredNetworks().get(2);
+            assertEquals("\"Home\"", home.SSID);
+            assertEquals("\"homepass\"", home.preSharedKey);
+
+            // Then logged in by its P2P id, still with the factory password: a first one is asked.
+            clock.advanceTimeBy(20, TimeUnit.SECONDS);
+            idle();
+            Dialog first = ShadowDialog.getLatestDialog();
+            ((EditText) first.findViewById(R.id.dev_new_password)).setText("garden2024");
+            ((EditText) first.findViewById(R.id.dev_verify_password)).setText("garden2024");
+            find(first.getWindow().getDecorView(), main.getString(R.string.LIVE_ALERT_NEWGROUP_CONFIRM)).performClick();
+            idle();
+
+            started(MainActivity.class);
+            List<DeviceModel> stored = GreenDaoHelper.getDeviceModelDao().loadAll();
+            assertEquals(1, stored.size());
+            assertEquals(STATION, stored.get(0).getAddress());
+            assertEquals("garden2024", stored.get(0).getPassword());
+            check = login("station-garden.sim", "garden2024");
+            assertTrue(check.isConnected.get());
+            JSONObject sent = new JSONObject(RSRemoteSetting.getParameter(check, 429, 0,
+                    new JSONObject().put("msgType", "getWifiInfo"))).getJSONObject("data");
+            assertEquals("Home", sent.getString("ssid"));
+            assertEquals("homepass", sent.getString("pwd"));
+            assertEquals("WPAPSK", sent.getString("security"));
+        } finally {
+            RxJavaPlugins.reset();
+            // The simulated station keeps its password and Wi-Fi for the whole test run: it gets its own back.
+            if (check == null || !check.isConnected.get()) {
+                check = login("station-garden.sim", "admin");
+            }
+            RSRemoteSetting.asyncSetJson(check, "{\"msgType\":\"setWifiInfo\",\"data\":{\"ssid\":\"\",\"pwd\":\"\",\"security\":\"\"}}", null);
+            assertEquals(RSDefine.RSErrorCode.rs_success, RSRemoteSetting.setParameter(check, 505, 800, "00000000"));
+            check.logout();
         }
-        idle();
-        assertEquals(2, accessPointJoins());
     }
 
     // ---- the way the app goes ------------------------------------------------------------------
