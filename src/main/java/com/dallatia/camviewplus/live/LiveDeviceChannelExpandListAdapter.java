@@ -113,6 +113,8 @@ public class LiveDeviceChannelExpandListAdapter extends BaseExpandableListAdapte
             deviceItemViewModel.mExpanded.set(isExpanded);
         }
         viewDataBinding.setVariable(BR.viewModel, deviceItemViewModel);
+        // bound now: a recycled row shows its new device at once
+        viewDataBinding.executePendingBindings();
         return convertView;
     }
 
@@ -139,6 +141,7 @@ public class LiveDeviceChannelExpandListAdapter extends BaseExpandableListAdapte
             }
         }
         viewDataBinding.setVariable(BR.viewModel, channelItemViewModel);
+        viewDataBinding.executePendingBindings();
         return convertView;
     }
 

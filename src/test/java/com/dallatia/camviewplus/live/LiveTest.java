@@ -1,0 +1,461 @@
+package com.dallatia.camviewplus.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dallatia.camviewplus.live.group.EditGroupFragment;
+import com.dallatia.camviewplus.live.group.GroupChannelItemViewModel;
+import com.dallatia.camviewplus.live.group.GroupRepostiory;
+import com.dallatia.camviewplus.live.pair.PairActivity;
+import com.dallatia.camviewplus.live.pair.PairStationDeviceActivity;
+import com.dallatia.sdkwrapper.functions.JniHandler;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.shadows.ShadowDialog;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.FrameLayout;
+
+import com.dallatia.camviewplus.MainActivity;
+import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.model.DeviceModel;
+import com.dallatia.camviewplus.model.data.DeviceRepostiory;
+import com.dallatia.camviewplus.model.data.FileItemData;
+import com.dallatia.camviewplus.model.data.RSChannel;
+import com.dallatia.camviewplus.model.data.RSDevice;
+import com.dallatia.camviewplus.model.data.RSGroup;
+import com.dallatia.camviewplus.utils.LocaleUtils;
+import com.dallatia.camviewplus.utils.PreferenceUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.Serializable;
+import java.time.Duration;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The live screen against the simulated recorders (stubs/sdkwrapper): "dvr-home.sim" is a DVR of
+ * 4 channels ("Hall", channel 3, offline) and a zero channel; its user admin has the snapshot (8)
+ * and record (7) rights, guest the snapshot right only. The screen is started as MainActivity
+ * starts it: LiveFragment with the channels to play as "playChannels".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTest {
+
+    private final List<RSDevice> devices = new ArrayList<>();
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private final long began = System.currentTimeMillis() / 1000 * 1000;
+    private final List<File> written = new ArrayList<>();
+    private LiveFragment fragment;
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Before
+    public void emptyRepository() throws Exception {
+        // the enum outlives one test's app: it reads this test's (new, empty) database
+        Method load = DeviceRepostiory.class.getDeclaredMethod("loadAllDevices");
+        load.setAccessible(true);
+        load.invoke(DeviceRepostiory.INSTANCE);
+    }
+
+    @After
+    public void logout() {
+        if (activity != null) {
+            activity.finish();
+            idle();
+        }
+        for (RSDevice device : devices) {
+            device.logout();
+        }
+        for (File file : written) {
+            file.delete();
+        }
+    }
+
+    private RSDevice login(String address, int port, String user, String password) {
+        DeviceModel model = new DeviceModel();
+        model.setAddress(address);
+        model.setPort(port);
+        model.setUserName(user);
+        model.setPassword(password);
+        RSDevice device = new RSDevice(model);
+        assertTrue(DeviceRepostiory.INSTANCE.insertDevice(device));
+        devices.add(device);
+        idle();
+        assertTrue(device.isConnected.get());
+        return device;
+    }
+
+    /** The app started from its launcher: with devices saved, MainActivity shows the live screen. */
+    private LiveFragment startApp() {
+        Intent launch = activityContext().getPackageManager().getLaunchIntentForPackage(activityContext().getPackageName());
+        controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        activity = controller.get();
+        idle();
+        fragment = (LiveFragment) activity.getSupportFragmentManager().findFragmentByTag("Live");
+        assertTrue(fragment.isVisible());
+        return fragment;
+    }
+
+    private static android.content.Context activityContext() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** A tap on a device's row of the live device list: the device's channels play. */
+    private void tapDevice(RSDevice device) {
+        ExpandableListView list = fragment.getView().findViewById(R.id.expand_list);
+        int group = DeviceRepostiory.INSTANCE.getList().indexOf(device);
+        View row = list.getExpandableListAdapter().getGroupView(group, false, null, list);
+        row.findViewById(R.id.rl_device).performClick();
+        idle();
+    }
+
+    /** The app started, playing a device from the live device list. */
+    private LiveFragment startLive(RSDevice device) {
+        startApp();
+        tapDevice(device);
+        return fragment;
+    }
+
+    @Test
+    public void aDeviceOfTheRecorderPlaysInTheGrid() {
+        RSDevice dvr = login("dvr-home.sim", 9000, "admin", "admin123");
+        startLive(dvr);
+        LiveGridAdapter grid = fragment.mLiveGridAdapter;
+
+        // split 9: one page; each channel in its window, a preview session per online channel
+        assertEquals(9, grid.getmShowView());
+        assertEquals("1/1", fragment.mLiveViewModel.mLiveTitleText.get());
+        for (int i = 0; i < 3; i++) {
+            LiveVideoView window = (LiveVideoView) grid.getVideoView(i);
+            RSChannel channel = dvr.getChannelByNo(i);
+            assertEquals(channel, window.getRsChannel());
+            assertNotNull(window.getRsPreview());
+            assertNotEquals(0, window.getRsPreview().getSessionid());
+            assertTrue(channel.isPreviewPlaying.get());
+            // the session's status reached the tile: frames arrive, the progress is gone
+            assertFalse(window.showProgress.get());
+            assertFalse(window.showPlayStatus.get());
+        }
+        // "Hall" has no camera on the recorder: its session reports the failure, the tile says so
+        // and offers to start again
+        LiveVideoView hall = (LiveVideoView) grid.getVideoView(3);
+        assertEquals(dvr.getChannelByNo(3), hall.getRsChannel());
+        assertNull(hall.getRsPreview());
+        assertFalse(dvr.getChannelByNo(3).isPreviewPlaying.get());
+        assertEquals(activity.getString(R.string.LIVE_STREAM_ERROR, "open stream failed"), hall.playStatus.get());
+        assertTrue(hall.showStartView.get());
+        // the first window is selected: its channel's name is above the device list
+        assertEquals(grid.getVideoView(0), fragment.mLiveViewModel.mVideoViewModel.get());
+        assertEquals("Home DVR - " + dvr.getChannelByNo(0).getModel().getChannelName(),
+                ((LiveVideoView) grid.getVideoView(0)).mSelectedChannelDevChName.get());
+    }
+
+    private void click(int id) {
+        fragment.getView().findViewById(id).performClick();
+        idle();
+    }
+
+    @Test
+    public void theSplitChooserLaysTheWindowsOutAgain() {
+        RSDevice dvr = login("dvr-home.sim", 9000, "admin", "admin123");
+        startLive(dvr);
+        LiveGridAdapter grid = fragment.mLiveGridAdapter;
+        int channels = dvr.getChannelList().size();
+
+        click(R.id.iv_split);
+        click(R.id.btn_split4);
+
+        assertEquals(4, grid.getmShowView());
+        assertEquals(4, fragment.mLiveViewModel.wndSpliteModeObservable.get());
+        assertEquals(4, PreferenceUtil.getInt(activity, "splitMode", 0));
+        // the chooser closed with its choice
+        assertNull(fragment.getView().findViewById(R.id.btn_split4));
+        // the channels went on two pages; only the first page plays
+        assertEquals("1/2", fragment.mLiveViewModel.mLiveTitleText.get());
+        assertEquals(8, grid.getCount());
+        for (int i = 0; i < 3; i++) {
+            assertNotNull(((LiveVideoView) grid.getVideoView(i)).getRsPreview());
+        }
+        for (int i = 4; i < channels; i++) {
+            LiveVideoView window = (LiveVideoView) grid.getVideoView(i);
+            assertEquals(dvr.getChannelList().get(i), window.getRsChannel());
+            assertNull(window.getRsPreview());
+        }
+    }
+
+    @Test
+    public void snapshotAndRecordingAreFilesOfTheSelectedWindow() {
+        RSDevice dvr = login("dvr-home.sim", 9000, "admin", "admin123");
+        startLive(dvr);
+        RSChannel gate = dvr.getChannelByNo(0);
+
+        click(R.id.iv_snapshot);
+        List<File> pictures = newFiles(LocaleUtils.IMAGE_DIR);
+        assertEquals(1, pictures.size());
+        assertTrue(pictures.get(0).length() > 0);
+        // the file list reads device and channel from the name
+        FileItemData picture = new FileItemData(pictures.get(0));
+        assertEquals("jpg", picture.fileType.get());
+        assertEquals(gate, picture.channel.get());
+
+        click(R.id.iv_record);
+        assertTrue(gate.isRecording.get());
+        assertTrue(fragment.mLiveViewModel.viewStatus.recordingStatus.get());
+        click(R.id.iv_record);
+        assertFalse(gate.isRecording.get());
+        List<File> videos = newFiles(LocaleUtils.VIDEO_DIR);
+        assertEquals(1, videos.size());
+        assertTrue(new FileItemData(videos.get(0)).isVideoFile());
+    }
+
+    /** The files written to a folder since this test began (they go when it ends). */
+    private List<File> newFiles(String folder) {
+        List<File> made = new ArrayList<>();
+        File[] files = new File(folder).listFiles();
+        for (int i = 0; files != null && i < files.length; i++) {
+            if (files[i].lastModified() >= began) {
+                made.add(files[i]);
+            }
+        }
+        written.addAll(made);
+        return made;
+    }
+
+    @Test
+    public void recordIsRefusedWithoutTheUserRight() {
+        // guest may take snapshots (right 8) but not record (right 7)
+        RSDevice dvr = login("dvr-home.sim", 9000, "guest", "guest1");
+        startLive(dvr);
+
+        click(R.id.iv_record);
+
+        assertEquals(activity.getString(R.string.IDS_NOPERMISSION), ShadowToast.getTextOfLatestToast());
+        assertFalse(dvr.getChannelByNo(0).isRecording.get());
+        assertFalse(fragment.mLiveViewModel.viewStatus.recordingStatus.get());
+        assertTrue(newFiles(LocaleUtils.VIDEO_DIR).isEmpty());
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The pair screen that a channel's pair button of the live device list opens. */
+    private <T extends Activity> T openPairScreen(RSDevice device, RSChannel channel, Class<T> screen) {
+        ExpandableListView list = fragment.getView().findViewById(R.id.expand_list);
+        int group = DeviceRepostiory.INSTANCE.getList().indexOf(device);
+        int child = 0;
+        while (list.getExpandableListAdapter().getChild(group, child) != channel) {
+            child++;
+        }
+        View row = list.getExpandableListAdapter().getChildView(group, child, false, null, list);
+        row.findViewById(R.id.iv_pair).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    @Test
+    public void aCameraPairsWithAStationChannelAndUnpairs() {
+        // "Cam 3" (channel 2) of the base station has no camera yet
+        RSDevice station = login("station-garden.sim", 9000, "admin", "00000000");
+        startLive(station);
+        RSChannel cam3 = station.getChannelByNo(2);
+        assertTrue(cam3.isStationDeviceChannelUnPair.get());
+
+        PairStationDeviceActivity pair = openPairScreen(station, cam3, PairStationDeviceActivity.class);
+        pair.findViewById(R.id.btn_pair).performClick();
+        idle();
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), pair.getString(R.string.IDS_CONFIRM)));
+        idle();
+
+        assertEquals(pair.getString(R.string.LIVE_WIRELESS_PAIR_SUCCESS), ShadowToast.getTextOfLatestToast());
+        assertFalse(cam3.isStationDeviceChannelUnPair.get());
+        assertTrue(cam3.isOnline.get());
+
+        // the channel has its camera now: the same screen unpairs it
+        pair = openPairScreen(station, cam3, PairStationDeviceActivity.class);
+        assertEquals(pair.getString(R.string.BASESTATION_UNPAIR), ((TextView) pair.findViewById(R.id.btn_pair)).getText().toString());
+        pair.findViewById(R.id.btn_pair).performClick();
+        idle();
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), pair.getString(R.string.IDS_CONFIRM)));
+        idle();
+        assertEquals(pair.getString(R.string.BASESTATION_UNPAIR_SUCCESS), ShadowToast.getTextOfLatestToast());
+        assertTrue(cam3.isStationDeviceChannelUnPair.get());
+    }
+
+    @Test
+    public void aPairingTheRecorderNeverAnswersTimesOut() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        // the countdown subscribes at once rather than on an io thread
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            RSDevice nvr = login("nvr-office.sim", 9000, "admin", "office42");
+            startLive(nvr);
+            PairActivity pair = openPairScreen(nvr, nvr.getChannelByNo(1), PairActivity.class);
+            // the recorder stops answering (the app is not told)
+            JniHandler.rs_device_logout(nvr.getmConnection().getDevice_id());
+
+            pair.findViewById(R.id.btn_pair).performClick();
+            clock.advanceTimeBy(10, TimeUnit.SECONDS);
+            idle();
+            assertEquals("20s", ((TextView) pair.findViewById(R.id.tv_pair_countdown)).getText().toString());
+            assertFalse(pair.findViewById(R.id.btn_pair).isEnabled());
+
+            clock.advanceTimeBy(30, TimeUnit.SECONDS);
+            idle();
+            assertEquals(pair.getString(R.string.LIVE_WIRELESS_PAIR_FAILED), ShadowToast.getTextOfLatestToast());
+            assertEquals("", ((TextView) pair.findViewById(R.id.tv_pair_countdown)).getText().toString());
+            assertTrue(pair.findViewById(R.id.btn_pair).isEnabled());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
+    public void aFavouriteGroupIsMadeAndPlayed() {
+        RSDevice dvr = login("dvr-home.sim", 9000, "admin", "admin123");
+        RSDevice nvr = login("nvr-office.sim", 9000, "admin", "office42");
+        startLive(dvr);
+
+        // the favourites' "new group" row opens the group editor: two channels of two devices
+        fragment.getView().findViewById(R.id.fl_title_next).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertTrue(clickText(fragment.getView(), activity.getString(R.string.live_group_add)));
+        idle();
+        EditGroupFragment editor = (EditGroupFragment) activity.getSupportFragmentManager().findFragmentByTag("edit_group");
+        assertTrue(editor.isVisible());
+        ExpandableListView list = editor.getView().findViewById(R.id.group_expand_list);
+        RSChannel garage = dvr.getChannelByNo(1);
+        RSChannel entrance = nvr.getChannelByNo(0);
+        for (int device = 0; device < list.getExpandableListAdapter().getGroupCount(); device++) {
+            for (int i = 0; i < list.getExpandableListAdapter().getChildrenCount(device); i++) {
+                GroupChannelItemViewModel item = (GroupChannelItemViewModel) list.getExpandableListAdapter().getChild(device, i);
+                if (item.getChannel() == garage || item.getChannel() == entrance) {
+                    item.OnFavoriteBtnClick();
+                }
+            }
+        }
+        editor.getView().findViewById(R.id.fl_title_next).performClick();
+        idle();
+
+        List<RSGroup> groups = GroupRepostiory.INSTANCE.getList();
+        assertEquals(1, groups.size());
+        assertEquals(activity.getString(R.string.live_group_name) + " 1", groups.get(0).getModel().getGroupName());
+
+        // stored, the editor went back to the live screen, whose favourites list plays the group
+        assertTrue(fragment.isVisible());
+        fragment.getView().findViewById(R.id.fl_title_next).performClick();
+        // the next frame lays the list out
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        // its row shows how many channels it has
+        TextView row = fragment.getView().findViewById(R.id.tv_live_group);
+        assertEquals("2", row.getText().toString());
+        row.performClick();
+        idle();
+        LiveGridAdapter grid = fragment.mLiveGridAdapter;
+        List<RSChannel> shown = new ArrayList<>();
+        shown.add(((LiveVideoView) grid.getVideoView(0)).getRsChannel());
+        shown.add(((LiveVideoView) grid.getVideoView(1)).getRsChannel());
+        assertTrue(shown.contains(garage) && shown.contains(entrance));
+        assertNull(((LiveVideoView) grid.getVideoView(2)).getRsChannel());
+        assertNotNull(((LiveVideoView) grid.getVideoView(1)).getRsPreview());
+    }
+
+
+    @Test
+    public void twoWayTalkOpensWithTheMicrophoneAndCloses() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            RSDevice dvr = login("dvr-home.sim", 9000, "admin", "admin123");
+            startLive(dvr);
+            shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+
+            click(R.id.iv_talk);
+
+            LiveViewModel viewModel = fragment.mLiveViewModel;
+            assertTrue(viewModel.isDeviceTalking);
+            assertTrue(dvr.isDeviceTalkingState.get());
+            // the selected window marks the talk; the talk panel took the device list's place
+            assertTrue(((LiveVideoView) fragment.mLiveGridAdapter.getVideoView(0)).isDevTalking.get());
+            assertEquals("Home DVR", ((TextView) fragment.getView().findViewById(R.id.talk_dev_name)).getText().toString());
+
+            click(R.id.talk_dev_end_call);
+
+            assertFalse(viewModel.isDeviceTalking);
+            assertFalse(dvr.isDeviceTalkingState.get());
+            assertEquals(R.drawable.ic_twowaytalk, viewModel.viewStatus.talkIcon.get());
+            assertNull(fragment.getView().findViewById(R.id.talk_dev_end_call));
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheGridPlayingBesideTheToolColumn() {
+        RSDevice dvr = login("dvr-home.sim", 9000, "admin", "admin123");
+        startLive(dvr);
+        LiveVideoView gate = (LiveVideoView) fragment.mLiveGridAdapter.getVideoView(0);
+        long session = gate.getRsPreview().getSessionid();
+
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange(activity.getResources().getConfiguration());
+        idle();
+
+        assertTrue(fragment.mLiveViewModel.viewStatus.isLand.get());
+        assertNotNull(activity.findViewById(R.id.land_tool_nav));
+        assertNull(activity.findViewById(R.id.bottom_toolbar));
+        assertEquals(session, gate.getRsPreview().getSessionid());
+        // the device list comes over the video from the tool column
+        activity.findViewById(R.id.iv_device_land).performClick();
+        idle();
+        assertNotNull(activity.findViewById(R.id.expand_list));
+        activity.findViewById(R.id.btn_close).performClick();
+        idle();
+        assertNull(activity.findViewById(R.id.expand_list));
+    }
+}
