@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.dallatia.camviewplus.FromStart.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -28,16 +29,14 @@ import io.reactivex.schedulers.TestScheduler;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.shadows.ShadowDialog;
-import android.os.Bundle;
 import android.os.Looper;
-import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.support.v7.widget.RecyclerView;
 import android.widget.ExpandableListView;
-import android.widget.FrameLayout;
 
+import com.dallatia.camviewplus.FromStart;
 import com.dallatia.camviewplus.MainActivity;
 import com.dallatia.camviewplus.R;
-import com.dallatia.camviewplus.model.DeviceModel;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.FileItemData;
 import com.dallatia.camviewplus.model.data.RSChannel;
@@ -57,9 +56,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.Serializable;
 import java.time.Duration;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,16 +76,9 @@ public class LiveTest {
     private final List<File> written = new ArrayList<>();
     private LiveFragment fragment;
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Before
     public void emptyRepository() throws Exception {
-        // the enum outlives one test's app: it reads this test's (new, empty) database
-        Method load = DeviceRepostiory.class.getDeclaredMethod("loadAllDevices");
-        load.setAccessible(true);
-        load.invoke(DeviceRepostiory.INSTANCE);
+        FromStart.emptyRepository();
     }
 
     @After
@@ -106,32 +96,20 @@ public class LiveTest {
     }
 
     private RSDevice login(String address, int port, String user, String password) {
-        DeviceModel model = new DeviceModel();
-        model.setAddress(address);
-        model.setPort(port);
-        model.setUserName(user);
-        model.setPassword(password);
-        RSDevice device = new RSDevice(model);
-        assertTrue(DeviceRepostiory.INSTANCE.insertDevice(device));
+        RSDevice device = FromStart.saveDevice(address, port, user, password);
         devices.add(device);
-        idle();
         assertTrue(device.isConnected.get());
         return device;
     }
 
     /** The app started from its launcher: with devices saved, MainActivity shows the live screen. */
     private LiveFragment startApp() {
-        Intent launch = activityContext().getPackageManager().getLaunchIntentForPackage(activityContext().getPackageName());
+        Intent launch = FromStart.app().getPackageManager().getLaunchIntentForPackage(FromStart.app().getPackageName());
         controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         activity = controller.get();
         idle();
-        fragment = (LiveFragment) activity.getSupportFragmentManager().findFragmentByTag("Live");
-        assertTrue(fragment.isVisible());
+        fragment = (LiveFragment) FromStart.visible(activity);
         return fragment;
-    }
-
-    private static android.content.Context activityContext() {
-        return RuntimeEnvironment.getApplication();
     }
 
     /** A tap on a device's row of the live device list: the device's channels play. */
@@ -269,20 +247,6 @@ public class LiveTest {
         assertTrue(newFiles(LocaleUtils.VIDEO_DIR).isEmpty());
     }
 
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** The pair screen that a channel's pair button of the live device list opens. */
     private <T extends Activity> T openPairScreen(RSDevice device, RSChannel channel, Class<T> screen) {
         ExpandableListView list = fragment.getView().findViewById(R.id.expand_list);
@@ -309,7 +273,7 @@ public class LiveTest {
         PairStationDeviceActivity pair = openPairScreen(station, cam3, PairStationDeviceActivity.class);
         pair.findViewById(R.id.btn_pair).performClick();
         idle();
-        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), pair.getString(R.string.IDS_CONFIRM)));
+        assertTrue(FromStart.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), pair.getString(R.string.IDS_CONFIRM)).performClick());
         idle();
 
         assertEquals(pair.getString(R.string.LIVE_WIRELESS_PAIR_SUCCESS), ShadowToast.getTextOfLatestToast());
@@ -321,7 +285,7 @@ public class LiveTest {
         assertEquals(pair.getString(R.string.BASESTATION_UNPAIR), ((TextView) pair.findViewById(R.id.btn_pair)).getText().toString());
         pair.findViewById(R.id.btn_pair).performClick();
         idle();
-        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), pair.getString(R.string.IDS_CONFIRM)));
+        assertTrue(FromStart.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), pair.getString(R.string.IDS_CONFIRM)).performClick());
         idle();
         assertEquals(pair.getString(R.string.BASESTATION_UNPAIR_SUCCESS), ShadowToast.getTextOfLatestToast());
         assertTrue(cam3.isStationDeviceChannelUnPair.get());
@@ -365,7 +329,7 @@ public class LiveTest {
         // the favourites' "new group" row opens the group editor: two channels of two devices
         fragment.getView().findViewById(R.id.fl_title_next).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        assertTrue(clickText(fragment.getView(), activity.getString(R.string.live_group_add)));
+        assertTrue(FromStart.find(fragment.getView(), activity.getString(R.string.live_group_add)).performClick());
         idle();
         EditGroupFragment editor = (EditGroupFragment) activity.getSupportFragmentManager().findFragmentByTag("edit_group");
         assertTrue(editor.isVisible());
@@ -433,6 +397,48 @@ public class LiveTest {
         } finally {
             RxJavaPlugins.reset();
         }
+    }
+
+    @Test
+    public void thePtzPanelStoresAPresetOnTheCameraAndCallsIt() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            // "Gate" (channel 0) turns; the recorder calls only the presets it has stored
+            RSDevice dvr = login("dvr-home.sim", 9000, "admin", "admin123");
+            startLive(dvr);
+            long deviceId = dvr.getmConnection().getDevice_id();
+            String callFirst = "{\"ptz type\":\"preset\",\"channel\":0,\"operation\":\"call\",\"index\":1}";
+            assertNotEquals(0, JniHandler.rs_ptz_control(deviceId, callFirst));
+
+            ((View) fragment.mLiveGridAdapter.getVideoView(0)).findViewById(R.id.video_ptz).performClick();
+            // the next frame lays the presets out
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            RecyclerView presets = activity.findViewById(R.id.ptz_recycler);
+            presets.getChildAt(0).findViewById(R.id.ib_add_point).performClick();
+            idle();
+
+            assertEquals(0, JniHandler.rs_ptz_control(deviceId, callFirst));
+            presets.getChildAt(0).findViewById(R.id.ib_delete).performClick();
+            idle();
+            assertNotEquals(0, JniHandler.rs_ptz_control(deviceId, callFirst));
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
+    public void theCastButtonShowsAndFindsNoReceiver() {
+        RSDevice dvr = login("dvr-home.sim", 9000, "admin", "admin123");
+        startLive(dvr);
+
+        View cast = fragment.getView().findViewById(R.id.cast_btn);
+        assertTrue(cast.isShown());
+        cast.performClick();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // with no receiver the windows offer no channel to send
+        View window = (View) fragment.mLiveGridAdapter.getVideoView(0);
+        assertEquals(View.GONE, window.findViewById(R.id.channel_cast_btn).getVisibility());
     }
 
     @Test

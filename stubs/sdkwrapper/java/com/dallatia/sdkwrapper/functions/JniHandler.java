@@ -159,7 +159,7 @@ public class JniHandler {
     /**
      * PTZ. json: {"ptz type": "normal"|"preset"|"set cruise"|"call cruise", "channel": n,
      * "operation": e.g. "up","down","left","right","zoom in","zoom out","focus near","focus far",
-     * "iris open","iris close","auto scan","stop" | for presets "set","call","delete", "flag",
+     * "iris open","iris close","auto scan","stop" | for presets "set","call","clear", "flag",
      * "speed", "index" (preset), "pps": [presets], "preset count"}. Returns 0, or -1 when the
      * channel has no PTZ or the command is not valid.
      */

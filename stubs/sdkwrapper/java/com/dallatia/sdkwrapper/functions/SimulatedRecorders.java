@@ -676,7 +676,7 @@ final class SimulatedRecorders {
                         return OK;
                     }
                     if ("call".equals(operation)) return ch.presets.contains(index) ? OK : FAIL;
-                    if ("delete".equals(operation)) return ch.presets.remove(index) ? OK : FAIL;
+                    if ("clear".equals(operation)) return ch.presets.remove(index) ? OK : FAIL;
                     return FAIL;
                 }
                 case "set cruise": {
