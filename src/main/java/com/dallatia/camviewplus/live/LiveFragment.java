@@ -534,6 +534,8 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
         if (viewModel != null && !binding.setVariable(BR.viewModel, viewModel)) {
             binding.setVariable(BR.viewmodel, viewModel);
         }
+        // bound now, so that the binding's own listeners do not later replace those set on the panel
+        binding.executePendingBindings();
         mPanel = binding.getRoot();
         mPanel.setBackgroundColor(getResources().getColor(R.color.white));
         mPanel.setClickable(true);

@@ -40,6 +40,7 @@ import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.FileItemData;
 import com.dallatia.camviewplus.model.data.RSChannel;
+import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.model.data.RSGroup;
 import com.dallatia.camviewplus.utils.LocaleUtils;
@@ -403,14 +404,19 @@ public class LiveTest {
     public void thePtzPanelStoresAPresetOnTheCameraAndCallsIt() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         try {
-            // "Gate" (channel 0) turns; the recorder calls only the presets it has stored
-            RSDevice dvr = login("dvr-home.sim", 9000, "admin", "admin123");
-            startLive(dvr);
-            long deviceId = dvr.getmConnection().getDevice_id();
+            // "Entrance" (channel 0) turns; the recorder calls only the presets it has stored
+            RSDevice nvr = login("nvr-office.sim", 9000, "admin", "office42");
+            startLive(nvr);
+            long deviceId = nvr.getmConnection().getDevice_id();
             String callFirst = "{\"ptz type\":\"preset\",\"channel\":0,\"operation\":\"call\",\"index\":1}";
             assertNotEquals(0, JniHandler.rs_ptz_control(deviceId, callFirst));
 
-            ((View) fragment.mLiveGridAdapter.getVideoView(0)).findViewById(R.id.video_ptz).performClick();
+            // one window: its tools show
+            click(R.id.iv_split);
+            click(R.id.btn_split1);
+            View ptz = ((View) fragment.mLiveGridAdapter.getVideoView(0)).findViewById(R.id.video_ptz);
+            assertEquals(View.VISIBLE, ptz.getVisibility());
+            ptz.performClick();
             // the next frame lays the presets out
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             RecyclerView presets = activity.findViewById(R.id.ptz_recycler);
@@ -439,6 +445,64 @@ public class LiveTest {
         // with no receiver the windows offer no channel to send
         View window = (View) fragment.mLiveGridAdapter.getVideoView(0);
         assertEquals(View.GONE, window.findViewById(R.id.channel_cast_btn).getVisibility());
+    }
+
+    @Test
+    public void theFloodlightAndTheSirenOfTheSelectedCameraTurnOn() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            // "Cam 1" (channel 0) of the base station has a floodlight with a siren
+            RSDevice station = login("station-garden.sim", 9000, "admin", "00000000");
+            startLive(station);
+            RSChannel cam1 = station.getChannelByNo(0);
+            // one window: its tools show
+            click(R.id.iv_split);
+            click(R.id.btn_split1);
+            View window = (View) fragment.mLiveGridAdapter.getVideoView(0);
+            assertEquals(View.VISIBLE, window.findViewById(R.id.video_light).getVisibility());
+
+            window.findViewById(R.id.video_light).performClick();
+            idle();
+            assertTrue(cam1.isFloodLightOn.get());
+            assertFalse(cam1.isFloodAlertOn.get());
+
+            // the siren asks first
+            window.findViewById(R.id.video_alert).performClick();
+            idle();
+            assertFalse(cam1.isFloodAlertOn.get());
+            FromStart.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                    activity.getString(R.string.LIVE_ALERT_TURNON_SIREN_CONFIRM)).performClick();
+            idle();
+            assertTrue(cam1.isFloodAlertOn.get());
+            assertTrue(cam1.isFloodLightOn.get());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
+    public void theStreamChooserSwitchesTheWindowToTheMainStream() {
+        RSDevice nvr = login("nvr-office.sim", 9000, "admin", "office42");
+        startLive(nvr);
+        RSChannel entrance = nvr.getChannelByNo(0);
+        // one window: its tools show
+        click(R.id.iv_split);
+        click(R.id.btn_split1);
+        LiveVideoView window = (LiveVideoView) fragment.mLiveGridAdapter.getVideoView(0);
+        long session = window.getRsPreview().getSessionid();
+        assertEquals(RSDefine.StreamType.SubStream, entrance.streamTypeObservable.get());
+        assertEquals(View.VISIBLE, window.findViewById(R.id.video_resolution).getVisibility());
+        window.findViewById(R.id.video_resolution).performClick();
+        idle();
+        // the streams "Entrance" has: main, sub and mobile
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_mobile_stream).getVisibility());
+        activity.findViewById(R.id.tv_main_stream).performClick();
+        activity.findViewById(R.id.tv_confirm).performClick();
+        idle();
+
+        assertEquals(RSDefine.StreamType.MainStream, entrance.streamTypeObservable.get());
+        assertEquals(session, window.getRsPreview().getSessionid());
+        assertNull(activity.findViewById(R.id.tv_confirm));
     }
 
     @Test
