@@ -31,6 +31,8 @@ import com.dallatia.camviewplus.base.callback.FragmentCallback;
 import com.dallatia.camviewplus.customwidget.ProgressDialog;
 import com.dallatia.camviewplus.customwidget.RSGridView.RSGridView;
 import com.dallatia.camviewplus.customwidget.StreamTypeViewModel;
+import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.FaceIntelligenceView;
+import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.FaceIntelligenceViewModelEvent;
 import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.LoadInterface;
 import com.dallatia.camviewplus.customwidget.fisheye.FishEyeViewModel;
 import com.dallatia.camviewplus.customwidget.fisheye.PlaybackFishEyeViewModelEvent;
@@ -230,6 +232,30 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
                 mLiveViewModel.intent2RemotePlayBack();
             }
         });
+        devChannelLayout.btnFaceIntelligence.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showFaceIntelligencePanel();
+            }
+        });
+    }
+
+    /** The intelligence panel of the selected window's channel; it follows the window selected. */
+    private void showFaceIntelligencePanel() {
+        if (getActivity() == null || mLiveViewModel.mVideoViewModel.get() == null) {
+            return;
+        }
+        hidePanel();
+        FaceIntelligenceView faceView = new FaceIntelligenceView(getActivity());
+        faceView.attachLoadInterface(this);
+        faceView.attachToLiveVideoView(mLiveViewModel.mVideoViewModel.get());
+        mLiveViewModel.addILiveVideoInterface(faceView.getFaceIntelligenceViewModel());
+        faceView.getFaceIntelligenceViewModel().startHumanFaceParam();
+        mPanel = faceView;
+        mPanel.setBackgroundColor(getResources().getColor(R.color.white));
+        mPanelLayout = R.layout.view_faceintelligence;
+        getPanelParent().addView(mPanel, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     /** Where the grid goes. */
@@ -509,6 +535,13 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
+    public void Event(FaceIntelligenceViewModelEvent event) {
+        if (event.getEventType() == 1 && mPanelLayout == R.layout.view_faceintelligence) {
+            hidePanel();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(PlaybackFishEyeViewModelEvent event) {
         if (event.getEventType() == 1 && mPanelLayout == R.layout.fish_eye_view) {
             hidePanel();
@@ -546,6 +579,10 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
     }
 
     private void hidePanel() {
+        if (mPanel instanceof FaceIntelligenceView) {
+            ((FaceIntelligenceView) mPanel).getFaceIntelligenceViewModel().stopHumanFaceParam();
+            mLiveViewModel.clearILiveVideoInterface();
+        }
         if (mPanel != null && mPanel.getParent() != null) {
             ((ViewGroup) mPanel.getParent()).removeView(mPanel);
         }

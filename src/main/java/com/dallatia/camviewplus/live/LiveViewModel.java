@@ -1185,6 +1185,7 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelListen
         mVideoViewModel.get().setNeedOpenSound(!isMute);
 
         setmLiveVideoInterfaces(rsVideoView);
+        showFaceView();
 
         if (mFishEyeViewModel != null) {
             mFishEyeViewModel.setIFishEyeInterface(mVideoViewModel.get());

@@ -32,11 +32,16 @@ import org.robolectric.shadows.ShadowDialog;
 import android.os.Looper;
 import android.view.View;
 import android.support.v7.widget.RecyclerView;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.support.design.widget.TabLayout;
+import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
 
 import com.dallatia.camviewplus.FromStart;
 import com.dallatia.camviewplus.MainActivity;
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.functions.RSRemoteSetting;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.FileItemData;
 import com.dallatia.camviewplus.model.data.RSChannel;
@@ -55,6 +60,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import org.json.JSONObject;
 
 import java.io.File;
 import java.time.Duration;
@@ -503,6 +510,93 @@ public class LiveTest {
         assertEquals(RSDefine.StreamType.MainStream, entrance.streamTypeObservable.get());
         assertEquals(session, window.getRsPreview().getSessionid());
         assertNull(activity.findViewById(R.id.tv_confirm));
+    }
+
+    /** A double tap on a window of the grid: it fills the grid, with its tools. */
+    private static void doubleTap(View window) {
+        ViewGroup page = (ViewGroup) window.getParent();
+        float x = window.getLeft() + window.getWidth() / 2f;
+        float y = window.getTop() + window.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i < 2; i++) {
+            page.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 100, MotionEvent.ACTION_DOWN, x, y, 0));
+            page.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 100 + 50, MotionEvent.ACTION_UP, x, y, 0));
+        }
+        idle();
+    }
+
+    @Test
+    public void aFisheyeWindowIsUnwrappedAsItsMountAllows() {
+        RSDevice nvr = login("nvr-office.sim", 9000, "admin", "office42");
+        startLive(nvr);
+        // "Parking" (channel 4) is a fisheye camera
+        LiveVideoView parking = (LiveVideoView) fragment.mLiveGridAdapter.getVideoView(4);
+        assertEquals(nvr.getChannelByNo(4), parking.getRsChannel());
+        doubleTap(parking);
+        assertEquals(1, fragment.mLiveGridAdapter.getmShowView());
+        assertEquals(parking, fragment.mLiveViewModel.mVideoViewModel.get());
+        View fishEye = parking.findViewById(R.id.video_fish_eye);
+        assertEquals(View.VISIBLE, fishEye.getVisibility());
+        long session = parking.getRsPreview().getSessionid();
+        // the recorder cruises a fisheye picture once it is unwrapped
+        String cruise = "{\"ptz type\":\"auto cruise\",\"operation\":\"start\"}";
+        assertNotEquals(0, JniHandler.rs_fisheye_ptz_control(session, cruise));
+
+        fishEye.performClick();
+        idle();
+        activity.findViewById(R.id.iv_fish).performClick();
+        activity.findViewById(R.id.iv_ceil).performClick();
+        activity.findViewById(R.id.iv4way).performClick();
+        idle();
+        assertEquals(0, JniHandler.rs_fisheye_ptz_control(session, cruise));
+        // a wall camera sees half round: flattened, not split in four
+        activity.findViewById(R.id.iv_wall).performClick();
+        idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_flat).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.iv4way).getVisibility());
+
+        activity.findViewById(R.id.iv_close).performClick();
+        idle();
+        assertNull(activity.findViewById(R.id.iv_ceil));
+    }
+
+    /** The recorder's face detection switch of "Entrance" (channel 0). */
+    private static int faceDetection(RSDevice nvr) throws Exception {
+        JSONObject request = new JSONObject().put("msgType", "getFaceInfo").put("data", new JSONObject());
+        JSONObject reply = new JSONObject(RSRemoteSetting.getParameter(nvr, 429, 900, request));
+        return reply.getJSONObject("data").getJSONArray("Channel").getJSONObject(0).getInt("ChnSwitch");
+    }
+
+    @Test
+    public void theIntelligencePanelSwitchesTheChannelsFaceDetection() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            // "Entrance" (channel 0) detects faces
+            RSDevice nvr = login("nvr-office.sim", 9000, "admin", "office42");
+            startLive(nvr);
+            View button = fragment.getView().findViewById(R.id.btn_face_intelligence);
+            assertEquals(View.VISIBLE, button.getVisibility());
+            button.performClick();
+            // the next frame lays the panel's rows out
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+
+            // its face tab first, whose switch shows the recorder's
+            assertEquals(6, ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabCount());
+            RecyclerView rows = activity.findViewById(R.id.faceintelligence_recycler);
+            CompoundButton faces = rows.getChildAt(0).findViewById(R.id.switchcompat);
+            assertTrue(faces.isChecked());
+            faces.performClick();
+            idle();
+            assertFalse(faces.isChecked());
+            assertEquals(0, faceDetection(nvr));
+
+            activity.findViewById(R.id.faceintelligence_close).performClick();
+            idle();
+            assertNull(activity.findViewById(R.id.faceintelligence_recycler));
+            assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.expand_list).getVisibility());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test
