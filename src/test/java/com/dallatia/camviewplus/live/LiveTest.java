@@ -156,14 +156,12 @@ public class LiveTest {
             assertFalse(window.showProgress.get());
             assertFalse(window.showPlayStatus.get());
         }
-        // "Hall" has no camera on the recorder: its session reports the failure, the tile says so
-        // and offers to start again
+        // "Hall" is offline on the recorder: no session, the tile says so
         LiveVideoView hall = (LiveVideoView) grid.getVideoView(3);
         assertEquals(dvr.getChannelByNo(3), hall.getRsChannel());
         assertNull(hall.getRsPreview());
         assertFalse(dvr.getChannelByNo(3).isPreviewPlaying.get());
-        assertEquals(activity.getString(R.string.LIVE_STREAM_ERROR, "open stream failed"), hall.playStatus.get());
-        assertTrue(hall.showStartView.get());
+        assertEquals(activity.getString(R.string.LIVE_PLAY_CHANNEL_OFFLINE), hall.playStatus.get());
         // the first window is selected: its channel's name is above the device list
         assertEquals(grid.getVideoView(0), fragment.mLiveViewModel.mVideoViewModel.get());
         assertEquals("Home DVR - " + dvr.getChannelByNo(0).getModel().getChannelName(),
@@ -242,7 +240,7 @@ public class LiveTest {
     }
 
     @Test
-    public void recordIsRefusedWithoutTheUserRight() {
+    public void recordAndSoundAreRefusedWithoutTheUserRights() {
         // guest may take snapshots (right 8) but not record (right 7)
         RSDevice dvr = login("dvr-home.sim", 9000, "guest", "guest1");
         startLive(dvr);
@@ -253,6 +251,11 @@ public class LiveTest {
         assertFalse(dvr.getChannelByNo(0).isRecording.get());
         assertFalse(fragment.mLiveViewModel.viewStatus.recordingStatus.get());
         assertTrue(newFiles(LocaleUtils.VIDEO_DIR).isEmpty());
+        // nor the sound (right 9)
+        ShadowToast.reset();
+        click(R.id.iv_sound);
+        assertEquals(activity.getString(R.string.IDS_NOPERMISSION), ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.ic_audiooff, fragment.mLiveViewModel.viewStatus.audioIcon.get());
     }
 
     /** The pair screen that a channel's pair button of the live device list opens. */
