@@ -4,6 +4,9 @@ import static com.dallatia.camviewplus.FromStart.idle;
 import static com.dallatia.camviewplus.FromStart.saveDevice;
 import static com.dallatia.camviewplus.FromStart.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +18,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import com.dallatia.camviewplus.utils.TimeUtils;
 import com.dallatia.camviewplus.FromStart;
@@ -25,6 +29,10 @@ import com.dallatia.camviewplus.databinding.UsbbackupLayoutBinding;
 import com.dallatia.camviewplus.databinding.UsbbackupUpdateLayoutBinding;
 import com.dallatia.camviewplus.customwidget.timebar.VideoHourOfDayInfo;
 import com.dallatia.camviewplus.live.LiveFragment;
+import com.dallatia.camviewplus.playback.thumbnail.ThumbnailActivity;
+import com.dallatia.camviewplus.model.AlarmInfoModel;
+import com.dallatia.camviewplus.model.data.RSAlarmInfo;
+import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.model.data.RSDevice;
 
 import org.greenrobot.eventbus.EventBus;
@@ -35,6 +43,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -85,11 +95,16 @@ public class PlaybackTest {
         idle();
         live.getView().findViewById(R.id.btn_playback).performClick();
         idle();
-        Intent next = shadowOf(main).getNextStartedActivity();
+        follow(main);
+        return fragment;
+    }
+
+    /** The remote playback screen as the app starts it: with exactly the intent the app built. */
+    private void follow(MainActivity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
         playback = Robolectric.buildActivity(RemotePlayActivity.class, next).setup();
         idle();
         fragment = (RemotePlayBackFragment) playback.get().getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-        return fragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -114,6 +129,30 @@ public class PlaybackTest {
         assertEquals(today("12:20:30"), records.get(0).getEndTimeInMillisecond());
         assertEquals(today("08:00:00"), records.get(1).getStartTimeInMillisecond());
         assertEquals(today("08:40:00"), records.get(1).getEndTimeInMillisecond());
+    }
+
+    @Test
+    public void anAlarmPlaysItsChannelFromHalfAMinuteBefore() {
+        RSDevice dvr = saveDevice();
+        devices.add(dvr);
+        // the notification of a motion alarm on channel 1 at 09:20:30 opens the app (PNotificationService)
+        AlarmInfoModel alarm = new AlarmInfoModel();
+        alarm.setPushID(dvr.getModel().getPushID());
+        alarm.setPushType(RSDefine.RSPushType.DallaTiaPush.getValue());
+        alarm.setChannelID("1");
+        alarm.setAlarmType(RSDefine.RSAlarmType.INTF_MOTION_ALARM_E.getValue());
+        alarm.setAlarmTime(today("09:20:30"));
+        Intent intent = FromStart.app().getPackageManager().getLaunchIntentForPackage(FromStart.app().getPackageName());
+        intent.setAction(RSDefine.ActionEventType.ProcessPlayAlarmVideo.getValue());
+        intent.putExtra("playModel", "remote_playback");
+        intent.putExtra("RSAlarmInfo", new RSAlarmInfo(alarm));
+        main = start(intent);
+        follow(main);
+
+        PlaybackVideoViewModel window = fragment.mRemotePlayBackViewModel.mVideoViewModel.get();
+        assertEquals(dvr.getChannelByNo(1), window.getRsChannel());
+        assertTrue(dvr.getChannelByNo(1).isPlaybackPlaying.get());
+        assertEquals(today("09:20:00"), TimeUtils.string2Millis(window.getCurrentTime()));
     }
 
     /** Drags the time bar from x to toX, as a finger does. */
@@ -168,6 +207,58 @@ public class PlaybackTest {
     }
 
     @Test
+    public void aThumbnailPicksTheTimeThatPlays() {
+        RSDevice dvr = saveDevice();
+        openPlayback(dvr);
+        fragment.getView().findViewById(R.id.fl_title_next).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(playback.get()).getNextStartedActivityForResult();
+        assertEquals(ThumbnailActivity.class.getName(), pick.intent.getComponent().getClassName());
+        playback.pause().stop();
+        ActivityController<ThumbnailActivity> thumbnails = Robolectric.buildActivity(ThumbnailActivity.class, pick.intent).setup();
+        idle();
+
+        // a picture of each recording of the day, with its time and length
+        RecyclerView pictures = thumbnails.get().findViewById(R.id.thumbnail_recycler);
+        assertEquals(2, pictures.getAdapter().getItemCount());
+        TextView lunch = FromStart.find(pictures, TimeUtils.millis2String(today("12:15:00")));
+        assertNotNull(FromStart.find((View) lunch.getParent(), "00:05:30"));
+        ((View) lunch.getParent()).findViewById(R.id.iv_thumbnail).performClick();
+        assertTrue(thumbnails.get().isFinishing());
+
+        // back on playback, the selected window plays from the picture's time
+        shadowOf(playback.get()).receiveResult(pick.intent, shadowOf(thumbnails.get()).getResultCode(),
+                shadowOf(thumbnails.get()).getResultIntent());
+        playback.restart().resume();
+        idle();
+        PlaybackVideoViewModel window = fragment.mRemotePlayBackViewModel.mVideoViewModel.get();
+        assertEquals(dvr.getChannelByNo(0), window.getRsChannel());
+        assertEquals(today("12:15:00"), TimeUtils.string2Millis(window.getCurrentTime()));
+        thumbnails.pause().stop().destroy();
+    }
+
+    @Test
+    public void playbackSettingTurnsSyncPlayOn() {
+        openPlayback(saveDevice());
+        assertFalse(fragment.mRemotePlayBackViewModel.isSyncPlayObservable.get());
+        fragment.getView().findViewById(R.id.fl_title_sub_next).performClick();
+        Intent next = shadowOf(playback.get()).getNextStartedActivity();
+        playback.pause().stop();
+        ActivityController<PlaybackSettingActivity> settings = Robolectric.buildActivity(PlaybackSettingActivity.class, next).setup();
+        idle();
+        RecyclerView rows = settings.get().findViewById(R.id.recycler_config);
+        TextView value = FromStart.find(rows, settings.get().getString(R.string.setting_off));
+        ((View) value.getParent()).performClick();
+        idle();
+        assertNotNull(FromStart.find(rows, settings.get().getString(R.string.setting_on)));
+        settings.pause().stop().destroy();
+
+        // the playback screen reads it back: its windows play in step
+        playback.restart().resume();
+        idle();
+        assertTrue(fragment.mRemotePlayBackViewModel.isSyncPlayObservable.get());
+    }
+
+    @Test
     public void usbBackupRequestIsCopiedByTheRecorder() throws Exception {
         RSDevice nvr = saveDevice("nvr-office.sim", 9000, "admin", "office42");
         openPlayback(nvr);
@@ -197,6 +288,37 @@ public class PlaybackTest {
         UsbbackupUpdateLayoutBinding shown = DataBindingUtil.findBinding(status.findViewById(R.id.tv_backup_progress));
         assertEquals("150.0MB/150.0MB", shown.tvBackupProgress.getText().toString());
         status.finish();
+        form.pause().stop().destroy();
+    }
+
+    @Test
+    public void usbBackupNeedsTheRecordersSupport() {
+        // the home DVR has no USB backup (control bit 144)
+        openPlayback(saveDevice());
+        fragment.getView().findViewById(R.id.usb_backup).performClick();
+        idle();
+        assertNull(shadowOf(playback.get()).getNextStartedActivity());
+        assertEquals(fragment.getString(R.string.USB_BACKUP_STATUS_NOT_SUPPORT), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void usbBackupOfAClipWithoutRecordingsIsRefused() {
+        RSDevice nvr = saveDevice("nvr-office.sim", 9000, "admin", "office42");
+        openPlayback(nvr);
+        fragment.getView().findViewById(R.id.usb_backup).performClick();
+        idle();
+        ActivityController<USBBackUpActivity> form = Robolectric.buildActivity(USBBackUpActivity.class,
+                shadowOf(playback.get()).getNextStartedActivity()).setup();
+        idle();
+        UsbbackupLayoutBinding binding = DataBindingUtil.findBinding(form.get().findViewById(R.id.usb_backup_recycer));
+        binding.getViewModel().dateTimeResultHandler.handle(today("03:00:00"), UsbBackupViewModel.REQUEST_START_TIME);
+        binding.getViewModel().dateTimeResultHandler.handle(today("03:10:00"), UsbBackupViewModel.REQUEST_END_TIME);
+        binding.usbBackupToolbar.tvTitleSave.performClick();
+        idle();
+        assertNull(shadowOf(form.get()).getNextStartedActivity());
+        assertFalse(form.get().isFinishing());
+        assertEquals(form.get().getString(R.string.USB_BACKUP_STATUS_ERR), ShadowToast.getTextOfLatestToast());
+        assertEquals(-1, nvr.backupStatus.get());
         form.pause().stop().destroy();
     }
 }
