@@ -24,6 +24,7 @@ import com.dallatia.camviewplus.utils.TimeUtils;
 import com.dallatia.camviewplus.FromStart;
 import com.dallatia.camviewplus.MainActivity;
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.customwidget.calendar.CalendarView;
 import com.dallatia.camviewplus.customwidget.timebar.ScalableTimebarView;
 import com.dallatia.camviewplus.databinding.UsbbackupLayoutBinding;
 import com.dallatia.camviewplus.databinding.UsbbackupUpdateLayoutBinding;
@@ -49,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -153,6 +155,55 @@ public class PlaybackTest {
         assertEquals(dvr.getChannelByNo(1), window.getRsChannel());
         assertTrue(dvr.getChannelByNo(1).isPlaybackPlaying.get());
         assertEquals(today("09:20:00"), TimeUtils.string2Millis(window.getCurrentTime()));
+    }
+
+    /** A tap at x, y of a view, as a finger gives it. */
+    private static void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    @Test
+    public void theCalendarMarksTheMonthsDaysWithRecordingsAndPlaysADayPicked() throws Exception {
+        RSDevice dvr = saveDevice();
+        openPlayback(dvr);
+        fragment.getView().findViewById(R.id.ll_show_canlendar).performClick();
+        idle();
+        // the channels shown have recordings today, 1, 2 and 5 days ago (those of this month are marked)
+        int month = Calendar.getInstance().get(Calendar.MONTH);
+        int marked = 0;
+        for (int ago : new int[]{0, 1, 2, 5}) {
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DAY_OF_MONTH, -ago);
+            if (day.get(Calendar.MONTH) == month) {
+                marked |= 1 << (day.get(Calendar.DAY_OF_MONTH) - 1);
+            }
+        }
+        assertEquals(marked, fragment.mRemotePlayBackViewModel.getmMonthSearchResult());
+
+        // a tap on yesterday (in the month before, when today is the first)
+        CalendarView calendar = fragment.getView().findViewById(R.id.calendar);
+        float cellWidth = calendar.getWidth() / 7f;
+        float cellHeight = calendar.getHeight() / 8f;
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        if (day.get(Calendar.MONTH) != month) {
+            tap(calendar, cellWidth / 2, cellHeight / 2);
+        }
+        Calendar first = (Calendar) day.clone();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int cell = day.get(Calendar.DAY_OF_MONTH) - 1 + first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
+        tap(calendar, cellWidth * (cell % 7 + 0.5f), cellHeight * (cell / 7 + 2.5f));
+
+        // the selected window plays channel 0 on that day: its three recordings, from the first
+        List<VideoHourOfDayInfo> records = timeBar();
+        assertEquals(3, records.size());
+        long dayStart = today("00:00:00") - 24 * 3600000L;
+        assertEquals(dayStart + 20 * 3600000L, records.get(0).getStartTimeInMillisecond());
+        assertEquals(dayStart + 8 * 3600000L, TimeUtils.string2Millis(
+                fragment.mRemotePlayBackViewModel.mVideoViewModel.get().getCurrentTime()));
     }
 
     /** Drags the time bar from x to toX, as a finger does. */
