@@ -34,7 +34,9 @@ import com.dallatia.camviewplus.playback.thumbnail.ThumbnailActivity;
 import com.dallatia.camviewplus.model.AlarmInfoModel;
 import com.dallatia.camviewplus.model.data.RSAlarmInfo;
 import com.dallatia.camviewplus.model.data.RSDefine;
+import com.dallatia.camviewplus.model.data.FileItemData;
 import com.dallatia.camviewplus.model.data.RSDevice;
+import com.dallatia.camviewplus.utils.LocaleUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -47,6 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -239,6 +242,47 @@ public class PlaybackTest {
         // the session plays on from there
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(chosen + 5000, TimeUtils.string2Millis(window.getCurrentTime()));
+    }
+
+    private long playedFor(PlaybackVideoViewModel window, int seconds) {
+        long before = TimeUtils.string2Millis(window.getCurrentTime());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        return TimeUtils.string2Millis(window.getCurrentTime()) - before;
+    }
+
+    @Test
+    public void theControlsPauseSpeedUpTakePicturesAndRecord() {
+        openPlayback(saveDevice());
+        PlaybackVideoViewModel window = fragment.mRemotePlayBackViewModel.mVideoViewModel.get();
+        fragment.getView().findViewById(R.id.play_or_pause).performClick();
+        assertTrue(window.isPaused.get());
+        assertEquals(0, playedFor(window, 4));
+        fragment.getView().findViewById(R.id.play_or_pause).performClick();
+        assertEquals(4000, playedFor(window, 4));
+        fragment.getView().findViewById(R.id.fast).performClick();
+        assertEquals(8000, playedFor(window, 4));
+
+        long began = System.currentTimeMillis() / 1000 * 1000;
+        fragment.getView().findViewById(R.id.snap_shoots).performClick();
+        idle();
+        fragment.getView().findViewById(R.id.record).performClick();
+        assertTrue(fragment.mRemotePlayBackViewModel.isCheckRecord.get());
+        fragment.getView().findViewById(R.id.record).performClick();
+        assertFalse(fragment.mRemotePlayBackViewModel.isCheckRecord.get());
+        // a picture, and a video with its cover, of channel 0 of the recorder
+        List<File> files = new ArrayList<>();
+        for (String folder : new String[]{LocaleUtils.IMAGE_DIR, LocaleUtils.VIDEO_DIR}) {
+            for (File file : new File(folder).listFiles()) {
+                if (file.lastModified() >= began) {
+                    files.add(file);
+                }
+            }
+        }
+        assertEquals(3, files.size());
+        for (File file : files) {
+            assertEquals(window.getRsChannel(), new FileItemData(file).channel.get());
+            file.delete();
+        }
     }
 
     @Test
