@@ -240,20 +240,10 @@ public class DevicesTest {
 
     @Test
     public void newPasswordIsSentToTheRecorderAndThenLogsIn() {
-        addThroughAddScreen(ADDRESS, PASSWORD);
-
-        row(0).findViewById(R.id.iv_edit).performClick();
-        Intent editIntent = started(DeviceAddActivity.class);
-        DeviceAddActivity edit = Robolectric.buildActivity(DeviceAddActivity.class, editIntent).setup().get();
-        idle();
-        click(edit, R.id.tv_modify_psw_device);
-        ShadowActivity.IntentForResult pswStart = shadowOf(edit).getNextStartedActivityForResult();
-        DeviceModifyPswActivity psw = Robolectric.buildActivity(DeviceModifyPswActivity.class, pswStart.intent).setup().get();
-        idle();
-        ((EditText) psw.findViewById(R.id.dev_original_password)).setText(PASSWORD);
-        ((EditText) psw.findViewById(R.id.dev_new_password)).setText("admin456");
-        ((EditText) psw.findViewById(R.id.dev_verify_password)).setText("admin456");
-        click(psw, R.id.tv_save_device);
+        DeviceModifyPswActivity psw = openPasswordScreen();
+        DeviceAddActivity edit = lastEdit;
+        ShadowActivity.IntentForResult pswStart = lastPswStart;
+        changePassword(psw, PASSWORD, "admin456", "admin456");
 
         assertEquals(2, shadowOf(psw).getResultCode());
         RSDevice check = login(ADDRESS, "admin456");
@@ -270,6 +260,24 @@ public class DevicesTest {
             assertEquals(RSDefine.RSErrorCode.rs_success, RSRemoteSetting.setParameter(check, 505, 800, PASSWORD));
             check.logout();
         }
+    }
+
+    @Test
+    public void passwordChangeIsRefusedForAWrongOriginalOrAMismatchedOrUnchangedNew() {
+        DeviceModifyPswActivity psw = openPasswordScreen();
+        Object[][] refused = {
+                {"admin000", "admin456", "admin456", R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_ORIGINAL_PASSWORD_ERROR_TIP},
+                {PASSWORD, "admin456", "admin457", R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_NEW_PASSWORD_ERROR_TIP},
+                {PASSWORD, PASSWORD, PASSWORD, R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_NEW_PASSWORD_SAME_TIP},
+        };
+        for (Object[] entry : refused) {
+            changePassword(psw, (String) entry[0], (String) entry[1], (String) entry[2]);
+            assertEquals(psw.getString((Integer) entry[3]), ShadowToast.getTextOfLatestToast());
+            assertFalse(psw.isFinishing());
+        }
+        RSDevice check = login(ADDRESS, PASSWORD);
+        assertTrue(check.isConnected.get());
+        check.logout();
     }
 
     @Test
@@ -411,10 +419,11 @@ public class DevicesTest {
             clock.advanceTimeBy(20, TimeUnit.SECONDS);
             idle();
             Dialog first = ShadowDialog.getLatestDialog();
-            ((EditText) first.findViewById(R.id.dev_new_password)).setText("garden2024");
-            ((EditText) first.findViewById(R.id.dev_verify_password)).setText("garden2024");
-            find(first.getWindow().getDecorView(), main.getString(R.string.LIVE_ALERT_NEWGROUP_CONFIRM)).performClick();
-            idle();
+            // Five characters are too few: the dialog says so and stays.
+            confirmFirstPassword(first, "abc12");
+            assertEquals(main.getString(R.string.SERVERLIST_DEVICE_PWD_LIMIT_6_16), ShadowToast.getTextOfLatestToast());
+            assertTrue(first.isShowing());
+            confirmFirstPassword(first, "garden2024");
 
             started(MainActivity.class);
             List<DeviceModel> stored = GreenDaoHelper.getDeviceModelDao().loadAll();
@@ -469,6 +478,13 @@ public class DevicesTest {
         click(station, R.id.cube_next);
     }
 
+    private void confirmFirstPassword(Dialog dialog, String password) {
+        ((EditText) dialog.findViewById(R.id.dev_new_password)).setText(password);
+        ((EditText) dialog.findViewById(R.id.dev_verify_password)).setText(password);
+        find(dialog.getWindow().getDecorView(), main.getString(R.string.LIVE_ALERT_NEWGROUP_CONFIRM)).performClick();
+        idle();
+    }
+
     /** The scanner's camera shows it the QR code of text. */
     private static void scan(CaptureActivity capture, String text) throws Exception {
         SurfaceView preview = capture.findViewById(R.id.preview_view);
@@ -515,6 +531,28 @@ public class DevicesTest {
     }
 
     private ShadowActivity.IntentForResult lastCaptureStart;
+    private DeviceAddActivity lastEdit;
+    private ShadowActivity.IntentForResult lastPswStart;
+
+    /** A device added, then its row's edit and the edit screen's "modify password". */
+    private DeviceModifyPswActivity openPasswordScreen() {
+        addThroughAddScreen(ADDRESS, PASSWORD);
+        row(0).findViewById(R.id.iv_edit).performClick();
+        lastEdit = Robolectric.buildActivity(DeviceAddActivity.class, started(DeviceAddActivity.class)).setup().get();
+        idle();
+        click(lastEdit, R.id.tv_modify_psw_device);
+        lastPswStart = shadowOf(lastEdit).getNextStartedActivityForResult();
+        DeviceModifyPswActivity psw = Robolectric.buildActivity(DeviceModifyPswActivity.class, lastPswStart.intent).setup().get();
+        idle();
+        return psw;
+    }
+
+    private static void changePassword(DeviceModifyPswActivity psw, String original, String password, String verify) {
+        ((EditText) psw.findViewById(R.id.dev_original_password)).setText(original);
+        ((EditText) psw.findViewById(R.id.dev_new_password)).setText(password);
+        ((EditText) psw.findViewById(R.id.dev_verify_password)).setText(verify);
+        click(psw, R.id.tv_save_device);
+    }
 
     private static DeviceAddActivity fillAddScreen(DeviceAddActivity add, String address, String password) {
         ((EditText) add.findViewById(R.id.et_iporid)).setText(address);
