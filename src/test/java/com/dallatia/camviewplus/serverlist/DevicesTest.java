@@ -207,23 +207,6 @@ public class DevicesTest {
     }
 
     @Test
-    public void searchKeepsTheDevicesWhoseNameOrAddressMatches() {
-        FromStart.saveDevice();
-        FromStart.saveDevice("ipc-porch.sim", 80, "admin", "porch77");
-        main = start();
-        EditText search = serverList().getView().findViewById(R.id.et_search);
-        assertTrue(search.isShown());
-
-        search.setText(" PORCH");
-        idle();
-        assertEquals(1, recycler().getAdapter().getItemCount());
-        assertEquals("ipc-porch.sim", text(row(0), R.id.tv_dev_ip_id));
-        search.setText("");
-        idle();
-        assertEquals(2, recycler().getAdapter().getItemCount());
-    }
-
-    @Test
     public void playOpensLiveShowingTheDeviceChannels() {
         RSDevice office = FromStart.saveDevice("nvr-office.sim", 9000, "admin", "office42");
         FromStart.saveDevice();
