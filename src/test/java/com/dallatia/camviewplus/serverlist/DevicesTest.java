@@ -76,7 +76,7 @@ import io.reactivex.schedulers.TestScheduler;
 /**
  * The device screens as the app opens them, against the simulated recorder "dvr-home.sim" (a DVR,
  * user admin / admin123): the list of MainActivity, its "+" and type menu, the scanner, the add
- * screen, the row buttons and the password screen.
+ * screen, the row buttons, the password screen and a station's Wi-Fi set-up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DevicesTest {
