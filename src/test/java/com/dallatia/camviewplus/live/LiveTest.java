@@ -70,9 +70,10 @@ import java.util.List;
 
 /**
  * The live screen against the simulated recorders (stubs/sdkwrapper): "dvr-home.sim" is a DVR of
- * 4 channels ("Hall", channel 3, offline) and a zero channel; its user admin has the snapshot (8)
- * and record (7) rights, guest the snapshot right only. The screen is started as MainActivity
- * starts it: LiveFragment with the channels to play as "playChannels".
+ * 4 channels ("Hall", channel 3, offline) and a zero channel; its user admin has the record (7),
+ * snapshot (8) and sound (9) rights, guest the snapshot right only. "nvr-office.sim" has PTZ, AI
+ * and fisheye cameras, "station-garden.sim" wireless ones. The app starts from its launcher:
+ * with a device saved, MainActivity opens on Live, where a tap on a device's row plays it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
@@ -351,7 +352,9 @@ public class LiveTest {
             for (int i = 0; i < list.getExpandableListAdapter().getChildrenCount(device); i++) {
                 GroupChannelItemViewModel item = (GroupChannelItemViewModel) list.getExpandableListAdapter().getChild(device, i);
                 if (item.getChannel() == garage || item.getChannel() == entrance) {
-                    item.OnFavoriteBtnClick();
+                    // a tap on the channel's row picks it
+                    list.getExpandableListAdapter().getChildView(device, i, false, null, list)
+                            .findViewById(R.id.rl_channel).performClick();
                 }
             }
         }
