@@ -333,6 +333,26 @@ public class LiveTest {
     }
 
     @Test
+    public void aPairingTheRecorderRefusesFailsAtOnce() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            // "Reception" (channel 1) of the office NVR is wired: the recorder pairs no camera there
+            RSDevice nvr = login("nvr-office.sim", 9000, "admin", "office42");
+            startLive(nvr);
+            PairActivity pair = openPairScreen(nvr, nvr.getChannelByNo(1), PairActivity.class);
+
+            pair.findViewById(R.id.btn_pair).performClick();
+            idle();
+
+            assertEquals(pair.getString(R.string.LIVE_WIRELESS_PAIR_FAILED), ShadowToast.getTextOfLatestToast());
+            assertEquals("", ((TextView) pair.findViewById(R.id.tv_pair_countdown)).getText().toString());
+            assertTrue(pair.findViewById(R.id.btn_pair).isEnabled());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
     public void aFavouriteGroupIsMadeAndPlayed() {
         RSDevice dvr = login("dvr-home.sim", 9000, "admin", "admin123");
         RSDevice nvr = login("nvr-office.sim", 9000, "admin", "office42");
