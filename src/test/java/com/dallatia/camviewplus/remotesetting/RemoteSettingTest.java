@@ -1,0 +1,254 @@
+package com.dallatia.camviewplus.remotesetting;
+
+import static com.dallatia.camviewplus.FromStart.frames;
+import static com.dallatia.camviewplus.FromStart.idle;
+import static com.dallatia.camviewplus.FromStart.saveDevice;
+import static com.dallatia.camviewplus.FromStart.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dallatia.camviewplus.FromStart;
+import com.dallatia.camviewplus.MainActivity;
+import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.customwidget.videocoversetview.VideoCoverRect;
+import com.dallatia.camviewplus.customwidget.videocoversetview.VideoCoverSetView;
+import com.dallatia.camviewplus.model.PageBean;
+import com.dallatia.camviewplus.model.data.RSDevice;
+import com.dallatia.camviewplus.remotesetting.viewmodel.Level0ItemViewModel2;
+
+import com.dallatia.sdkwrapper.functions.JniHandler;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Remote settings (issue 12), reached from the app's start: the drawer's "Remote setting" item, a
+ * device's row, its settings menu and the screens the menu opens, against the simulated recorders.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RemoteSettingTest {
+
+    @Before
+    public void emptyRepository() throws Exception {
+        FromStart.emptyRepository();
+    }
+
+    /** Runs the main looper until done holds (replies come from the io thread), at most five seconds. */
+    static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 500 && !done.call(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue(done.call());
+    }
+
+    /** The activity the app started from from, started with the app's own intent. */
+    static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Remote setting from the drawer, then the device's row: its settings menu. */
+    static RemoteSettingOptionActivity menu(MainActivity main, RSDevice device) {
+        View screen = FromStart.openDrawerItem(main, R.string.MENU_REMOTE_SETTING).getView();
+        RecyclerView devices = screen.findViewById(R.id.recycler);
+        frames(main);
+        int row = ((BaseQuickAdapter<?, ?>) devices.getAdapter()).getData().indexOf(device);
+        devices.findViewHolderForAdapterPosition(row).itemView.performClick();
+        return next(main, RemoteSettingOptionActivity.class);
+    }
+
+    static List<String> labels(RemoteSettingOptionActivity menu) {
+        RecyclerView list = menu.findViewById(R.id.rv_setting);
+        List<String> labels = new ArrayList<>();
+        for (Object page : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            labels.add(((PageBean) page).getValue());
+        }
+        return labels;
+    }
+
+    /** Taps the row of the list whose adapter holds item. */
+    static void tap(RecyclerView list, Object item, int viewId) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        View row = list.findViewHolderForAdapterPosition(((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().indexOf(item)).itemView;
+        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+        idle();
+    }
+
+    /** The menu entry labelled label, tapped: the screen it opens. */
+    static <T extends Activity> T open(RemoteSettingOptionActivity menu, String label, Class<T> cls) {
+        RecyclerView list = menu.findViewById(R.id.rv_setting);
+        for (Object page : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            if (label.equals(((PageBean) page).getValue())) {
+                tap(list, page, 0);
+                return next(menu, cls);
+            }
+        }
+        throw new AssertionError("no entry " + label);
+    }
+
+    /** The rows of a two-level list, by name. */
+    static Level0ItemViewModel2 row(Activity screen, int listId, String name) {
+        RecyclerView list = screen.findViewById(listId);
+        for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            if (item instanceof Level0ItemViewModel2 && name.equals(((Level0ItemViewModel2) item).obserLevelName.get())) {
+                return (Level0ItemViewModel2) item;
+            }
+        }
+        return null;
+    }
+
+    static View button(Dialog dialog, int text) {
+        return FromStart.find(dialog.getWindow().getDecorView(), FromStart.app().getString(text));
+    }
+
+    static <V extends View> V view(View root, Class<V> cls) {
+        if (cls.isInstance(root)) {
+            return cls.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            V found = view(((ViewGroup) root).getChildAt(i), cls);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void menuListsWhatTheDeviceAllows() {
+        RSDevice dvr = saveDevice();
+        RSDevice station = saveDevice("station-garden.sim", 9000, "admin", "00000000");
+        MainActivity main = start();
+
+        // a DVR: no live or motion page, no wireless pages; the alarm schedule (bit 15); no
+        // floodlight (a DVR's channels report none), PIR, voice, cloud or upgrade
+        assertEquals(Arrays.asList("Date and time", "HDD", "Schedule", "Network", "IO", "Information", "Email setting", "Email schedule", "Alarm schedule", "Video cover"),
+                labels(menu(main, dvr)));
+        // a wireless station: its two wireless pages, floodlight (camera 1) and the upgrade; no
+        // live, IO, PIR or alarm schedule
+        assertEquals(Arrays.asList("Date and time", "HDD", "Schedule", "Network", "Motion", "Floodlight",
+                "Floodlight schedule", "Information", "Email setting", "Email schedule",
+                "Firmware upgrade", "Signal channel change", "Wireless channel setting", "Video cover"),
+                labels(menu(main, station)));
+    }
+
+    /** The page's row name edited to value through its dialog, and the page saved. */
+    static void editAndSave(RemoteSettingContentActivity page, String name, String value) throws Exception {
+        tap(page.findViewById(R.id.recycler), row(page, R.id.recycler, name), R.id.cl_level0_parent);
+        Dialog edit = ShadowDialog.getLatestDialog();
+        view(edit.getWindow().getDecorView(), EditText.class).setText(value);
+        button(edit, R.string.IDS_CONFIRM).performClick();
+        assertEquals(value, row(page, R.id.recycler, name).obserLevelDetailName.get());
+        saved(page.findViewById(R.id.tv_title_next));
+    }
+
+    /** Save tapped, until the screen says it saved. */
+    static void saved(View save) throws Exception {
+        ShadowToast.reset();
+        save.performClick();
+        waitFor(() -> FromStart.app().getString(R.string.LIVE_SAVE_SUCCESS).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void contentPageValueSavedAndReadBack() throws Exception {
+        RSDevice dvr = saveDevice();
+        RemoteSettingOptionActivity menu = menu(start(), dvr);
+        final RemoteSettingContentActivity network = open(menu, "Network", RemoteSettingContentActivity.class);
+        waitFor(() -> row(network, R.id.recycler, "HttpPort") != null);
+        assertEquals("80", row(network, R.id.recycler, "HttpPort").obserLevelDetailName.get());
+        editAndSave(network, "HttpPort", "8080");
+        network.findViewById(R.id.iv_title_menu).performClick();
+        assertTrue(network.isFinishing());
+
+        final RemoteSettingContentActivity again = open(menu, "Network", RemoteSettingContentActivity.class);
+        waitFor(() -> row(again, R.id.recycler, "HttpPort") != null);
+        assertEquals("8080", row(again, R.id.recycler, "HttpPort").obserLevelDetailName.get());
+        // the shared recorder put back
+        editAndSave(again, "HttpPort", "80");
+    }
+
+    /** The video cover screen of the channel in row 0 of the cover's channel list. */
+    static RemoteSettingVideoCoverSetActivity coverOfFirstChannel(RemoteSettingVideoCoverActivity channels) {
+        RecyclerView list = channels.findViewById(R.id.rv_pair_channel);
+        tap(list, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0), 0);
+        return next(channels, RemoteSettingVideoCoverSetActivity.class);
+    }
+
+    static void touch(View view, int action, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+    }
+
+    @Test
+    public void videoCoverDrawnSavedAndShownAgain() throws Exception {
+        RSDevice dvr = saveDevice();
+        RemoteSettingOptionActivity menu = menu(start(), dvr);
+        RemoteSettingVideoCoverActivity channels = open(menu, "Video cover", RemoteSettingVideoCoverActivity.class);
+        RemoteSettingVideoCoverSetActivity cover = coverOfFirstChannel(channels);
+        VideoCoverSetView view = cover.findViewById(R.id.video_cover_view);
+        assertTrue(view.getWidth() > 0);
+        for (VideoCoverRect rect : view.getRectFList()) {
+            assertTrue(rect.isEmpty());
+        }
+        String query = "{\"message\":509,\"type\":0}";
+        long deviceId = dvr.getmConnection().getDevice_id();
+        String before = JniHandler.rs_query_param(deviceId, query);
+
+        // a rectangle drawn from a quarter to half of the picture
+        float w = view.getWidth(), h = view.getHeight();
+        touch(view, MotionEvent.ACTION_DOWN, w / 4, h / 4);
+        touch(view, MotionEvent.ACTION_MOVE, w / 2, h / 2);
+        touch(view, MotionEvent.ACTION_UP, w / 2, h / 2);
+        ShadowToast.reset();
+        cover.findViewById(R.id.tv_clear_all).performClick();
+        waitFor(() -> FromStart.app().getString(R.string.LIVE_SAVE_SUCCESS).equals(ShadowToast.getTextOfLatestToast()));
+        // saved as 509 in the recorder's 704 x 576 frame
+        JSONObject saved = new JSONObject(JniHandler.rs_query_param(deviceId, query));
+        assertEquals(1, saved.getInt("VideoCoverSwitch"));
+        JSONObject area = saved.getJSONArray("VideoCoverArea").getJSONObject(0);
+        assertEquals(1, area.getInt("CoverSwitch"));
+        assertEquals(176, area.getInt("X"), 1);
+        assertEquals(144, area.getInt("Y"), 1);
+        assertEquals(176, area.getInt("W"), 1);
+        assertEquals(144, area.getInt("H"), 1);
+
+        // nothing changed since: Back leaves; the channel opened again shows the rectangle
+        cover.onBackPressed();
+        assertTrue(cover.isFinishing());
+        VideoCoverSetView again = ((RemoteSettingVideoCoverSetActivity) coverOfFirstChannel(channels)).findViewById(R.id.video_cover_view);
+        VideoCoverRect shown = again.getRectFList().get(0);
+        assertEquals(w / 4, shown.left, 2);
+        assertEquals(h / 4, shown.top, 2);
+        assertEquals(w / 2, shown.right, 2);
+        assertEquals(h / 2, shown.bottom, 2);
+        // the shared recorder put back
+        assertEquals(0, JniHandler.rs_set_param(deviceId, query, before));
+    }
+}
