@@ -11,11 +11,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.databinding.Observable;
+import android.databinding.ObservableField;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallatia.camviewplus.FromStart;
@@ -24,8 +27,10 @@ import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.videocoversetview.VideoCoverRect;
 import com.dallatia.camviewplus.customwidget.videocoversetview.VideoCoverSetView;
 import com.dallatia.camviewplus.model.PageBean;
+import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.remotesetting.viewmodel.Level0ItemViewModel2;
+import com.dallatia.camviewplus.remotesetting.viewmodel.Level1ItemViewModel2;
 
 import com.dallatia.sdkwrapper.functions.JniHandler;
 
@@ -250,5 +255,107 @@ public class RemoteSettingTest {
         assertEquals(h / 2, shown.bottom, 2);
         // the shared recorder put back
         assertEquals(0, JniHandler.rs_set_param(deviceId, query, before));
+    }
+
+    @Test
+    public void usbUpgradeReportsProgressToCompletion() throws Exception {
+        // the office NVR's U disk holds new versions of the recorder and of cameras 2 and 3
+        // (Reception, Corridor); the upgrade takes them, and no other test reads them
+        RSDevice nvr = saveDevice("nvr-office.sim", 9000, "admin", "office42");
+        RemoteSettingOptionActivity menu = menu(start(), nvr);
+        RemoteSettingUpgradesActivity choice = open(menu, "Firmware upgrade", RemoteSettingUpgradesActivity.class);
+        RecyclerView methods = choice.findViewById(R.id.rv_upgrade);
+        tap(methods, FromStart.app().getString(R.string.USB_UPGRADE), 0);
+        final RemoteSettingUSBUpgradesActivity usb = next(choice, RemoteSettingUSBUpgradesActivity.class);
+        waitFor(() -> ((RecyclerView) usb.findViewById(R.id.rv_upgrade_channel)).getAdapter() != null);
+        RecyclerView cameras = usb.findViewById(R.id.rv_upgrade_channel);
+        List<?> rows = ((BaseQuickAdapter<?, ?>) cameras.getAdapter()).getData();
+        assertEquals(3, rows.size());
+        RSChannel reception = nvr.getChannelByNo(1);
+        assertEquals(FromStart.app().getString(R.string.FTP_NEW_VERSION_AVAILABLE), reception.upgradeStatusObservable.get());
+        assertEquals(FromStart.app().getString(R.string.FTP_NEW_VERSION_AVAILABLE), ((TextView) usb.findViewById(R.id.tv_upgrade_statues)).getText().toString());
+
+        // the cameras' group upgraded: each camera reports its transfer, and leaves the list when done
+        final List<String> reported = new ArrayList<>();
+        reception.upgradeStatusObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                reported.add(((ObservableField<?>) sender).get().toString());
+            }
+        });
+        tap(cameras, rows.get(0), R.id.tv_upgrade);
+        waitFor(() -> rows.isEmpty());
+        assertEquals(Arrays.asList(FromStart.app().getString(R.string.FTP_UPGRADING) + " 50%",
+                FromStart.app().getString(R.string.FTP_UPGRADE_SUCCESS)), reported);
+
+        // the recorder upgraded: it says so when it restarts, and the screen closes
+        usb.findViewById(R.id.bt_upgrads).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(FromStart.find(notice.getWindow().getDecorView(), FromStart.app().getString(R.string.BASESTATION_USB_UPGRADE_MSG)) != null);
+        button(notice, R.string.IDS_CONFIRM).performClick();
+        assertTrue(usb.isFinishing());
+    }
+
+    /** The group row name opened and its option ticked, in a two-level list. */
+    static void choose(Activity screen, int listId, String name, String option) {
+        RecyclerView list = screen.findViewById(listId);
+        Level0ItemViewModel2 group = row(screen, listId, name);
+        if (!group.isExpanded()) {
+            tap(list, group, R.id.cl_level0_parent);
+        }
+        for (Object item : group.getSubItems()) {
+            if (option.equals(((Level1ItemViewModel2) item).obserLevelName.get())) {
+                tap(list, item, R.id.cb_level1_check);
+                return;
+            }
+        }
+        throw new AssertionError("no option " + option);
+    }
+
+    static RemoteSettingWirelessChannelSwitchActivity wireless(RemoteSettingOptionActivity menu) throws Exception {
+        final RemoteSettingWirelessChannelSwitchActivity screen = open(menu, "Signal channel change",
+                RemoteSettingWirelessChannelSwitchActivity.class);
+        waitFor(() -> ((RecyclerView) screen.findViewById(R.id.wireless_channel_switch_recycer)).getAdapter() != null);
+        return screen;
+    }
+
+    /** The values the wireless channel screen shows: region, mode, signal channel. */
+    static List<String> shown(Activity screen) {
+        List<String> values = new ArrayList<>();
+        for (String name : new String[]{"Region", "Mode", "Signal channel"}) {
+            values.add(row(screen, R.id.wireless_channel_switch_recycer, name).obserLevelDetailName.get());
+        }
+        return values;
+    }
+
+    static void saveWireless(Activity screen) throws Exception {
+        ShadowToast.reset();
+        screen.findViewById(R.id.tv_title_save).performClick();
+        waitFor(() -> "Save Success!".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void wirelessChannelChangeSaved() throws Exception {
+        RSDevice station = saveDevice("station-garden.sim", 9000, "admin", "00000000");
+        RemoteSettingOptionActivity menu = menu(start(), station);
+        RemoteSettingWirelessChannelSwitchActivity screen = wireless(menu);
+        int list = R.id.wireless_channel_switch_recycer;
+        assertEquals(Arrays.asList("EU", "Auto", "6"), shown(screen));
+
+        // the channel is chosen by hand: manual mode, then channel 11
+        choose(screen, list, "Mode", "Manual");
+        choose(screen, list, "Signal channel", "11");
+        assertEquals(Arrays.asList("EU", "Manual", "11"), shown(screen));
+        saveWireless(screen);
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+
+        RemoteSettingWirelessChannelSwitchActivity again = wireless(menu);
+        assertEquals(Arrays.asList("EU", "Manual", "11"), shown(again));
+        // the shared recorder put back
+        choose(again, list, "Signal channel", "6");
+        choose(again, list, "Mode", "Auto");
+        saveWireless(again);
     }
 }
