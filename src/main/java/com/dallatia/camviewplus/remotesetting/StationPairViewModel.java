@@ -71,7 +71,6 @@ public class StationPairViewModel  implements TimerUtils.CountdownListener,Async
         this.context = context;
         this.channel = rsChannel;
         channelName.set(channel.getModel().getChannelName());
-        savedChannelName = channel.getModel().getChannelName();
         initExpandAdapter();
     }
 
@@ -451,8 +450,8 @@ public class StationPairViewModel  implements TimerUtils.CountdownListener,Async
     }
 
     /**
-     * Compares against the values saved by the last doSave call, or the name the channel had when
-     * the screen opened.
+     * Compares against the values saved by the last doSave call. Before any save, savedChannelName
+     * is empty, so any non-empty name counts as a change.
      */
     public boolean checkDataChanged(String chnName) {
         return !chnName.equals(savedChannelName) || selectedOption != getPostRecordingValue();

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Point;
 import android.databinding.Observable;
 import android.databinding.ObservableField;
 import android.support.v7.widget.RecyclerView;
@@ -24,16 +25,20 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallatia.camviewplus.FromStart;
 import com.dallatia.camviewplus.MainActivity;
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.customwidget.AreaSetView;
 import com.dallatia.camviewplus.customwidget.videocoversetview.VideoCoverRect;
 import com.dallatia.camviewplus.customwidget.videocoversetview.VideoCoverSetView;
 import com.dallatia.camviewplus.model.PageBean;
+import com.dallatia.camviewplus.functions.RSRemoteSetting;
 import com.dallatia.camviewplus.model.data.RSChannel;
+import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.remotesetting.viewmodel.Level0ItemViewModel2;
 import com.dallatia.camviewplus.remotesetting.viewmodel.Level1ItemViewModel2;
 
 import com.dallatia.sdkwrapper.functions.JniHandler;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -357,5 +363,129 @@ public class RemoteSettingTest {
         choose(again, list, "Signal channel", "6");
         choose(again, list, "Mode", "Auto");
         saveWireless(again);
+    }
+
+    /** The detection grid the content page's row opens, started as the page starts it. */
+    static RemoteSettingAreaSetActivity areaOf(RemoteSettingContentActivity page, String row) {
+        tap(page.findViewById(R.id.recycler), row(page, R.id.recycler, row), R.id.cl_level0_parent);
+        return next(page, RemoteSettingAreaSetActivity.class);
+    }
+
+    @Test
+    public void detectionAreaChosenOnTheGridAndSaved() throws Exception {
+        RSDevice nvr = saveDevice("nvr-office.sim", 9000, "admin", "office42");
+        JSONObject getMotion = new JSONObject("{\"msgType\":\"getMotionInfo\",\"data\":{}}");
+        String before = new JSONObject(RSRemoteSetting.getParameter(nvr, 429, 900, getMotion)).put("msgType", "setMotionInfo").toString();
+        RemoteSettingOptionActivity menu = menu(start(), nvr);
+        final RemoteSettingContentActivity motion = open(menu, "Motion", RemoteSettingContentActivity.class);
+        waitFor(() -> row(motion, R.id.recycler, "CH1 BlockRegion") != null);
+
+        // the recorder's first 30 cells of the 22 x 18 grid are shown; the user keeps only the last
+        RemoteSettingAreaSetActivity area = areaOf(motion, "CH1 BlockRegion");
+        AreaSetView grid = area.findViewById(R.id.areaset_view);
+        assertEquals(30, grid.getSelectRect().size());
+        area.findViewById(R.id.tv_clear_all).performClick();
+        touch(grid, MotionEvent.ACTION_DOWN, grid.getWidth() - 1, grid.getHeight() - 1);
+        touch(grid, MotionEvent.ACTION_UP, grid.getWidth() - 1, grid.getHeight() - 1);
+        area.findViewById(R.id.iv_back).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(area).getResultCode());
+        shadowOf(motion).receiveResult(area.getIntent(), Activity.RESULT_OK, shadowOf(area).getResultIntent());
+        // cell 395 is bit 3 of the 50th block
+        JSONArray region = new JSONArray(row(motion, R.id.recycler, "CH1 BlockRegion").obserLevelDetailName.get());
+        assertEquals(8, region.getInt(49));
+        assertEquals(0, region.getInt(0));
+        saved(motion.findViewById(R.id.tv_title_next));
+        motion.findViewById(R.id.iv_title_menu).performClick();
+
+        final RemoteSettingContentActivity again = open(menu, "Motion", RemoteSettingContentActivity.class);
+        waitFor(() -> row(again, R.id.recycler, "CH1 BlockRegion") != null);
+        AreaSetView shown = areaOf(again, "CH1 BlockRegion").findViewById(R.id.areaset_view);
+        assertEquals(Collections.singleton(new Point(21, 17)), shown.getSelectRect());
+        // the shared recorder put back
+        assertEquals(RSDefine.RSErrorCode.rs_success, RSRemoteSetting.setParameter(nvr, 429, 2000, before));
+    }
+
+    /** A channel's pair screen: "Wireless channel setting", then the channel's row. */
+    static RemoteSettingChannelPairDetailActivity pairScreen(RemoteSettingOptionActivity menu, int channelNo) throws Exception {
+        RemoteSettingChannelPairActivity channels = open(menu, "Wireless channel setting", RemoteSettingChannelPairActivity.class);
+        RecyclerView list = channels.findViewById(R.id.rv_pair_channel);
+        tap(list, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(channelNo), 0);
+        final RemoteSettingChannelPairDetailActivity detail = next(channels, RemoteSettingChannelPairDetailActivity.class);
+        waitFor(() -> row(detail, R.id.rv_pair_channel_detail, FromStart.app().getString(R.string.BASESTATION_CHANNEL_PAIR_POSTRECORDING)) != null);
+        return detail;
+    }
+
+    static void confirm(int message) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(FromStart.find(dialog.getWindow().getDecorView(), FromStart.app().getString(message)) != null);
+        button(dialog, R.string.IDS_CONFIRM).performClick();
+    }
+
+    @Test
+    public void channelPairedThenUnpaired() throws Exception {
+        RSDevice station = saveDevice("station-garden.sim", 9000, "admin", "00000000");
+        RemoteSettingOptionActivity menu = menu(start(), station);
+        final RSChannel cam3 = station.getChannelByNo(2);
+        assertTrue(cam3.isStationDeviceChannelUnPair.get());
+        RemoteSettingChannelPairDetailActivity detail = pairScreen(menu, 2);
+        View save = detail.findViewById(R.id.tv_title_save);
+        assertEquals(View.GONE, save.getVisibility());
+
+        // pairing: the notice, then the recorder's answer within the 30 s countdown
+        ShadowToast.reset();
+        detail.findViewById(R.id.tv_pair_channel).performClick();
+        confirm(R.string.BASESTATION_PAIR_MSG);
+        waitFor(() -> FromStart.app().getString(R.string.LIVE_WIRELESS_PAIR_SUCCESS).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> !cam3.isStationDeviceChannelUnPair.get());
+        assertEquals(View.VISIBLE, save.getVisibility());
+
+        // unpairing asks first, then closes the screen
+        detail.findViewById(R.id.tv_pair_channel).performClick();
+        confirm(R.string.BASESTATION_UNPAIR_INSTRUCTIONS);
+        waitFor(() -> FromStart.app().getString(R.string.BASESTATION_UNPAIR_SUCCESS).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(detail.isFinishing());
+        waitFor(() -> cam3.isStationDeviceChannelUnPair.get());
+    }
+
+    @Test
+    public void pairedChannelNameAndPostRecordingSaved() throws Exception {
+        RSDevice station = saveDevice("station-garden.sim", 9000, "admin", "00000000");
+        RemoteSettingOptionActivity menu = menu(start(), station);
+        String postRecording = FromStart.app().getString(R.string.BASESTATION_CHANNEL_PAIR_POSTRECORDING);
+        RemoteSettingChannelPairDetailActivity detail = pairScreen(menu, 0);
+        assertEquals(station.getChannelByNo(0).getModel().getChannelName(),
+                ((TextView) detail.findViewById(R.id.tv_channel_name)).getText().toString());
+        assertEquals("10s", row(detail, R.id.rv_pair_channel_detail, postRecording).obserLevelDetailName.get());
+        // nothing changed (the new name's field left empty): Back leaves at once
+        detail.onBackPressed();
+        assertTrue(detail.isFinishing());
+
+        detail = pairScreen(menu, 0);
+        ((EditText) detail.findViewById(R.id.et_channel_name)).setText("Front gate");
+        choose(detail, R.id.rv_pair_channel_detail, postRecording, "30s");
+        ShadowToast.reset();
+        detail.findViewById(R.id.tv_title_save).performClick();
+        waitFor(() -> "Save Success!".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "Front gate".equals(station.getChannelByNo(0).getModel().getChannelName()));
+        detail.onBackPressed();
+        assertTrue(detail.isFinishing());
+
+        // read back, and camera 2 keeps its own settings at its own place
+        RemoteSettingChannelPairDetailActivity again = pairScreen(menu, 0);
+        assertEquals("Front gate", ((TextView) again.findViewById(R.id.tv_channel_name)).getText().toString());
+        assertEquals("30s", row(again, R.id.rv_pair_channel_detail, postRecording).obserLevelDetailName.get());
+        again.onBackPressed();
+        RemoteSettingChannelPairDetailActivity cam2 = pairScreen(menu, 1);
+        assertEquals("20s", row(cam2, R.id.rv_pair_channel_detail, postRecording).obserLevelDetailName.get());
+        cam2.onBackPressed();
+
+        // the shared recorder put back
+        again = pairScreen(menu, 0);
+        ((EditText) again.findViewById(R.id.et_channel_name)).setText("Cam 1");
+        choose(again, R.id.rv_pair_channel_detail, postRecording, "10s");
+        ShadowToast.reset();
+        again.findViewById(R.id.tv_title_save).performClick();
+        waitFor(() -> "Save Success!".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "Cam 1".equals(station.getChannelByNo(0).getModel().getChannelName()));
     }
 }
