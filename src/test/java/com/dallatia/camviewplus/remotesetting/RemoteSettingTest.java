@@ -5,6 +5,7 @@ import static com.dallatia.camviewplus.FromStart.idle;
 import static com.dallatia.camviewplus.FromStart.saveDevice;
 import static com.dallatia.camviewplus.FromStart.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallatia.camviewplus.FromStart;
 import com.dallatia.camviewplus.MainActivity;
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.adapter.entity.ChannelItemEntity;
 import com.dallatia.camviewplus.customwidget.AreaSetView;
 import com.dallatia.camviewplus.customwidget.videocoversetview.VideoCoverRect;
 import com.dallatia.camviewplus.customwidget.videocoversetview.VideoCoverSetView;
@@ -86,12 +88,15 @@ public class RemoteSettingTest {
 
     /** Remote setting from the drawer, then the device's row: its settings menu. */
     static RemoteSettingOptionActivity menu(MainActivity main, RSDevice device) {
+        tapDevice(main, device);
+        return next(main, RemoteSettingOptionActivity.class);
+    }
+
+    static void tapDevice(MainActivity main, RSDevice device) {
         View screen = FromStart.openDrawerItem(main, R.string.MENU_REMOTE_SETTING).getView();
         RecyclerView devices = screen.findViewById(R.id.recycler);
         frames(main);
-        int row = ((BaseQuickAdapter<?, ?>) devices.getAdapter()).getData().indexOf(device);
-        devices.findViewHolderForAdapterPosition(row).itemView.performClick();
-        return next(main, RemoteSettingOptionActivity.class);
+        tap(devices, device, 0);
     }
 
     static List<String> labels(RemoteSettingOptionActivity menu) {
@@ -103,14 +108,28 @@ public class RemoteSettingTest {
         return labels;
     }
 
+    @Test
+    public void offlineDeviceOpensNoMenu() {
+        RSDevice warehouse = saveDevice("dvr-warehouse.sim", 9000, "admin", "store99");
+        MainActivity main = start();
+        tapDevice(main, warehouse);
+        assertEquals(FromStart.app().getString(R.string.PLAYBACK_SEARCH_RECORD_MSG_NOTONLINE), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
     /** Taps the row of the list whose adapter holds item. */
     static void tap(RecyclerView list, Object item, int viewId) {
+        View row = rowView(list, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().indexOf(item));
+        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+        idle();
+    }
+
+    /** The list laid out whole, and its row at position. */
+    static View rowView(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
-        View row = list.findViewHolderForAdapterPosition(((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().indexOf(item)).itemView;
-        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
-        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The menu entry labelled label, tapped: the screen it opens. */
@@ -487,5 +506,50 @@ public class RemoteSettingTest {
         again.findViewById(R.id.tv_title_save).performClick();
         waitFor(() -> "Save Success!".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> "Cam 1".equals(station.getChannelByNo(0).getModel().getChannelName()));
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void ftpUpgradeOfCamerasAndOfTheRecorder() throws Exception {
+        // the station's FTP server holds new versions of the station and of camera 2 (an MCU
+        // camera); the upgrade takes them, and no other test reads them
+        RSDevice station = saveDevice("station-garden.sim", 9000, "admin", "00000000");
+        RemoteSettingOptionActivity menu = menu(start(), station);
+        RemoteSettingUpgradesActivity choice = open(menu, "Firmware upgrade", RemoteSettingUpgradesActivity.class);
+        tap(choice.findViewById(R.id.rv_upgrade), FromStart.app().getString(R.string.FTP_UPGRADE), 0);
+        final RemoteSettingFTPUpgradesActivity ftp = next(choice, RemoteSettingFTPUpgradesActivity.class);
+        waitFor(() -> ((RecyclerView) ftp.findViewById(R.id.rv_upgrade_channel)).getAdapter() != null);
+        assertEquals(FromStart.app().getString(R.string.FTP_NEW_VERSION_AVAILABLE), text(ftp, R.id.tv_upgrade_statues));
+
+        // the cameras, by group
+        RecyclerView cameras = ftp.findViewById(R.id.rv_upgrade_channel);
+        List<?> rows = ((BaseQuickAdapter<?, ?>) cameras.getAdapter()).getData();
+        assertEquals(2, rows.size());
+        View head = rowView(cameras, 0);
+        assertEquals(FromStart.app().getString(R.string.FTP_MCU_IPCS), ((TextView) head.findViewById(R.id.title)).getText().toString());
+        final RSChannel cam2 = station.getChannelByNo(1);
+        assertTrue(((ChannelItemEntity) rows.get(1)).getChannel() == cam2);
+        head.findViewById(R.id.tv_upgrade).performClick();
+        waitFor(() -> FromStart.app().getString(R.string.FTP_UPGRADE_SUCCESS).equals(cam2.upgradeStatusObservable.get()));
+
+        // the station itself: its progress, then success
+        final List<String> progress = new ArrayList<>();
+        ((TextView) ftp.findViewById(R.id.tv_upgrade_progress)).addTextChangedListener(new android.text.TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                progress.add(s.toString());
+            }
+
+            public void afterTextChanged(android.text.Editable s) {
+            }
+        });
+        ftp.findViewById(R.id.bt_upgrads).performClick();
+        waitFor(() -> FromStart.app().getString(R.string.FTP_UPGRADE_SUCCESS).equals(text(ftp, R.id.tv_upgrade_statues)));
+        assertEquals(Collections.singletonList("50%"), progress);
     }
 }
