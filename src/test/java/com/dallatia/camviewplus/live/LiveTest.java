@@ -157,12 +157,14 @@ public class LiveTest {
             assertFalse(window.showProgress.get());
             assertFalse(window.showPlayStatus.get());
         }
-        // "Hall" is offline on the recorder: no session, the tile says so
+        // "Hall" has no camera on the recorder: its session reports the failure, the tile says so
+        // and offers to start again
         LiveVideoView hall = (LiveVideoView) grid.getVideoView(3);
         assertEquals(dvr.getChannelByNo(3), hall.getRsChannel());
         assertNull(hall.getRsPreview());
         assertFalse(dvr.getChannelByNo(3).isPreviewPlaying.get());
-        assertEquals(activity.getString(R.string.LIVE_PLAY_CHANNEL_OFFLINE), hall.playStatus.get());
+        assertEquals(activity.getString(R.string.LIVE_STREAM_ERROR, "open stream failed"), hall.playStatus.get());
+        assertTrue(hall.showStartView.get());
         // the first window is selected: its channel's name is above the device list
         assertEquals(grid.getVideoView(0), fragment.mLiveViewModel.mVideoViewModel.get());
         assertEquals("Home DVR - " + dvr.getChannelByNo(0).getModel().getChannelName(),

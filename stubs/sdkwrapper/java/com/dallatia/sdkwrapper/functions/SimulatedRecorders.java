@@ -172,12 +172,6 @@ final class SimulatedRecorders {
         login.connected = true;
         status(login, "success");
         report(login, "MsgRemoteCHStatusReq", r.channelStatus().toString());
-        // a DVR or a camera tells each channel's state on its own
-        if (!"NVR".equals(r.entry.optString("type")) && !"MDVR".equals(r.entry.optString("type"))) {
-            for (int i = 0; i < r.channelStatus().length(); i++) {
-                report(login, "MsgDevStatReport", r.channelStatus().get(i).toString());
-            }
-        }
         report(login, "MsgDevAllStatusReq", r.allStatus().toString());
     }
 
