@@ -126,7 +126,12 @@ public class PlaybackTest {
 
     @Test
     public void daySearchMarksTheRecordingsOnTheTimeBar() throws Exception {
-        openPlayback(saveDevice());
+        RSDevice dvr = saveDevice();
+        openPlayback(dvr);
+        // a window a channel: those with recordings today play, "Hall" (channel 3) has none
+        for (int no = 0; no < 4; no++) {
+            assertEquals(no < 3, dvr.getChannelByNo(no).isPlaybackPlaying.get());
+        }
         // the first window (channel 0) is selected; its day's recordings, newest first
         List<VideoHourOfDayInfo> records = timeBar();
         assertEquals(2, records.size());
