@@ -29,6 +29,7 @@ import com.dallatia.camviewplus.customwidget.timebar.ScalableTimebarView;
 import com.dallatia.camviewplus.databinding.UsbbackupLayoutBinding;
 import com.dallatia.camviewplus.databinding.UsbbackupUpdateLayoutBinding;
 import com.dallatia.camviewplus.customwidget.timebar.VideoHourOfDayInfo;
+import com.dallatia.camviewplus.functions.RemotePlayback;
 import com.dallatia.camviewplus.live.LiveFragment;
 import com.dallatia.camviewplus.playback.thumbnail.ThumbnailActivity;
 import com.dallatia.camviewplus.model.AlarmInfoModel;
@@ -37,6 +38,8 @@ import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.model.data.FileItemData;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.utils.LocaleUtils;
+
+import com.dallatia.sdkwrapper.functions.JniHandler;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -337,7 +340,7 @@ public class PlaybackTest {
     }
 
     @Test
-    public void playbackSettingTurnsSyncPlayOn() {
+    public void playbackSettingTurnsSyncPlayOn() throws Exception {
         openPlayback(saveDevice());
         assertFalse(fragment.mRemotePlayBackViewModel.isSyncPlayObservable.get());
         fragment.getView().findViewById(R.id.fl_title_sub_next).performClick();
@@ -352,10 +355,23 @@ public class PlaybackTest {
         assertNotNull(FromStart.find(rows, settings.get().getString(R.string.setting_on)));
         settings.pause().stop().destroy();
 
-        // the playback screen reads it back: its windows play in step
+        // the playback screen reads it back: its windows play in step, a seek moves them all
         playback.restart().resume();
         idle();
         assertTrue(fragment.mRemotePlayBackViewModel.isSyncPlayObservable.get());
+        ScalableTimebarView bar = fragment.getView().findViewById(R.id.timebar);
+        float from = bar.getWidth() - 1;
+        drag(bar, from, from - (today("09:30:00") - bar.getCurrentTimeInMillisecond()) / (2 * 3600000f / bar.getWidth()));
+        String chosen = fragment.mRemotePlayBackViewModel.calendarDate.get();
+        Field grid = RemotePlayBackFragment.class.getDeclaredField("mRemotePlaybackGridAdapter");
+        grid.setAccessible(true);
+        Field session = PlaybackVideoViewModel.class.getDeclaredField("remotePlayback");
+        session.setAccessible(true);
+        for (int window = 0; window < 3; window++) {
+            RemotePlayback played = (RemotePlayback) session.get(
+                    ((RemotePlaybackGridAdapter) grid.get(fragment)).getVideoViewModel(window));
+            assertEquals(chosen, JniHandler.rs_get_current_time(played.getSessionid()));
+        }
     }
 
     @Test
