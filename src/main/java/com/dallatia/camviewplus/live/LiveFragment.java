@@ -31,6 +31,8 @@ import com.dallatia.camviewplus.base.callback.FragmentCallback;
 import com.dallatia.camviewplus.customwidget.ProgressDialog;
 import com.dallatia.camviewplus.customwidget.RSGridView.RSGridView;
 import com.dallatia.camviewplus.customwidget.StreamTypeViewModel;
+import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.FaceIntelligenceView;
+import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.FaceIntelligenceViewModelEvent;
 import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.LoadInterface;
 import com.dallatia.camviewplus.customwidget.fisheye.FishEyeViewModel;
 import com.dallatia.camviewplus.customwidget.fisheye.PlaybackFishEyeViewModelEvent;
@@ -71,7 +73,7 @@ import java.util.Map;
 /**
  * The live screen: the video grid over the toolbar of the selected window, the device list below
  * it, and the panels that take the device list's place (split chooser, favourite groups, stream,
- * PTZ, fisheye, talk). MainActivity shows it when devices exist and hands it the channels to play
+ * PTZ, fisheye, talk, the intelligence panel of the selected window). MainActivity shows it when devices exist and hands it the channels to play
  * as the argument "playChannels"; otherwise it shows again what it showed when it was left.
  */
 public class LiveFragment extends BaseFragment implements LoadInterface, CastChannelListener {
@@ -133,6 +135,16 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
         mLiveViewModel.mLiveTitleText.addOnPropertyChangedCallback(titleCallback);
         mLiveViewModel.talkPermissionObservable.addOnPropertyChangedCallback(talkPermissionCallback);
         mLiveViewModel.viewStatus.deviceListVisible.addOnPropertyChangedCallback(deviceListCallback);
+        // the intelligence button follows the selected window, and an open panel shows its channel
+        mLiveViewModel.addILiveVideoInterface(new LiveVideoInterface() {
+            @Override
+            public void videoViewSelected(LiveVideoView liveVideoView) {
+                mLiveViewModel.showFaceView();
+                if (mPanelLayout == R.layout.view_faceintelligence) {
+                    showFacePanel();
+                }
+            }
+        });
     }
 
     @Nullable
@@ -230,6 +242,37 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
                 mLiveViewModel.intent2RemotePlayBack();
             }
         });
+        devChannelLayout.btnFaceIntelligence.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showFacePanel();
+            }
+        });
+    }
+
+    /** The intelligence panel of the selected window, in the device list's place, with its face session. */
+    private void showFacePanel() {
+        LiveVideoView videoView = mLiveViewModel.mVideoViewModel.get();
+        hidePanel();
+        if (videoView == null || (mBindingView == null && mLandBindView == null)) {
+            return;
+        }
+        FaceIntelligenceView faceView = new FaceIntelligenceView(getActivity());
+        faceView.attachLoadInterface(this);
+        faceView.attachToLiveVideoView(videoView);
+        faceView.getFaceIntelligenceViewModel().startHumanFaceParam();
+        mPanel = faceView;
+        mPanelLayout = R.layout.view_faceintelligence;
+        getPanelParent().addView(mPanel, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    /** The intelligence panel's close button. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void Event(FaceIntelligenceViewModelEvent event) {
+        if (event.getEventType() == 1 && mPanelLayout == R.layout.view_faceintelligence) {
+            hidePanel();
+        }
     }
 
     /** Where the grid goes. */
@@ -272,7 +315,10 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
         super.onPause();
         LogUtil.i(TAG, "onPause");
         saveLiveData();
-        hidePanel();
+        // the intelligence panel and its face session stay for the screens it opens
+        if (mPanelLayout != R.layout.view_faceintelligence) {
+            hidePanel();
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -544,6 +590,9 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
     }
 
     private void hidePanel() {
+        if (mPanelLayout == R.layout.view_faceintelligence) {
+            ((FaceIntelligenceView) mPanel).getFaceIntelligenceViewModel().stopHumanFaceParam();
+        }
         if (mPanel != null && mPanel.getParent() != null) {
             ((ViewGroup) mPanel.getParent()).removeView(mPanel);
         }

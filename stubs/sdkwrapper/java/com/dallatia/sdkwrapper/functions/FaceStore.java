@@ -309,7 +309,7 @@ final class FaceStore {
                 snap.put("Similarity", seed.optDouble("Similarity")).put("MatchedFaceId", face == null ? 0 : matched)
                         .put("Age", seed.optInt("Age")).put("fAttrAge", seed.optInt("Age")).put("Sex", seed.optInt("Sex"))
                         .put("Gender", seed.optInt("Sex")).put("SnapId", i).put("Score", 90).put("Beauty", 0)
-                        .put("GlassesType", 0).put("Expression", 0).put("MouthMask", 0).put("Race", 0).put("FtVersion", "1.0");
+                        .put("GlassesType", 0).put("Expression", 0).put("MouthMask", 0).put("Race", 0).put("FtVersion", 1);
             } else {
                 if (!listed(req.optJSONArray("Type"), seed.optInt("Type"))) continue;
                 snap.put("Type", seed.optInt("Type"));

@@ -132,9 +132,8 @@ public class StatisticsViewModel extends BaseViewModel implements StatisticsFunc
                 return;
             }
 
-            // Anything other than CROSS_IN shows the out counts, so a missing cross type falls
-            // back to the out series.
-            if (CROSS_IN.equals(observeCrossType.get())) {
+            // The cross type holds the shown label; anything but cross-in shows the out counts.
+            if (crossArray[0].equals(observeCrossType.get())) {
                 observeData.set(callback.getData().getInCount());
             } else {
                 observeData.set(callback.getData().getOutCount());
