@@ -11,21 +11,49 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 
 import com.dallatia.camviewplus.FromStart;
 import com.dallatia.camviewplus.MainActivity;
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.adapter.multiAdapter.MultipleItemAdapter;
 import com.dallatia.camviewplus.customwidget.ProgressDialog;
+import com.dallatia.camviewplus.customwidget.faceintelligence.facedetection.FaceDetectionView;
 import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.FaceIntelligenceView;
+import com.dallatia.camviewplus.customwidget.calendar.CalendarView;
+import com.dallatia.camviewplus.customwidget.charts.BarChart;
 import com.dallatia.camviewplus.databinding.DevChannelLayoutBinding;
+import com.dallatia.camviewplus.databinding.LayoutFaceintelligenceToolbarBinding;
+import com.dallatia.camviewplus.faceintelligence.addnewmembers.AIAddFacesActivity;
+import com.dallatia.camviewplus.faceintelligence.addnewmembers.FaceCameraActivity;
+import com.dallatia.camviewplus.faceintelligence.data.gsonbean.FaceInfoBean;
+import com.dallatia.camviewplus.faceintelligence.facecallback.FaceSimpleDataCallBack;
+import com.dallatia.camviewplus.faceintelligence.manager.AIHelper;
+import com.dallatia.camviewplus.faceintelligence.search.FaceGroupSelectionActivity;
+import com.dallatia.camviewplus.faceintelligence.search.FaceSearchResultItemViewModel;
+import com.dallatia.camviewplus.faceintelligence.search.FaceSearchSnapedFacesActivity;
+import com.dallatia.camviewplus.faceintelligence.search.FaceThumbnailsPagerViewModel;
+import com.dallatia.camviewplus.faceintelligence.search.FaceThumbnailsPlayActivity;
+import com.dallatia.camviewplus.faceintelligence.search.FaceListItemViewModel;
+import com.dallatia.camviewplus.faceintelligence.search.SearchByNameActivity;
+import com.dallatia.camviewplus.faceintelligence.statistics.StatisticsActivity;
+import com.dallatia.camviewplus.faceintelligence.statistics.StatisticsFragment;
+import com.dallatia.camviewplus.faceintelligence.statistics.StatisticsFragmentBinding;
+import com.dallatia.camviewplus.faceintelligence.statistics.StatisticsViewModel;
 import com.dallatia.camviewplus.databinding.LiveChannelItemBinding;
 import com.dallatia.camviewplus.databinding.LiveFragBinding;
 import com.dallatia.camviewplus.functions.RSRemoteSetting;
@@ -40,12 +68,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -143,9 +178,24 @@ public class FaceIntelligenceTest {
         return panel;
     }
 
-    private void selectTab(FaceIntelligenceView panel, int position) throws Exception {
-        findView(panel, TabLayout.class).getTabAt(position).select();
-        settled();
+    /** Taps the panel's tab of a function (by its icon). */
+    private void selectTab(FaceIntelligenceView panel, int icon) throws Exception {
+        TabLayout tabs = findView(panel, TabLayout.class);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            LayoutFaceintelligenceToolbarBinding tab = DataBindingUtil.getBinding(tabs.getTabAt(i).getCustomView());
+            if (tab.getData().viewStatus.obserImage.get() == icon) {
+                tabs.getTabAt(i).select();
+                settled();
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + icon);
+    }
+
+    /** Taps the panel's row titled title: the intent of the screen it opens. */
+    private Intent openRow(FaceIntelligenceView panel, int title) {
+        tap(panel, app.getString(title));
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The recorder's switch of an AI function (message 429) on a channel. */
@@ -175,7 +225,7 @@ public class FaceIntelligenceTest {
         assertEquals(1, recorderSwitch("FaceInfo", 1));
 
         // person/vehicle on is refused while face is on, and the recorder keeps it off
-        selectTab(panel, 1);
+        selectTab(panel, R.drawable.selector_figure_vehicle);
         findView(panel, SwitchCompat.class).performClick();
         settled();
         assertEquals(app.getString(R.string.ALERT_PLEASE_TURN_OFF) + app.getString(R.string.NOTIFICATIONS_PUSH_FACE),
@@ -184,9 +234,199 @@ public class FaceIntelligenceTest {
         assertEquals(0, recorderSwitch("PedestrianInfo", 1));
 
         // face off again, as the recorder had it
-        selectTab(panel, 0);
+        selectTab(panel, R.drawable.selector_face);
         findView(panel, SwitchCompat.class).performClick();
         settled();
         assertEquals(0, recorderSwitch("FaceInfo", 1));
+    }
+
+    @Test
+    public void daysPeopleCountIsDrawnAsBarsFromTheRecordersCounts() throws Exception {
+        FaceIntelligenceView panel = openPanel(0);
+        selectTab(panel, R.drawable.selector_cc);
+        Intent intent = openRow(panel, R.string.INTELLIGENCE_PASSENGER_FLOW_STATISTICS);
+        assertEquals(1288, intent.getIntExtra("requestCode", 0));
+        StatisticsActivity screen = Robolectric.buildActivity(StatisticsActivity.class, intent).setup().get();
+        idle();
+        StatisticsFragment statistics = (StatisticsFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        final StatisticsFragmentBinding binding = DataBindingUtil.getBinding(statistics.getView());
+        final StatisticsViewModel model = binding.getViewModel();
+
+        // a Tuesday picked in the calendar (months from 0): the recorder counts a weekday's people in full
+        CalendarView.OnCalendarListener calendar = ReflectionHelpers.getField(binding.calendar, "mListener");
+        model.observeData.set(null);
+        calendar.onDayClick(2024, 2, 5, false);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return model.observeData.get() != null;
+            }
+        });
+        assertEquals("2024-03-05", model.observeDate.get());
+        // recorders.json: the people counted going in on channel 0 each hour of a weekday
+        assertEquals(Arrays.asList(0, 0, 0, 0, 0, 0, 1, 6, 14, 9, 4, 5, 8, 6, 4, 3, 2, 3, 1, 0, 0, 0, 0, 0),
+                model.observeData.get());
+        assertTrue(barPixels(binding.barChart) > 0);
+
+        // a day to come has no one counted: no bars
+        model.observeData.set(null);
+        calendar.onDayClick(2099, 2, 5, false);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return model.observeData.get() != null;
+            }
+        });
+        assertEquals(0, barPixels(binding.barChart));
+    }
+
+    /** How many pixels of its bar colours the chart draws. */
+    private static int barPixels(BarChart chart) {
+        chart.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        chart.layout(0, 0, 600, 400);
+        Bitmap bitmap = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888);
+        chart.draw(new Canvas(bitmap));
+        List<Integer> bars = new ArrayList<>();
+        for (int colour : (int[]) ReflectionHelpers.getField(chart, "mBarColors")) {
+            bars.add(colour);
+        }
+        int count = 0;
+        for (int y = 0; y < 400; y++) {
+            for (int x = 0; x < 600; x++) {
+                if (bars.contains(bitmap.getPixel(x, y))) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    /** A tap on the text: the nearest view around it that takes a click. */
+    private static void tap(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** The row of a form that shows label. */
+    private static View row(View root, String label) {
+        View row = find(root, label);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    private static void until(final View root, final String text) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                layout(root);
+                return find(root, text) != null;
+            }
+        });
+    }
+
+    @Test
+    public void faceAddedToAGroupIsFoundAgainByName() throws Exception {
+        FaceIntelligenceView panel = openPanel(0);
+        Intent intent = openRow(panel, R.string.FACE_TITLE_ADDNEWFACE);
+        assertEquals(264, intent.getIntExtra("requestCode", 0));
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        FaceCameraActivity camera = Robolectric.buildActivity(FaceCameraActivity.class, intent).setup().get();
+        // the phone's camera takes the picture of a face
+        Bitmap face = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        face.eraseColor(Color.rgb(200, 160, 120));
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        face.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        FaceDetectionView detection = findView(camera.getWindow().getDecorView(), FaceDetectionView.class);
+        FaceDetectionView.FaceDetectionCallBack picture = ReflectionHelpers.getField(detection.getViewModel(), "faceDetectionCall");
+        picture.takePictureCallback(jpeg.toByteArray(), null);
+
+        // the form: the group picked from the recorder's groups, a name, then submitted
+        final AIAddFacesActivity form = Robolectric.buildActivity(AIAddFacesActivity.class, shadowOf(camera).getNextStartedActivity()).setup().get();
+        View formView = form.getWindow().getDecorView();
+        layout(formView);
+        tap(formView, app.getString(R.string.FACE_FACES_ADD_GROUP));
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        while (!FaceGroupSelectionActivity.class.getName().equals(pick.intent.getComponent().getClassName())) {
+            // the screens started before, each also listed as started for a result
+            pick = shadowOf(form).getNextStartedActivityForResult();
+        }
+        FaceGroupSelectionActivity groups = Robolectric.buildActivity(FaceGroupSelectionActivity.class, pick.intent).setup().get();
+        View groupsView = groups.getWindow().getDecorView();
+        until(groupsView, "Visitors");
+        tap(groupsView, "Visitors");
+        assertTrue(groups.isFinishing());
+        shadowOf(form).receiveResult(pick.intent, shadowOf(groups).getResultCode(), shadowOf(groups).getResultIntent());
+        until(formView, "Visitors");
+        findView(row(formView, app.getString(R.string.FACE_FACES_ADD_NAME)), EditText.class).setText("Dora Quinn");
+        tap(formView, app.getString(R.string.face_submit));
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return form.isFinishing();
+            }
+        });
+        assertEquals(app.getString(R.string.FACE_FACES_ADD_SUCCESS), ShadowToast.getTextOfLatestToast());
+
+        // found by a part of the name, with the group and the picture
+        SearchByNameActivity search = Robolectric.buildActivity(SearchByNameActivity.class,
+                openRow(panel, R.string.FACE_TITLE_SEARCHBYNAME)).setup().get();
+        View searchView = search.getWindow().getDecorView();
+        findView(searchView, EditText.class).setText("dora");
+        findView(searchView, Button.class).performClick();
+        until(searchView, "Dora Quinn (Visitors)");
+        RecyclerView found = findView(searchView, RecyclerView.class);
+        assertEquals(1, found.getAdapter().getItemCount());
+        FaceListItemViewModel dora = (FaceListItemViewModel) ((MultipleItemAdapter) found.getAdapter()).getItem(0);
+        assertNotNull(dora.obserBitmap.get());
+
+        // the recorder's faces as they were
+        new AIHelper(util).aiDeleteFaces(Collections.singletonList((FaceInfoBean) dora.getData()), new FaceSimpleDataCallBack());
+        idle();
+    }
+
+    @Test
+    public void snappedFaceSearchGivesTheRecordersFacesWithTheirThumbnails() throws Exception {
+        FaceIntelligenceView panel = openPanel(0);
+        Intent intent = openRow(panel, R.string.FACE_TITLE_SEARCHALL);
+        assertEquals(1286, intent.getIntExtra("requestCode", 0));
+        FaceSearchSnapedFacesActivity search = Robolectric.buildActivity(FaceSearchSnapedFacesActivity.class, intent).setup().get();
+        final View searchView = search.getWindow().getDecorView();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                layout(searchView);
+                return findView(searchView, RecyclerView.class).getAdapter().getItemCount() > 0;
+            }
+        });
+        // today's snaps, newest first: the unknown face, then Ana at 93.5 %, each with its face
+        MultipleItemAdapter results = (MultipleItemAdapter) findView(searchView, RecyclerView.class).getAdapter();
+        assertEquals(2, results.getItemCount());
+        FaceSearchResultItemViewModel first = (FaceSearchResultItemViewModel) results.getItem(0);
+        FaceSearchResultItemViewModel second = (FaceSearchResultItemViewModel) results.getItem(1);
+        assertEquals(nvr.getChannelByNo(0).getModel().getChannelName(), first.observeTvChannel.get());
+        assertEquals("---", first.observeTvSimilarity.get());
+        assertEquals("93.5%", second.observeTvSimilarity.get());
+        assertTrue(second.observeTvTime.get().endsWith("09:12:30"));
+
+        // a result opens the event video with the search's snaps, whose pager shows their faces
+        tap(searchView, second.observeTvTime.get());
+        Intent player = shadowOf(search).getNextStartedActivity();
+        assertEquals(FaceThumbnailsPlayActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(1286, player.getIntExtra("requestCode", 0));
+        assertEquals(1, player.getIntExtra("position", -1));
+        FaceThumbnailsPlayActivity video = Robolectric.buildActivity(FaceThumbnailsPlayActivity.class, player).setup().get();
+        idle();
+        List<FaceThumbnailsPagerViewModel> pages = ReflectionHelpers.getField(ReflectionHelpers.getField(video, "playViewModel"), "dataList");
+        assertEquals(2, pages.size());
+        for (FaceThumbnailsPagerViewModel page : pages) {
+            assertEquals(48, page.obserBitmap.get().getWidth());
+        }
     }
 }
