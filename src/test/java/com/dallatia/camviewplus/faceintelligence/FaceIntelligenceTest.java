@@ -19,6 +19,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.support.design.widget.TabLayout;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
@@ -26,6 +27,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.ListView;
 
 import com.dallatia.camviewplus.FromStart;
 import com.dallatia.camviewplus.MainActivity;
@@ -40,9 +42,17 @@ import com.dallatia.camviewplus.databinding.DevChannelLayoutBinding;
 import com.dallatia.camviewplus.databinding.LayoutFaceintelligenceToolbarBinding;
 import com.dallatia.camviewplus.faceintelligence.addnewmembers.AIAddFacesActivity;
 import com.dallatia.camviewplus.faceintelligence.addnewmembers.FaceCameraActivity;
+import com.dallatia.camviewplus.faceintelligence.data.gsonbean.AIGetGroupConfigCallback;
+import com.dallatia.camviewplus.faceintelligence.data.gsonbean.AIGetSnapedObjectsCallback;
+import com.dallatia.camviewplus.faceintelligence.data.gsonbean.SnapedObjsInfoTempCallback;
+import com.dallatia.camviewplus.faceintelligence.data.gsonbean.UUIdsWrapper;
 import com.dallatia.camviewplus.faceintelligence.data.gsonbean.FaceInfoBean;
+import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceAlarmSettingActivity;
+import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceGroupsActivity;
 import com.dallatia.camviewplus.faceintelligence.facecallback.FaceSimpleDataCallBack;
 import com.dallatia.camviewplus.faceintelligence.manager.AIHelper;
+import com.dallatia.camviewplus.faceintelligence.manager.AISearchSnapedObjectsManager;
+import com.dallatia.camviewplus.faceintelligence.manager.SearchSnapedFacesManager;
 import com.dallatia.camviewplus.faceintelligence.search.FaceGroupSelectionActivity;
 import com.dallatia.camviewplus.faceintelligence.search.FaceSearchResultItemViewModel;
 import com.dallatia.camviewplus.faceintelligence.search.FaceSearchSnapedFacesActivity;
@@ -56,13 +66,16 @@ import com.dallatia.camviewplus.faceintelligence.statistics.StatisticsFragmentBi
 import com.dallatia.camviewplus.faceintelligence.statistics.StatisticsViewModel;
 import com.dallatia.camviewplus.databinding.LiveChannelItemBinding;
 import com.dallatia.camviewplus.databinding.LiveFragBinding;
+import com.dallatia.camviewplus.functions.AlarmOutResult;
 import com.dallatia.camviewplus.functions.RSRemoteSetting;
 import com.dallatia.camviewplus.live.LiveChannelItemViewModel;
 import com.dallatia.camviewplus.live.LiveFragment;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.utils.FaceIntelligenceUtil;
+import com.dallatia.camviewplus.utils.JsonUtils;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -73,6 +86,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -194,6 +208,12 @@ public class FaceIntelligenceTest {
 
     /** Taps the panel's row titled title: the intent of the screen it opens. */
     private Intent openRow(FaceIntelligenceView panel, int title) {
+        if (find(panel, app.getString(title)) == null) {
+            // a row below the panel's bottom is scrolled to
+            RecyclerView rows = findView(panel, RecyclerView.class);
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            layout(activity.getWindow().getDecorView());
+        }
         tap(panel, app.getString(title));
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -428,5 +448,116 @@ public class FaceIntelligenceTest {
         for (FaceThumbnailsPagerViewModel page : pages) {
             assertEquals(48, page.obserBitmap.get().getWidth());
         }
+    }
+
+    /** The push switch of the Staff group's alarm policy, as the recorder keeps it. */
+    private int staffPush() throws Exception {
+        final List<JSONObject> staff = new ArrayList<>();
+        FaceSimpleDataCallBack answer = new FaceSimpleDataCallBack() {
+            @Override
+            public void aiGetGroupConfigCallback(AIGetGroupConfigCallback callback) {
+                try {
+                    staff.add(new JSONObject(JsonUtils.toJson(callback.getData().getGroup().get(0))));
+                } catch (JSONException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        };
+        new AIHelper(util).aiGetGroupConfig(1, 1, 0, 1, answer);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !staff.isEmpty();
+            }
+        });
+        util.removeFaceParamCallbackParam(answer);
+        assertEquals("Staff", staff.get(0).getString("Name"));
+        // a group never set has no policy: nothing pushed
+        JSONArray policies = staff.get(0).optJSONArray("PolicyConfig");
+        return policies == null ? 0 : policies.getJSONObject(0).getJSONArray("Push").getInt(0);
+    }
+
+    @Test
+    public void groupAlarmSettingIsSavedToTheRecorder() throws Exception {
+        FaceIntelligenceView panel = openPanel(0);
+        int push = staffPush();
+        FaceGroupsActivity groups = Robolectric.buildActivity(FaceGroupsActivity.class,
+                openRow(panel, R.string.FACE_TITLE_EDITGROUP)).setup().get();
+        View groupsView = groups.getWindow().getDecorView();
+        until(groupsView, "Staff");
+        tap(groupsView, "Staff");
+        // its first action: the alarm setting
+        ListView actions = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        actions.performItemClick(actions.getAdapter().getView(0, null, actions), 0, 0);
+        FaceAlarmSettingActivity settings = Robolectric.buildActivity(FaceAlarmSettingActivity.class,
+                shadowOf(groups).getNextStartedActivity()).setup().get();
+        View settingsView = settings.getWindow().getDecorView();
+        until(settingsView, app.getString(R.string.FACE_GROUP_ALARM_PUSH));
+        SwitchCompat pushSwitch = findView(row(settingsView, app.getString(R.string.FACE_GROUP_ALARM_PUSH)), SwitchCompat.class);
+        assertEquals(push == 1, pushSwitch.isChecked());
+
+        // push turned over and saved: the recorder keeps it
+        pushSwitch.performClick();
+        tap(settingsView, app.getString(R.string.toolbar_save));
+        assertEquals(app.getString(R.string.FACE_GROUP_EDIT_MODIFYSUCCESS), ShadowToast.getTextOfLatestToast());
+        assertEquals(1 - push, staffPush());
+
+        // and back, as it was
+        layout(settingsView);
+        findView(row(settingsView, app.getString(R.string.FACE_GROUP_ALARM_PUSH)), SwitchCompat.class).performClick();
+        tap(settingsView, app.getString(R.string.toolbar_save));
+        assertEquals(push, staffPush());
+    }
+
+    /**
+     * An object search's page and the pictures fetched by id each reach only their own listener:
+     * the by-id fetch comes back as AI_getSnapedObjectsById, and a search page is not taken for it.
+     */
+    @Test
+    public void objectSearchPageAndPicturesByIdReachOnlyTheirListeners() throws Exception {
+        openPanel(0);
+        final List<SnapedObjsInfoTempCallback> pages = new ArrayList<>();
+        final List<AIGetSnapedObjectsCallback> byId = new ArrayList<>();
+        FaceSimpleDataCallBack byIdListener = new FaceSimpleDataCallBack() {
+            @Override
+            public void aiGetSnapedObjectsByIdCallback(AIGetSnapedObjectsCallback callback) {
+                byId.add(callback);
+            }
+        };
+        util.addFaceParamDataCallBack(byIdListener);
+        AIHelper helper = new AIHelper(util);
+        AISearchSnapedObjectsManager objects = new AISearchSnapedObjectsManager(app, AlarmOutResult.AISearchType.ACPT_ALL);
+        objects.startSearch(helper, 0, new SearchSnapedFacesManager.SearchResultCallback() {
+            @Override
+            public void searchSnapedResult(SnapedObjsInfoTempCallback result) {
+                pages.add(result);
+            }
+
+            @Override
+            public void searchSnapedFailed() {
+            }
+        });
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !pages.isEmpty();
+            }
+        });
+        assertEquals(2, pages.get(0).getData().getSnapedObjInfo().size());
+        assertTrue(byId.isEmpty());
+
+        UUIdsWrapper ids = new UUIdsWrapper();
+        ids.setUUIds(Arrays.asList(pages.get(0).getData().getSnapedObjInfo().get(0).getUUId()));
+        helper.getSnapedObjectsByUUId(1, ids, 1, 1, byIdListener);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !byId.isEmpty();
+            }
+        });
+        assertEquals(1, byId.get(0).getData().getSnapedObjInfo().size());
+        assertFalse(byId.get(0).getData().getSnapedObjInfo().get(0).getObjectImage().isEmpty());
+        objects.clean();
+        util.removeFaceParamCallbackParam(byIdListener);
     }
 }
