@@ -73,8 +73,9 @@ import java.util.Map;
 /**
  * The live screen: the video grid over the toolbar of the selected window, the device list below
  * it, and the panels that take the device list's place (split chooser, favourite groups, stream,
- * PTZ, fisheye, talk, the intelligence panel of the selected window). MainActivity shows it when devices exist and hands it the channels to play
- * as the argument "playChannels"; otherwise it shows again what it showed when it was left.
+ * PTZ, fisheye, talk, the intelligence panel of the selected window). MainActivity shows it when
+ * devices exist and hands it the channels to play as the argument "playChannels"; otherwise it
+ * shows again what it showed when it was left.
  */
 public class LiveFragment extends BaseFragment implements LoadInterface, CastChannelListener {
 
@@ -331,6 +332,7 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
     @Override
     public void onDestroyView() {
         mDeviceExpandAdapter.clearCallback();
+        hidePanel();
         dismissLoading();
         getFrameLive().removeAllViews();
         mBindingView = null;

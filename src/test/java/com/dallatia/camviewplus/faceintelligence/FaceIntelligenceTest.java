@@ -36,6 +36,7 @@ import com.dallatia.camviewplus.adapter.multiAdapter.MultipleItemAdapter;
 import com.dallatia.camviewplus.customwidget.ProgressDialog;
 import com.dallatia.camviewplus.customwidget.faceintelligence.facedetection.FaceDetectionView;
 import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.FaceIntelligenceView;
+import com.dallatia.camviewplus.customwidget.faceintelligence.facevideoviewer.FaceVideoViewerViewModel;
 import com.dallatia.camviewplus.customwidget.calendar.CalendarView;
 import com.dallatia.camviewplus.customwidget.charts.BarChart;
 import com.dallatia.camviewplus.databinding.DevChannelLayoutBinding;
@@ -443,11 +444,16 @@ public class FaceIntelligenceTest {
         assertEquals(1, player.getIntExtra("position", -1));
         FaceThumbnailsPlayActivity video = Robolectric.buildActivity(FaceThumbnailsPlayActivity.class, player).setup().get();
         idle();
-        List<FaceThumbnailsPagerViewModel> pages = ReflectionHelpers.getField(ReflectionHelpers.getField(video, "playViewModel"), "dataList");
+        Object play = ReflectionHelpers.getField(video, "playViewModel");
+        List<FaceThumbnailsPagerViewModel> pages = ReflectionHelpers.getField(play, "dataList");
         assertEquals(2, pages.size());
         for (FaceThumbnailsPagerViewModel page : pages) {
             assertEquals(48, page.obserBitmap.get().getWidth());
         }
+        // the recorder plays back Ana's snap from its moment
+        FaceVideoViewerViewModel viewer = ReflectionHelpers.getField(play, "faceViewerViewModel");
+        assertTrue((Boolean) ReflectionHelpers.getField(viewer, "playing"));
+        assertTrue(viewer.getFacePlaybackInfo().getPlayTime().endsWith("09:12:30"));
     }
 
     /** The push switch of the Staff group's alarm policy, as the recorder keeps it. */
