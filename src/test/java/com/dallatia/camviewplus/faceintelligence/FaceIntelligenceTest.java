@@ -48,6 +48,7 @@ import com.dallatia.camviewplus.faceintelligence.data.gsonbean.AIGetSnapedObject
 import com.dallatia.camviewplus.faceintelligence.data.gsonbean.SnapedObjsInfoTempCallback;
 import com.dallatia.camviewplus.faceintelligence.data.gsonbean.UUIdsWrapper;
 import com.dallatia.camviewplus.faceintelligence.data.gsonbean.FaceInfoBean;
+import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceAlarmOutSettingActivity;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceAlarmSettingActivity;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceGroupsActivity;
 import com.dallatia.camviewplus.faceintelligence.facecallback.FaceSimpleDataCallBack;
@@ -483,20 +484,24 @@ public class FaceIntelligenceTest {
         return policies == null ? 0 : policies.getJSONObject(0).getJSONArray("Push").getInt(0);
     }
 
-    @Test
-    public void groupAlarmSettingIsSavedToTheRecorder() throws Exception {
-        FaceIntelligenceView panel = openPanel(0);
-        int push = staffPush();
+    /** The panel's groups screen, the Staff group tapped and one of its actions picked: the screen it opens. */
+    private Intent staffAction(FaceIntelligenceView panel, int action) throws Exception {
         FaceGroupsActivity groups = Robolectric.buildActivity(FaceGroupsActivity.class,
                 openRow(panel, R.string.FACE_TITLE_EDITGROUP)).setup().get();
         View groupsView = groups.getWindow().getDecorView();
         until(groupsView, "Staff");
         tap(groupsView, "Staff");
-        // its first action: the alarm setting
         ListView actions = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        actions.performItemClick(actions.getAdapter().getView(0, null, actions), 0, 0);
+        actions.performItemClick(actions.getAdapter().getView(action, null, actions), action, action);
+        return shadowOf(groups).getNextStartedActivity();
+    }
+
+    @Test
+    public void groupAlarmSettingIsSavedToTheRecorder() throws Exception {
+        FaceIntelligenceView panel = openPanel(0);
+        int push = staffPush();
         FaceAlarmSettingActivity settings = Robolectric.buildActivity(FaceAlarmSettingActivity.class,
-                shadowOf(groups).getNextStartedActivity()).setup().get();
+                staffAction(panel, 0)).setup().get();
         View settingsView = settings.getWindow().getDecorView();
         until(settingsView, app.getString(R.string.FACE_GROUP_ALARM_PUSH));
         SwitchCompat pushSwitch = findView(row(settingsView, app.getString(R.string.FACE_GROUP_ALARM_PUSH)), SwitchCompat.class);
@@ -565,5 +570,31 @@ public class FaceIntelligenceTest {
         assertFalse(byId.get(0).getData().getSnapedObjInfo().get(0).getObjectImage().isEmpty());
         objects.clean();
         util.removeFaceParamCallbackParam(byIdListener);
+    }
+
+    /** The first alarm output's switch of the Staff group, on the alarm-out screen opened from the panel. */
+    private SwitchCompat staffAlarmOut1(FaceIntelligenceView panel) throws Exception {
+        FaceAlarmOutSettingActivity screen = Robolectric.buildActivity(FaceAlarmOutSettingActivity.class,
+                staffAction(panel, 1)).setup().get();
+        View view = screen.getWindow().getDecorView();
+        until(view, app.getString(R.string.FACE_GROUP_ALARM_OUT, 1));
+        return findView(row(view, app.getString(R.string.FACE_GROUP_ALARM_OUT, 1)), SwitchCompat.class);
+    }
+
+    @Test
+    public void groupAlarmOutIsSavedToTheRecorder() throws Exception {
+        FaceIntelligenceView panel = openPanel(0);
+        SwitchCompat alarmOut = staffAlarmOut1(panel);
+        boolean was = alarmOut.isChecked();
+        alarmOut.performClick();
+        tap(alarmOut.getRootView(), app.getString(R.string.toolbar_save));
+        assertEquals(app.getString(R.string.FACE_GROUP_EDIT_MODIFYSUCCESS), ShadowToast.getTextOfLatestToast());
+
+        // the group read again from the recorder has it, and it is put back
+        alarmOut = staffAlarmOut1(panel);
+        assertEquals(!was, alarmOut.isChecked());
+        alarmOut.performClick();
+        tap(alarmOut.getRootView(), app.getString(R.string.toolbar_save));
+        assertEquals(was, staffAlarmOut1(panel).isChecked());
     }
 }
