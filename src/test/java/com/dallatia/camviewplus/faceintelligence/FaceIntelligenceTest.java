@@ -7,6 +7,7 @@ import static com.dallatia.camviewplus.FromStart.shown;
 import static com.dallatia.camviewplus.FromStart.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -262,18 +264,22 @@ public class FaceIntelligenceTest {
         assertEquals(0, recorderSwitch("FaceInfo", 1));
     }
 
-    @Test
-    public void daysPeopleCountIsDrawnAsBarsFromTheRecordersCounts() throws Exception {
+    /** The statistics screen that the panel's row opens on channel 0. */
+    private StatisticsFragmentBinding statistics(int tab, int row, int requestCode) throws Exception {
         FaceIntelligenceView panel = openPanel(0);
-        selectTab(panel, R.drawable.selector_cc);
-        Intent intent = openRow(panel, R.string.INTELLIGENCE_PASSENGER_FLOW_STATISTICS);
-        assertEquals(1288, intent.getIntExtra("requestCode", 0));
+        selectTab(panel, tab);
+        Intent intent = openRow(panel, row);
+        assertEquals(requestCode, intent.getIntExtra("requestCode", 0));
         StatisticsActivity screen = Robolectric.buildActivity(StatisticsActivity.class, intent).setup().get();
         idle();
         StatisticsFragment statistics = (StatisticsFragment) screen.getSupportFragmentManager().getFragments().get(0);
-        final StatisticsFragmentBinding binding = DataBindingUtil.getBinding(statistics.getView());
-        final StatisticsViewModel model = binding.getViewModel();
+        return DataBindingUtil.getBinding(statistics.getView());
+    }
 
+    @Test
+    public void daysPeopleCountIsDrawnAsBarsFromTheRecordersCounts() throws Exception {
+        StatisticsFragmentBinding binding = statistics(R.drawable.selector_cc, R.string.INTELLIGENCE_PASSENGER_FLOW_STATISTICS, 1288);
+        final StatisticsViewModel model = binding.getViewModel();
         // a Tuesday picked in the calendar (months from 0): the recorder counts a weekday's people in full
         CalendarView.OnCalendarListener calendar = ReflectionHelpers.getField(binding.calendar, "mListener");
         model.observeData.set(null);
@@ -596,5 +602,23 @@ public class FaceIntelligenceTest {
         alarmOut.performClick();
         tap(alarmOut.getRootView(), app.getString(R.string.toolbar_save));
         assertEquals(was, staffAlarmOut1(panel).isChecked());
+    }
+
+    @Test
+    public void heatMapIsDrawnInColoursOverTheCamerasPicture() throws Exception {
+        final StatisticsFragmentBinding binding = statistics(R.drawable.selector_heat_map, R.string.INTELLIGENCE_HEAT_MAP, 1289);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return binding.ivBackground.getDrawable() != null;
+            }
+        });
+        // the space heat map (8 x 6 gray levels) coloured over the picture the recorder sends
+        Bitmap map = ((BitmapDrawable) binding.ivBackground.getDrawable()).getBitmap();
+        assertEquals(8, map.getWidth());
+        assertEquals(6, map.getHeight());
+        assertNotNull(((BitmapDrawable) binding.ivBackground.getBackground()).getBitmap());
+        // the hot spot at (2, 2) and a cold corner differ
+        assertNotEquals(map.getPixel(2, 2), map.getPixel(7, 0));
     }
 }
