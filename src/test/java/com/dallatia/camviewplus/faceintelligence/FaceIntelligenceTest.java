@@ -381,10 +381,7 @@ public class FaceIntelligenceTest {
         layout(formView);
         tap(formView, app.getString(R.string.FACE_FACES_ADD_GROUP));
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
-        while (!FaceGroupSelectionActivity.class.getName().equals(pick.intent.getComponent().getClassName())) {
-            // the screens started before, each also listed as started for a result
-            pick = shadowOf(form).getNextStartedActivityForResult();
-        }
+        assertEquals(259, pick.requestCode);
         FaceGroupSelectionActivity groups = Robolectric.buildActivity(FaceGroupSelectionActivity.class, pick.intent).setup().get();
         View groupsView = groups.getWindow().getDecorView();
         until(groupsView, "Visitors");
