@@ -73,9 +73,8 @@ import java.util.Map;
 /**
  * The live screen: the video grid over the toolbar of the selected window, the device list below
  * it, and the panels that take the device list's place (split chooser, favourite groups, stream,
- * PTZ, fisheye, talk, the intelligence panel of the selected window). MainActivity shows it when
- * devices exist and hands it the channels to play as the argument "playChannels"; otherwise it
- * shows again what it showed when it was left.
+ * PTZ, fisheye, talk). MainActivity shows it when devices exist and hands it the channels to play
+ * as the argument "playChannels"; otherwise it shows again what it showed when it was left.
  */
 public class LiveFragment extends BaseFragment implements LoadInterface, CastChannelListener {
 
@@ -136,16 +135,6 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
         mLiveViewModel.mLiveTitleText.addOnPropertyChangedCallback(titleCallback);
         mLiveViewModel.talkPermissionObservable.addOnPropertyChangedCallback(talkPermissionCallback);
         mLiveViewModel.viewStatus.deviceListVisible.addOnPropertyChangedCallback(deviceListCallback);
-        // the intelligence button follows the selected window, and an open panel shows its channel
-        mLiveViewModel.addILiveVideoInterface(new LiveVideoInterface() {
-            @Override
-            public void videoViewSelected(LiveVideoView liveVideoView) {
-                mLiveViewModel.showFaceView();
-                if (mPanelLayout == R.layout.view_faceintelligence) {
-                    showFacePanel();
-                }
-            }
-        });
     }
 
     @Nullable
@@ -246,34 +235,27 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
         devChannelLayout.btnFaceIntelligence.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showFacePanel();
+                showFaceIntelligencePanel();
             }
         });
     }
 
-    /** The intelligence panel of the selected window, in the device list's place, with its face session. */
-    private void showFacePanel() {
-        LiveVideoView videoView = mLiveViewModel.mVideoViewModel.get();
-        hidePanel();
-        if (videoView == null || (mBindingView == null && mLandBindView == null)) {
+    /** The intelligence panel of the selected window's channel; it follows the window selected. */
+    private void showFaceIntelligencePanel() {
+        if (getActivity() == null || mLiveViewModel.mVideoViewModel.get() == null) {
             return;
         }
+        hidePanel();
         FaceIntelligenceView faceView = new FaceIntelligenceView(getActivity());
         faceView.attachLoadInterface(this);
-        faceView.attachToLiveVideoView(videoView);
+        faceView.attachToLiveVideoView(mLiveViewModel.mVideoViewModel.get());
+        mLiveViewModel.addILiveVideoInterface(faceView.getFaceIntelligenceViewModel());
         faceView.getFaceIntelligenceViewModel().startHumanFaceParam();
         mPanel = faceView;
+        mPanel.setBackgroundColor(getResources().getColor(R.color.white));
         mPanelLayout = R.layout.view_faceintelligence;
         getPanelParent().addView(mPanel, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-    }
-
-    /** The intelligence panel's close button. */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void Event(FaceIntelligenceViewModelEvent event) {
-        if (event.getEventType() == 1 && mPanelLayout == R.layout.view_faceintelligence) {
-            hidePanel();
-        }
     }
 
     /** Where the grid goes. */
@@ -557,6 +539,13 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
+    public void Event(FaceIntelligenceViewModelEvent event) {
+        if (event.getEventType() == 1 && mPanelLayout == R.layout.view_faceintelligence) {
+            hidePanel();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(PlaybackFishEyeViewModelEvent event) {
         if (event.getEventType() == 1 && mPanelLayout == R.layout.fish_eye_view) {
             hidePanel();
@@ -582,6 +571,8 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
         if (viewModel != null && !binding.setVariable(BR.viewModel, viewModel)) {
             binding.setVariable(BR.viewmodel, viewModel);
         }
+        // bound now, so that the binding's own listeners do not later replace those set on the panel
+        binding.executePendingBindings();
         mPanel = binding.getRoot();
         mPanel.setBackgroundColor(getResources().getColor(R.color.white));
         mPanel.setClickable(true);
@@ -592,8 +583,9 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
     }
 
     private void hidePanel() {
-        if (mPanelLayout == R.layout.view_faceintelligence) {
+        if (mPanel instanceof FaceIntelligenceView) {
             ((FaceIntelligenceView) mPanel).getFaceIntelligenceViewModel().stopHumanFaceParam();
+            mLiveViewModel.clearILiveVideoInterface();
         }
         if (mPanel != null && mPanel.getParent() != null) {
             ((ViewGroup) mPanel.getParent()).removeView(mPanel);

@@ -172,6 +172,12 @@ final class SimulatedRecorders {
         login.connected = true;
         status(login, "success");
         report(login, "MsgRemoteCHStatusReq", r.channelStatus().toString());
+        // a DVR or a camera tells each channel's state on its own
+        if (!"NVR".equals(r.entry.optString("type")) && !"MDVR".equals(r.entry.optString("type"))) {
+            for (int i = 0; i < r.channelStatus().length(); i++) {
+                report(login, "MsgDevStatReport", r.channelStatus().get(i).toString());
+            }
+        }
         report(login, "MsgDevAllStatusReq", r.allStatus().toString());
     }
 
@@ -676,7 +682,7 @@ final class SimulatedRecorders {
                         return OK;
                     }
                     if ("call".equals(operation)) return ch.presets.contains(index) ? OK : FAIL;
-                    if ("delete".equals(operation)) return ch.presets.remove(index) ? OK : FAIL;
+                    if ("clear".equals(operation)) return ch.presets.remove(index) ? OK : FAIL;
                     return FAIL;
                 }
                 case "set cruise": {
