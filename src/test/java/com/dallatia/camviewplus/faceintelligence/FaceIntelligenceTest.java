@@ -91,6 +91,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -421,6 +422,8 @@ public class FaceIntelligenceTest {
         FaceIntelligenceView panel = openPanel(0);
         Intent intent = openRow(panel, R.string.FACE_TITLE_SEARCHALL);
         assertEquals(1286, intent.getIntExtra("requestCode", 0));
+        // the app goes behind the screen it starts, and the panel's face session stays for it
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(activity);
         FaceSearchSnapedFacesActivity search = Robolectric.buildActivity(FaceSearchSnapedFacesActivity.class, intent).setup().get();
         final View searchView = search.getWindow().getDecorView();
         waitFor(new Callable<Boolean>() {
