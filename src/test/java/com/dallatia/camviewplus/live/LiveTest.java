@@ -70,9 +70,10 @@ import java.util.List;
 
 /**
  * The live screen against the simulated recorders (stubs/sdkwrapper): "dvr-home.sim" is a DVR of
- * 4 channels ("Hall", channel 3, offline) and a zero channel; its user admin has the snapshot (8)
- * and record (7) rights, guest the snapshot right only. The screen is started as MainActivity
- * starts it: LiveFragment with the channels to play as "playChannels".
+ * 4 channels ("Hall", channel 3, offline) and a zero channel; its user admin has the record (7),
+ * snapshot (8) and sound (9) rights, guest the snapshot right only. "nvr-office.sim" has PTZ, AI
+ * and fisheye cameras, "station-garden.sim" wireless ones. The app starts from its launcher:
+ * with a device saved, MainActivity opens on Live, where a tap on a device's row plays it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
@@ -156,12 +157,14 @@ public class LiveTest {
             assertFalse(window.showProgress.get());
             assertFalse(window.showPlayStatus.get());
         }
-        // "Hall" is offline on the recorder: no session, the tile says so
+        // "Hall" has no camera on the recorder: its session reports the failure, the tile says so
+        // and offers to start again
         LiveVideoView hall = (LiveVideoView) grid.getVideoView(3);
         assertEquals(dvr.getChannelByNo(3), hall.getRsChannel());
         assertNull(hall.getRsPreview());
         assertFalse(dvr.getChannelByNo(3).isPreviewPlaying.get());
-        assertEquals(activity.getString(R.string.LIVE_PLAY_CHANNEL_OFFLINE), hall.playStatus.get());
+        assertEquals(activity.getString(R.string.LIVE_STREAM_ERROR, "open stream failed"), hall.playStatus.get());
+        assertTrue(hall.showStartView.get());
         // the first window is selected: its channel's name is above the device list
         assertEquals(grid.getVideoView(0), fragment.mLiveViewModel.mVideoViewModel.get());
         assertEquals("Home DVR - " + dvr.getChannelByNo(0).getModel().getChannelName(),
@@ -332,6 +335,26 @@ public class LiveTest {
     }
 
     @Test
+    public void aPairingTheRecorderRefusesFailsAtOnce() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            // "Reception" (channel 1) of the office NVR is wired: the recorder pairs no camera there
+            RSDevice nvr = login("nvr-office.sim", 9000, "admin", "office42");
+            startLive(nvr);
+            PairActivity pair = openPairScreen(nvr, nvr.getChannelByNo(1), PairActivity.class);
+
+            pair.findViewById(R.id.btn_pair).performClick();
+            idle();
+
+            assertEquals(pair.getString(R.string.LIVE_WIRELESS_PAIR_FAILED), ShadowToast.getTextOfLatestToast());
+            assertEquals("", ((TextView) pair.findViewById(R.id.tv_pair_countdown)).getText().toString());
+            assertTrue(pair.findViewById(R.id.btn_pair).isEnabled());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
     public void aFavouriteGroupIsMadeAndPlayed() {
         RSDevice dvr = login("dvr-home.sim", 9000, "admin", "admin123");
         RSDevice nvr = login("nvr-office.sim", 9000, "admin", "office42");
@@ -351,7 +374,9 @@ public class LiveTest {
             for (int i = 0; i < list.getExpandableListAdapter().getChildrenCount(device); i++) {
                 GroupChannelItemViewModel item = (GroupChannelItemViewModel) list.getExpandableListAdapter().getChild(device, i);
                 if (item.getChannel() == garage || item.getChannel() == entrance) {
-                    item.OnFavoriteBtnClick();
+                    // a tap on the channel's row picks it
+                    list.getExpandableListAdapter().getChildView(device, i, false, null, list)
+                            .findViewById(R.id.rl_channel).performClick();
                 }
             }
         }
