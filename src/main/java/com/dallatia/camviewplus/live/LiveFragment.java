@@ -298,7 +298,10 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
         super.onPause();
         LogUtil.i(TAG, "onPause");
         saveLiveData();
-        hidePanel();
+        // the intelligence panel and its face session stay for the screens it opens
+        if (mPanelLayout != R.layout.view_faceintelligence) {
+            hidePanel();
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -311,6 +314,7 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
     @Override
     public void onDestroyView() {
         mDeviceExpandAdapter.clearCallback();
+        hidePanel();
         dismissLoading();
         getFrameLive().removeAllViews();
         mBindingView = null;
