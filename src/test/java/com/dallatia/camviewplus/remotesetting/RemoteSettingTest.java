@@ -178,9 +178,9 @@ public class RemoteSettingTest {
         RSDevice station = saveDevice("station-garden.sim", 9000, "admin", "00000000");
         MainActivity main = start();
 
-        // a DVR: no live or motion page, no wireless pages; the alarm schedule (bit 15); no
-        // floodlight (a DVR's channels report none), PIR, voice, cloud or upgrade
-        assertEquals(Arrays.asList("Date and time", "HDD", "Schedule", "Network", "IO", "Information", "Email setting", "Email schedule", "Alarm schedule", "Video cover"),
+        // a DVR: no live or motion page, no wireless pages; floodlight (its third camera has one),
+        // the alarm schedule (bit 15); no PIR, voice, cloud or upgrade
+        assertEquals(Arrays.asList("Date and time", "HDD", "Schedule", "Network", "Floodlight", "Floodlight schedule", "IO", "Information", "Email setting", "Email schedule", "Alarm schedule", "Video cover"),
                 labels(menu(main, dvr)));
         // a wireless station: its two wireless pages, floodlight (camera 1) and the upgrade; no
         // live, IO, PIR or alarm schedule
@@ -234,6 +234,17 @@ public class RemoteSettingTest {
 
     static void touch(View view, int action, float x, float y) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+    }
+
+    @Test
+    public void contentPageWithoutTheSettingsRightOnlyShows() throws Exception {
+        RSDevice guest = saveDevice("dvr-home.sim", 9000, "guest", "guest1");
+        final RemoteSettingContentActivity network = open(menu(start(), guest), "Network", RemoteSettingContentActivity.class);
+        waitFor(() -> row(network, R.id.recycler, "HttpPort") != null);
+        assertEquals(View.GONE, network.findViewById(R.id.tv_title_next).getVisibility());
+        tap(network.findViewById(R.id.recycler), row(network, R.id.recycler, "HttpPort"), R.id.cl_level0_parent);
+        assertEquals(FromStart.app().getString(R.string.AUTHORITY_NOTICE_TITLE), ShadowToast.getTextOfLatestToast());
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -420,6 +431,19 @@ public class RemoteSettingTest {
         waitFor(() -> row(again, R.id.recycler, "CH1 BlockRegion") != null);
         AreaSetView shown = areaOf(again, "CH1 BlockRegion").findViewById(R.id.areaset_view);
         assertEquals(Collections.singleton(new Point(21, 17)), shown.getSelectRect());
+
+        // a region whose last block sets bits past the grid's 396 cells shows the grid's cells only
+        JSONObject full = new JSONObject(before);
+        JSONArray ones = new JSONArray();
+        for (int i = 0; i < 200; i++) {
+            ones.put(i < 50 ? 255 : 0);
+        }
+        full.getJSONObject("data").getJSONArray("Channel").getJSONObject(0).put("BlockRegion", ones);
+        assertEquals(RSDefine.RSErrorCode.rs_success, RSRemoteSetting.setParameter(nvr, 429, 2000, full.toString()));
+        again.findViewById(R.id.iv_title_menu).performClick();
+        final RemoteSettingContentActivity third = open(menu, "Motion", RemoteSettingContentActivity.class);
+        waitFor(() -> row(third, R.id.recycler, "CH1 BlockRegion") != null);
+        assertEquals(22 * 18, ((AreaSetView) areaOf(third, "CH1 BlockRegion").findViewById(R.id.areaset_view)).getSelectRect().size());
         // the shared recorder put back
         assertEquals(RSDefine.RSErrorCode.rs_success, RSRemoteSetting.setParameter(nvr, 429, 2000, before));
     }
