@@ -283,12 +283,26 @@ public class RemoteSettingTest {
         // nothing changed since: Back leaves; the channel opened again shows the rectangle
         cover.onBackPressed();
         assertTrue(cover.isFinishing());
-        VideoCoverSetView again = ((RemoteSettingVideoCoverSetActivity) coverOfFirstChannel(channels)).findViewById(R.id.video_cover_view);
+        RemoteSettingVideoCoverSetActivity reopened = coverOfFirstChannel(channels);
+        VideoCoverSetView again = reopened.findViewById(R.id.video_cover_view);
         VideoCoverRect shown = again.getRectFList().get(0);
         assertEquals(w / 4, shown.left, 2);
         assertEquals(h / 4, shown.top, 2);
         assertEquals(w / 2, shown.right, 2);
         assertEquals(h / 2, shown.bottom, 2);
+
+        // the rectangle picked and deleted: Back asks first, and "Don't save" leaves it on the recorder
+        touch(again, MotionEvent.ACTION_DOWN, w * 3 / 8, h * 3 / 8);
+        touch(again, MotionEvent.ACTION_UP, w * 3 / 8, h * 3 / 8);
+        reopened.findViewById(R.id.tv_select_all).performClick();
+        assertTrue(shown.isEmpty());
+        reopened.onBackPressed();
+        assertTrue(!reopened.isFinishing());
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(FromStart.find(ask.getWindow().getDecorView(), FromStart.app().getString(R.string.REMOTESETTING_DATA_CHANGE)) != null);
+        button(ask, R.string.REMOTESETTING_DATA_CHANGE_DONT_SAVE).performClick();
+        assertTrue(reopened.isFinishing());
+        assertEquals(1, new JSONObject(JniHandler.rs_query_param(deviceId, query)).getJSONArray("VideoCoverArea").getJSONObject(0).getInt("CoverSwitch"));
         // the shared recorder put back
         assertEquals(0, JniHandler.rs_set_param(deviceId, query, before));
     }
@@ -319,10 +333,14 @@ public class RemoteSettingTest {
                 reported.add(((ObservableField<?>) sender).get().toString());
             }
         });
-        tap(cameras, rows.get(0), R.id.tv_upgrade);
+        // (tapped twice: the second finds nothing left to upgrade, and the screen says it failed)
+        View upgrade = rowView(cameras, 0).findViewById(R.id.tv_upgrade);
+        upgrade.performClick();
+        upgrade.performClick();
         waitFor(() -> rows.isEmpty());
         assertEquals(Arrays.asList(FromStart.app().getString(R.string.FTP_UPGRADING) + " 50%",
                 FromStart.app().getString(R.string.FTP_UPGRADE_SUCCESS)), reported);
+        assertEquals(FromStart.app().getString(R.string.FTP_UPGRADE_FAILURE), ShadowToast.getTextOfLatestToast());
 
         // the recorder upgraded: it says so when it restarts, and the screen closes
         usb.findViewById(R.id.bt_upgrads).performClick();
