@@ -77,7 +77,7 @@ public class RemoteSettingTest {
         assertTrue(done.call());
     }
 
-    /** The activity the app started from from, started with the app's own intent. */
+    /** The activity that from started, started with the intent the app built. */
     static <T extends Activity> T next(Activity from, Class<T> cls) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
@@ -144,7 +144,7 @@ public class RemoteSettingTest {
         throw new AssertionError("no entry " + label);
     }
 
-    /** The rows of a two-level list, by name. */
+    /** The group row of a two-level list named name, or null. */
     static Level0ItemViewModel2 row(Activity screen, int listId, String name) {
         RecyclerView list = screen.findViewById(listId);
         for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
