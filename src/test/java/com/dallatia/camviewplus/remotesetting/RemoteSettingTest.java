@@ -77,7 +77,7 @@ public class RemoteSettingTest {
         assertTrue(done.call());
     }
 
-    /** The activity the app started from from, started with the app's own intent. */
+    /** The activity that from started, started with the intent the app built. */
     static <T extends Activity> T next(Activity from, Class<T> cls) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
@@ -144,7 +144,7 @@ public class RemoteSettingTest {
         throw new AssertionError("no entry " + label);
     }
 
-    /** The rows of a two-level list, by name. */
+    /** The group row of a two-level list named name, or null. */
     static Level0ItemViewModel2 row(Activity screen, int listId, String name) {
         RecyclerView list = screen.findViewById(listId);
         for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
@@ -178,9 +178,9 @@ public class RemoteSettingTest {
         RSDevice station = saveDevice("station-garden.sim", 9000, "admin", "00000000");
         MainActivity main = start();
 
-        // a DVR: no live or motion page, no wireless pages; the alarm schedule (bit 15); no
-        // floodlight (a DVR's channels report none), PIR, voice, cloud or upgrade
-        assertEquals(Arrays.asList("Date and time", "HDD", "Schedule", "Network", "IO", "Information", "Email setting", "Email schedule", "Alarm schedule", "Video cover"),
+        // a DVR: no live or motion page, no wireless pages; floodlight (its third camera has one),
+        // the alarm schedule (bit 15); no PIR, voice, cloud or upgrade
+        assertEquals(Arrays.asList("Date and time", "HDD", "Schedule", "Network", "Floodlight", "Floodlight schedule", "IO", "Information", "Email setting", "Email schedule", "Alarm schedule", "Video cover"),
                 labels(menu(main, dvr)));
         // a wireless station: its two wireless pages, floodlight (camera 1) and the upgrade; no
         // live, IO, PIR or alarm schedule
@@ -237,6 +237,17 @@ public class RemoteSettingTest {
     }
 
     @Test
+    public void contentPageWithoutTheSettingsRightOnlyShows() throws Exception {
+        RSDevice guest = saveDevice("dvr-home.sim", 9000, "guest", "guest1");
+        final RemoteSettingContentActivity network = open(menu(start(), guest), "Network", RemoteSettingContentActivity.class);
+        waitFor(() -> row(network, R.id.recycler, "HttpPort") != null);
+        assertEquals(View.GONE, network.findViewById(R.id.tv_title_next).getVisibility());
+        tap(network.findViewById(R.id.recycler), row(network, R.id.recycler, "HttpPort"), R.id.cl_level0_parent);
+        assertEquals(FromStart.app().getString(R.string.AUTHORITY_NOTICE_TITLE), ShadowToast.getTextOfLatestToast());
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void videoCoverDrawnSavedAndShownAgain() throws Exception {
         RSDevice dvr = saveDevice();
         RemoteSettingOptionActivity menu = menu(start(), dvr);
@@ -272,12 +283,26 @@ public class RemoteSettingTest {
         // nothing changed since: Back leaves; the channel opened again shows the rectangle
         cover.onBackPressed();
         assertTrue(cover.isFinishing());
-        VideoCoverSetView again = ((RemoteSettingVideoCoverSetActivity) coverOfFirstChannel(channels)).findViewById(R.id.video_cover_view);
+        RemoteSettingVideoCoverSetActivity reopened = coverOfFirstChannel(channels);
+        VideoCoverSetView again = reopened.findViewById(R.id.video_cover_view);
         VideoCoverRect shown = again.getRectFList().get(0);
         assertEquals(w / 4, shown.left, 2);
         assertEquals(h / 4, shown.top, 2);
         assertEquals(w / 2, shown.right, 2);
         assertEquals(h / 2, shown.bottom, 2);
+
+        // the rectangle picked and deleted: Back asks first, and "Don't save" leaves it on the recorder
+        touch(again, MotionEvent.ACTION_DOWN, w * 3 / 8, h * 3 / 8);
+        touch(again, MotionEvent.ACTION_UP, w * 3 / 8, h * 3 / 8);
+        reopened.findViewById(R.id.tv_select_all).performClick();
+        assertTrue(shown.isEmpty());
+        reopened.onBackPressed();
+        assertTrue(!reopened.isFinishing());
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(FromStart.find(ask.getWindow().getDecorView(), FromStart.app().getString(R.string.REMOTESETTING_DATA_CHANGE)) != null);
+        button(ask, R.string.REMOTESETTING_DATA_CHANGE_DONT_SAVE).performClick();
+        assertTrue(reopened.isFinishing());
+        assertEquals(1, new JSONObject(JniHandler.rs_query_param(deviceId, query)).getJSONArray("VideoCoverArea").getJSONObject(0).getInt("CoverSwitch"));
         // the shared recorder put back
         assertEquals(0, JniHandler.rs_set_param(deviceId, query, before));
     }
@@ -308,10 +333,14 @@ public class RemoteSettingTest {
                 reported.add(((ObservableField<?>) sender).get().toString());
             }
         });
-        tap(cameras, rows.get(0), R.id.tv_upgrade);
+        // (tapped twice: the second finds nothing left to upgrade, and the screen says it failed)
+        View upgrade = rowView(cameras, 0).findViewById(R.id.tv_upgrade);
+        upgrade.performClick();
+        upgrade.performClick();
         waitFor(() -> rows.isEmpty());
         assertEquals(Arrays.asList(FromStart.app().getString(R.string.FTP_UPGRADING) + " 50%",
                 FromStart.app().getString(R.string.FTP_UPGRADE_SUCCESS)), reported);
+        assertEquals(FromStart.app().getString(R.string.FTP_UPGRADE_FAILURE), ShadowToast.getTextOfLatestToast());
 
         // the recorder upgraded: it says so when it restarts, and the screen closes
         usb.findViewById(R.id.bt_upgrads).performClick();
@@ -420,6 +449,19 @@ public class RemoteSettingTest {
         waitFor(() -> row(again, R.id.recycler, "CH1 BlockRegion") != null);
         AreaSetView shown = areaOf(again, "CH1 BlockRegion").findViewById(R.id.areaset_view);
         assertEquals(Collections.singleton(new Point(21, 17)), shown.getSelectRect());
+
+        // a region whose last block sets bits past the grid's 396 cells shows the grid's cells only
+        JSONObject full = new JSONObject(before);
+        JSONArray ones = new JSONArray();
+        for (int i = 0; i < 200; i++) {
+            ones.put(i < 50 ? 255 : 0);
+        }
+        full.getJSONObject("data").getJSONArray("Channel").getJSONObject(0).put("BlockRegion", ones);
+        assertEquals(RSDefine.RSErrorCode.rs_success, RSRemoteSetting.setParameter(nvr, 429, 2000, full.toString()));
+        again.findViewById(R.id.iv_title_menu).performClick();
+        final RemoteSettingContentActivity third = open(menu, "Motion", RemoteSettingContentActivity.class);
+        waitFor(() -> row(third, R.id.recycler, "CH1 BlockRegion") != null);
+        assertEquals(22 * 18, ((AreaSetView) areaOf(third, "CH1 BlockRegion").findViewById(R.id.areaset_view)).getSelectRect().size());
         // the shared recorder put back
         assertEquals(RSDefine.RSErrorCode.rs_success, RSRemoteSetting.setParameter(nvr, 429, 2000, before));
     }
