@@ -178,9 +178,9 @@ public class RemoteSettingTest {
         RSDevice station = saveDevice("station-garden.sim", 9000, "admin", "00000000");
         MainActivity main = start();
 
-        // a DVR: no live or motion page, no wireless pages; floodlight (its third camera has one),
-        // the alarm schedule (bit 15); no PIR, voice, cloud or upgrade
-        assertEquals(Arrays.asList("Date and time", "HDD", "Schedule", "Network", "Floodlight", "Floodlight schedule", "IO", "Information", "Email setting", "Email schedule", "Alarm schedule", "Video cover"),
+        // a DVR: no live or motion page, no wireless pages, no floodlight (a DVR's cameras report
+        // no channel state); the alarm schedule (bit 15); no PIR, voice, cloud or upgrade
+        assertEquals(Arrays.asList("Date and time", "HDD", "Schedule", "Network", "IO", "Information", "Email setting", "Email schedule", "Alarm schedule", "Video cover"),
                 labels(menu(main, dvr)));
         // a wireless station: its two wireless pages, floodlight (camera 1) and the upgrade; no
         // live, IO, PIR or alarm schedule
