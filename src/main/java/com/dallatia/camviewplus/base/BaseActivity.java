@@ -7,6 +7,9 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.databinding.ToolbarLayoutBinding;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -34,6 +37,21 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     protected void initContentView() {
         setContentView(getLayoutResId());
+    }
+
+    /**
+     * The toolbar with the title and a back icon that closes the screen.
+     */
+    protected void setUpBackToolbar(ToolbarLayoutBinding toolbar, CharSequence title) {
+        toolbar.tvTitle.setText(title);
+        toolbar.ivTitleMenu.setImageResource(R.drawable.ic_back);
+        toolbar.ivTitleMenu.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        toolbar.ivTitleNext.setVisibility(View.GONE);
     }
 
     public void registerEvent() {

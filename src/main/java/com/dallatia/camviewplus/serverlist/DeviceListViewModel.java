@@ -1,12 +1,9 @@
 package com.dallatia.camviewplus.serverlist;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.blankj.utilcode.util.Utils;
 import com.dallatia.camviewplus.model.DeviceModel;
@@ -16,11 +13,10 @@ import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.model.data.RSDefine.ActionEventType;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.rxbus.RxBus;
-import com.dallatia.camviewplus.utils.QrCodeUtil;
+import com.dallatia.camviewplus.serverlist.smarthome.SmartHomeOptionActivity;
+import com.dallatia.camviewplus.utils.PreferenceKeys;
 
 import org.greenrobot.eventbus.EventBus;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import java.io.File;
 import java.io.Serializable;
@@ -37,8 +33,6 @@ import io.reactivex.schedulers.Schedulers;
  * goes to the main activity on RxBus.
  */
 public class DeviceListViewModel {
-
-    private static final int QR_CODE_SIZE = 600;
 
     /** The add screen, which edits a device in place when it is given one. */
     private static final String DEVICE_ADD_ACTIVITY = "com.dallatia.camviewplus.deviceedit.DeviceAddActivity";
@@ -94,33 +88,24 @@ public class DeviceListViewModel {
     }
 
     /**
-     * Shows the device as a QR code that the add screen of another phone reads: its address, port
-     * and user name.
+     * Shows the device as a QR code that the add screen of another phone reads.
      */
     public void qrCodeClicked(View view, RSDevice device) {
-        DeviceModel model = device.getModel();
-        JSONObject content = new JSONObject();
-        try {
-            content.put("Address", model.getAddress());
-            content.put("Port", model.getPort());
-            content.put("UserName", model.getUserName());
-        } catch (JSONException e) {
-            return;
-        }
-        Bitmap bitmap = QrCodeUtil.createQRCodeBitmap(content.toString(), QR_CODE_SIZE, QR_CODE_SIZE, 1);
-        ImageView imageView = new ImageView(mContext);
-        imageView.setImageBitmap(bitmap);
-        new AlertDialog.Builder(mContext)
-                .setTitle(device.deviceNameObservable.get())
-                .setView(imageView)
-                .show();
+        startWithDevice(ShowDeviceQrActivity.class, device);
     }
 
     /**
-     * The smart-home option screen has no activity in this program, so the Google Home button,
-     * shown only by brands that enable smart home, opens nothing.
+     * Opens the smart-home services the device offers; its Google Home button is shown only by
+     * brands that enable smart home, and tappable only for a device that supports one.
      */
     public void gotoSmartHomeOption(RSDevice device) {
+        startWithDevice(SmartHomeOptionActivity.class, device);
+    }
+
+    private void startWithDevice(Class<?> screen, RSDevice device) {
+        Intent intent = new Intent(mContext, screen);
+        intent.putExtra(PreferenceKeys.device, device.getModel().getPrimaryKey().longValue());
+        mContext.startActivity(intent);
     }
 
     /**

@@ -17,6 +17,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -28,6 +30,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dallatia.camviewplus.FromStart;
@@ -49,9 +52,16 @@ import com.dallatia.camviewplus.serverlist.camera.CaptureActivity;
 import com.dallatia.camviewplus.serverlist.stationdevice.ConnectStationDeviceActivity;
 import com.dallatia.camviewplus.serverlist.stationdevice.LoginStationDeviceActivity;
 import com.dallatia.camviewplus.serverlist.stationdevice.SetStationWorkWifiActivity;
+import com.dallatia.camviewplus.serverlist.smarthome.SmartHomeContentActivity;
+import com.dallatia.camviewplus.serverlist.smarthome.SmartHomeEmailActivity;
+import com.dallatia.camviewplus.serverlist.smarthome.SmartHomeOptionActivity;
 import com.dallatia.camviewplus.serverlist.stationdevice.StationDeviceActivity;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.json.JSONObject;
@@ -219,6 +229,58 @@ public class DevicesTest {
 
         shown(main, LiveFragment.class, LiveFragBinding.class);
         assertTrue(office.getChannelList().get(0).isPreviewPlaying.get());
+    }
+
+    @Test
+    public void deviceQrCodeScreenShowsTheCodeTheAddScreenReads() throws Exception {
+        addThroughAddScreen(ADDRESS, PASSWORD);
+        row(0).findViewById(R.id.iv_device_qr_code).performClick();
+        ShowDeviceQrActivity qr = Robolectric.buildActivity(ShowDeviceQrActivity.class, started(ShowDeviceQrActivity.class)).setup().get();
+
+        assertEquals("Home DVR", text(qr.findViewById(android.R.id.content), R.id.tv_device_qr_name));
+        Bitmap code = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.iv_device_qr)).getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+        JSONObject content = new JSONObject(read);
+        assertEquals(ADDRESS, content.getString("Address"));
+        assertEquals(9000, content.getInt("Port"));
+        assertEquals("admin", content.getString("UserName"));
+    }
+
+    @Test
+    public void smartHomeButtonGivesTheRecorderTheAccountOfAService() throws Exception {
+        RSDevice office = FromStart.saveDevice("nvr-office.sim", 9000, "admin", "office42");
+        main = start();
+        openDrawerItem(main, R.string.MENU_DEVICE);
+        View button = row(DeviceRepostiory.INSTANCE.getList().indexOf(office)).findViewById(R.id.iv_google_home);
+        assertTrue(button.isShown() && button.isEnabled());
+        button.performClick();
+        SmartHomeOptionActivity options = Robolectric.buildActivity(SmartHomeOptionActivity.class,
+                started(SmartHomeOptionActivity.class)).setup().get();
+        // The office NVR reports Google Home only.
+        RecyclerView services = layout((RecyclerView) options.findViewById(R.id.smarthome_recycler));
+        assertEquals(1, services.getAdapter().getItemCount());
+        assertEquals(options.getString(R.string.smarthome_google_home), text(services.getChildAt(0), R.id.tv_help_item));
+        services.getChildAt(0).performClick();
+        SmartHomeEmailActivity account = Robolectric.buildActivity(SmartHomeEmailActivity.class,
+                started(SmartHomeEmailActivity.class)).setup().get();
+        idle();
+
+        EditText email = account.findViewById(R.id.et_smarthome_email);
+        email.setText("office");
+        click(account, R.id.btn_smarthome_send);
+        assertEquals(account.getString(R.string.smarthome_email_invalid), ShadowToast.getTextOfLatestToast());
+        email.setText("office@example.com");
+        click(account, R.id.btn_smarthome_send);
+        assertTrue(account.isFinishing());
+        JSONObject stored = new JSONObject(RSRemoteSetting.getParameter(office, 0, 0,
+                new JSONObject().put("msgType", "getSmartHomeInfo"))).getJSONObject("data");
+        assertEquals("office@example.com", stored.getString("GoogleHome"));
+        SmartHomeContentActivity content = Robolectric.buildActivity(SmartHomeContentActivity.class,
+                started(SmartHomeContentActivity.class)).setup().get();
+        assertTrue(text(content.findViewById(android.R.id.content), R.id.tv_smarthome_content).contains("office@example.com"));
     }
 
     @Test
