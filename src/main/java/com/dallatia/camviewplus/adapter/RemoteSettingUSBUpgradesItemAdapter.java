@@ -88,8 +88,8 @@ public class RemoteSettingUSBUpgradesItemAdapter extends BaseMultiItemQuickAdapt
             TextView channelNameTv = helper.itemView.findViewById(R.id.tv_channel_name);
             channelNameTv.setText(itemEntity.getChannel().channelNameObservable.get());
 
-            // A new callback is added each time the row is bound and none is ever removed, so one
-            // channel can end up with several callbacks.
+            // A new callback is added each time the row is bound; one whose item is no longer in
+            // the list (its row removed already, or the list rebuilt) removes itself.
             itemEntity.getChannel().upgradeStatusObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
@@ -99,6 +99,10 @@ public class RemoteSettingUSBUpgradesItemAdapter extends BaseMultiItemQuickAdapt
                             // Looks up the header first, because once the channel row is removed
                             // its parent position can no longer be found.
                             int pos = getParentPosition(item);
+                            if (pos < 0) {
+                                sender.removeOnPropertyChangedCallback(this);
+                                return;
+                            }
                             UpgradeHeadEntity headEntity = (UpgradeHeadEntity) getData().get(pos);
                             remove(helper.getAdapterPosition());
                             // When the last channel leaves a group, its header is removed too, so

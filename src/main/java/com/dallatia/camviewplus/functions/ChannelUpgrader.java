@@ -3,6 +3,8 @@ package com.dallatia.camviewplus.functions;
 import android.databinding.Observable;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.ToastUtils;
+import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.model.data.RSDevice;
@@ -19,14 +21,20 @@ import org.json.JSONObject;
 public class ChannelUpgrader implements AsyncJsonCallback {
 
     /**
-     * 升级结果和进度, 默认不处理
+     * 升级结果和进度; 默认: 设备拒绝("fail")或升级失败(levelType 2)时提示失败
      */
     public static abstract class ChannelUpgradeListener {
 
         public void ftpStatusCallback(String result) {
+            if ("fail".equals(result)) {
+                ToastUtils.showLong(R.string.FTP_UPGRADE_FAILURE);
+            }
         }
 
         public void ftpProgressCallback(int levelType, int progress) {
+            if (levelType == 2) {
+                ToastUtils.showLong(R.string.FTP_UPGRADE_FAILURE);
+            }
         }
     }
 
@@ -102,7 +110,12 @@ public class ChannelUpgrader implements AsyncJsonCallback {
         if (TextUtils.isEmpty(result) || listener == null) return;
         try {
             JSONObject data = new JSONObject(result).optJSONObject("data");
-            listener.ftpStatusCallback(data == null ? "" : data.optString("result"));
+            String status = data == null ? "" : data.optString("result");
+            if ("fail".equals(status)) {
+                // 被拒绝: 不会再有进度上报
+                device.mMsgFtpUpgradeAlarm.removeOnPropertyChangedCallback(upgradeAlarmCallback);
+            }
+            listener.ftpStatusCallback(status);
         } catch (JSONException e) {
             e.printStackTrace();
         }

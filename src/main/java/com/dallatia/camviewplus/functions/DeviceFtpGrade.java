@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 /**
  * 设备的FTP升级: 查询是否有新版本(ftpStatusCallback 1 有), 升级进度来自设备上报的 MsgFtpUpgradeAlarm
- * {"levelType": 0 成功 / 1 升级中 / 2 失败, "progress"} (ftpProgressCallback)
+ * {"levelType": 0 成功 / 1 升级中 / 2 失败, "progress"} (ftpProgressCallback); 设备拒绝升级也报 2
  */
 public class DeviceFtpGrade implements AsyncJsonCallback {
 
@@ -81,6 +81,11 @@ public class DeviceFtpGrade implements AsyncJsonCallback {
             JSONObject data = jsonObject.optJSONObject("data");
             if ("getFtpUpgradeInfo".equals(jsonObject.optString("msgType")) && data != null) {
                 callback.ftpStatusCallback(data.optInt("HasNewVersion"));
+            } else if ("setFtpUpgradeInfo".equals(jsonObject.optString("msgType")) && data != null
+                    && "fail".equals(data.optString("result"))) {
+                // 设备拒绝升级: 不会再有进度上报, 按失败处理
+                device.mMsgFtpUpgradeAlarm.removeOnPropertyChangedCallback(upgradeAlarmCallback);
+                callback.ftpProgressCallback(2, 0);
             }
         } catch (JSONException e) {
             e.printStackTrace();

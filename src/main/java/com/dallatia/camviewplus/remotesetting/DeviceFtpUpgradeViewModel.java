@@ -108,9 +108,9 @@ public class DeviceFtpUpgradeViewModel implements AsyncJsonCallback{
      */
     public void checkFTPUpgradeData(){
         if(channelUpgrader == null){
-            // Built without a listener because results of these checks arrive through this
-            // object's async_set_json_callback.
-            channelUpgrader = new ChannelUpgrader(device);
+            // The results of these checks arrive through this object's async_set_json_callback;
+            // the listener gets those of the upgrades.
+            channelUpgrader = new ChannelUpgrader(device,channelCallback);
         }
         if(ftpUpgrader == null){
             ftpUpgrader = new DeviceFtpGrade(device,deviceCallback);

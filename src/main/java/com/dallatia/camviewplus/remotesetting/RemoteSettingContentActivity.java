@@ -3,7 +3,8 @@
  * DevicePrimaryKey, Page (a ConfigCategory value), IsWireless and HasPermission. The parameter
  * behind the page is read through RSRemoteSetting and each of its values becomes a row; a tap edits
  * the value (a detection area opens RemoteSettingAreaSetActivity) and Save writes the whole
- * parameter back. Without the settings permission the values are shown but not changed.
+ * parameter back. Without the settings permission, and on the information page, the values are
+ * shown but not changed.
  */
 package com.dallatia.camviewplus.remotesetting;
 
@@ -64,9 +65,18 @@ public class RemoteSettingContentActivity extends DialogBaseActivity implements 
     private static final SparseArray<Object> PAGE_PARAMS = new SparseArray<>();
 
     static {
+        PAGE_PARAMS.put(ConfigCategory.LIVE.getValue(), "LiveInfo");
+        PAGE_PARAMS.put(ConfigCategory.IO.getValue(), "IOAlarmInfo");
         PAGE_PARAMS.put(ConfigCategory.NETWORK.getValue(), 511);
+        PAGE_PARAMS.put(ConfigCategory.HDD.getValue(), "HddInfo");
         PAGE_PARAMS.put(ConfigCategory.MOTION.getValue(), "MotionInfo");
+        PAGE_PARAMS.put(ConfigCategory.SCHEDULE.getValue(), "RecordScheduleInfo");
+        PAGE_PARAMS.put(ConfigCategory.INFO.getValue(), "DeviceInfo");
+        PAGE_PARAMS.put(ConfigCategory.DATE_AND_TIME.getValue(), "DateTimeInfo");
+        PAGE_PARAMS.put(ConfigCategory.EMAIL_SETTING.getValue(), "EmailInfo");
         PAGE_PARAMS.put(ConfigCategory.ALARM_SCHEDULE.getValue(), "AlarmScheduleInfo");
+        PAGE_PARAMS.put(ConfigCategory.EMAIL_SCHEDULE.getValue(), "EmailScheduleInfo");
+        PAGE_PARAMS.put(ConfigCategory.PIR.getValue(), "PirInfo");
     }
 
     /**
@@ -133,7 +143,7 @@ public class RemoteSettingContentActivity extends DialogBaseActivity implements 
         back.setOnClickListener(this);
         TextView save = findViewById(R.id.tv_title_next);
         save.setText(R.string.SERVERLIST_BUTTON_SAVE);
-        save.setVisibility(hasPermission ? View.VISIBLE : View.GONE);
+        save.setVisibility(hasPermission && page != ConfigCategory.INFO.getValue() ? View.VISIBLE : View.GONE);
         save.setOnClickListener(this);
         findViewById(R.id.iv_title_next).setVisibility(View.GONE);
     }
@@ -224,7 +234,7 @@ public class RemoteSettingContentActivity extends DialogBaseActivity implements 
 
     private void editField(final Level0ItemViewModel2 item) {
         final Field field = fields.get(item);
-        if (field == null) return;
+        if (field == null || page == ConfigCategory.INFO.getValue()) return;
         if (!hasPermission) {
             ToastUtils.showShort(R.string.AUTHORITY_NOTICE_TITLE);
             return;

@@ -182,13 +182,14 @@ public class UsbUpgradeViewModel implements AsyncJsonCallback{
                         if(data.getInt("HasUDisk") == 1){
                             // A reply with an NVR version flag is treated as the NVR result, and
                             // its channel array is not read.
-                            if(data.has("HasNewVersionNVR") && data.getInt("HasNewVersionNVR") == 1){
+                            if(data.has("HasNewVersionNVR")){
                                 if( data.getInt("HasNewVersionNVR")==1){
                                     hasNewNvr.set(true);
                                     device.setHasUsbNewVersion(true);
                                     statusText.set(StringUtils.getString(R.string.FTP_NEW_VERSION_AVAILABLE));
                                 }else{
                                     device.setHasUsbNewVersion(false);
+                                    statusText.set("");
                                 }
                             }else{
                                 if(data.has("HasNewVersionChannel")){

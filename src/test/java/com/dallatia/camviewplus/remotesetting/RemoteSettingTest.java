@@ -576,6 +576,10 @@ public class RemoteSettingTest {
         assertTrue(((ChannelItemEntity) rows.get(1)).getChannel() == cam2);
         head.findViewById(R.id.tv_upgrade).performClick();
         waitFor(() -> FromStart.app().getString(R.string.FTP_UPGRADE_SUCCESS).equals(cam2.upgradeStatusObservable.get()));
+        // tapped again: the recorder refuses, camera 2 having its version now, and the screen says so
+        ShadowToast.reset();
+        head.findViewById(R.id.tv_upgrade).performClick();
+        waitFor(() -> FromStart.app().getString(R.string.FTP_UPGRADE_FAILURE).equals(ShadowToast.getTextOfLatestToast()));
 
         // the station itself: its progress, then success
         final List<String> progress = new ArrayList<>();
@@ -593,5 +597,89 @@ public class RemoteSettingTest {
         ftp.findViewById(R.id.bt_upgrads).performClick();
         waitFor(() -> FromStart.app().getString(R.string.FTP_UPGRADE_SUCCESS).equals(text(ftp, R.id.tv_upgrade_statues)));
         assertEquals(Collections.singletonList("50%"), progress);
+        // and again: nothing newer, the recorder refuses
+        ftp.findViewById(R.id.bt_upgrads).performClick();
+        waitFor(() -> FromStart.app().getString(R.string.FTP_UPGRADE_FAILURE).equals(text(ftp, R.id.tv_upgrade_statues)));
+    }
+
+    /** The content page labelled label, once it shows the recorder's values. */
+    static RemoteSettingContentActivity page(RemoteSettingOptionActivity menu, String label) throws Exception {
+        final RemoteSettingContentActivity page = open(menu, label, RemoteSettingContentActivity.class);
+        waitFor(() -> ((RecyclerView) page.findViewById(R.id.recycler)).getAdapter().getItemCount() > 0);
+        return page;
+    }
+
+    @Test
+    public void everyContentPageShowsTheRecordersValues() throws Exception {
+        RSDevice nvr = saveDevice("nvr-office.sim", 9000, "admin", "office42");
+        RSDevice dvr = saveDevice();
+        RSDevice ipc = saveDevice("ipc-porch.sim", 80, "admin", "porch77");
+        MainActivity main = start();
+        RemoteSettingOptionActivity office = menu(main, nvr), home = menu(main, dvr), porch = menu(main, ipc);
+        // a page, one of its rows and its value on the office NVR, then on another recorder
+        Object[][] pages = {
+                {"Live", "CH1 ShowTime", "1", porch, "0"},
+                {"Date and time", "TimeZone", "GMT+02:00", home, "GMT+01:00"},
+                {"HDD", "TotalSize", "7452GB", porch, "0GB"},
+                {"Schedule", "CH4 RecordSwitch", "0", home, "0"},
+                {"IO", "CH2 IOType", "1", home, "0"},
+                {"Information", "DeviceName", "Office NVR", home, "Home DVR"},
+                {"Email setting", "SmtpPort", "465", porch, "25"},
+                {"Email schedule", "CH1 ScheduleType", "1", home, "0"},
+                {"PIR", "CH1 PirSwitch", "0", porch, "1"}};
+        for (Object[] each : pages) {
+            String label = (String) each[0], name = (String) each[1];
+            assertEquals(label, each[2], row(page(office, label), R.id.recycler, name).obserLevelDetailName.get());
+            RemoteSettingContentActivity other = page((RemoteSettingOptionActivity) each[3], label);
+            assertEquals(label, each[4], row(other, R.id.recycler, name).obserLevelDetailName.get());
+            // the information page has nothing to set
+            assertEquals(label, "Information".equals(label) ? View.GONE : View.VISIBLE, other.findViewById(R.id.tv_title_next).getVisibility());
+        }
+    }
+
+    @Test
+    public void contentPagesSaveAndReadBack() throws Exception {
+        RSDevice nvr = saveDevice("nvr-office.sim", 9000, "admin", "office42");
+        RemoteSettingOptionActivity menu = menu(start(), nvr);
+        editAndSave(page(menu, "Date and time"), "TimeZone", "GMT+03:00");
+        editAndSave(page(menu, "Email setting"), "SmtpPort", "587");
+        assertEquals("GMT+03:00", row(page(menu, "Date and time"), R.id.recycler, "TimeZone").obserLevelDetailName.get());
+        assertEquals("587", row(page(menu, "Email setting"), R.id.recycler, "SmtpPort").obserLevelDetailName.get());
+        // the shared recorder put back
+        editAndSave(page(menu, "Date and time"), "TimeZone", "GMT+02:00");
+        editAndSave(page(menu, "Email setting"), "SmtpPort", "465");
+    }
+
+    /** The station's USB upgrade screen, once the recorder has answered its three queries. */
+    static RemoteSettingUSBUpgradesActivity usbUpgrade(RemoteSettingOptionActivity menu) throws Exception {
+        RemoteSettingUpgradesActivity choice = open(menu, "Firmware upgrade", RemoteSettingUpgradesActivity.class);
+        tap(choice.findViewById(R.id.rv_upgrade), FromStart.app().getString(R.string.USB_UPGRADE), 0);
+        final RemoteSettingUSBUpgradesActivity usb = next(choice, RemoteSettingUSBUpgradesActivity.class);
+        waitFor(() -> ((RecyclerView) usb.findViewById(R.id.rv_upgrade_channel)).getAdapter() != null);
+        return usb;
+    }
+
+    @Test
+    public void stationUsbUpgradeScreenOpenedTwice() throws Exception {
+        // the station's U disk holds new versions of the station and of cameras 1 and 2; no other
+        // test reads them
+        RSDevice station = saveDevice("station-garden.sim", 9000, "admin", "00000000");
+        RemoteSettingOptionActivity menu = menu(start(), station);
+        RemoteSettingUSBUpgradesActivity usb = usbUpgrade(menu);
+        assertEquals(FromStart.app().getString(R.string.FTP_NEW_VERSION_AVAILABLE), text(usb, R.id.tv_upgrade_statues));
+        RecyclerView cameras = usb.findViewById(R.id.rv_upgrade_channel);
+        assertEquals(3, cameras.getAdapter().getItemCount());
+        rowView(cameras, 2);
+        usb.findViewById(R.id.bt_upgrads).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        button(ShadowDialog.getLatestDialog(), R.string.IDS_CONFIRM).performClick();
+        assertTrue(usb.isFinishing());
+
+        // opened again: the station has nothing newer; its cameras' group upgrades
+        final RemoteSettingUSBUpgradesActivity again = usbUpgrade(menu);
+        assertEquals("", text(again, R.id.tv_upgrade_statues));
+        final RecyclerView list = again.findViewById(R.id.rv_upgrade_channel);
+        rowView(list, 0).findViewById(R.id.tv_upgrade).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
 }

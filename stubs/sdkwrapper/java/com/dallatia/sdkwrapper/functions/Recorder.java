@@ -283,6 +283,10 @@ final class Recorder {
                 ch.put("FunSwitchDisplay", bits);
             }
         }
+        if (data != null && "DeviceInfo".equals(name)) {
+            // The information page shows the recorder's name and channels as they are now.
+            data.put("DeviceName", deviceName).put("ChannelNum", channels.size()).put("MacAddr", entry.optString("mac"));
+        }
         return data;
     }
 
