@@ -36,6 +36,7 @@ import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligencevi
 import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligenceview.LoadInterface;
 import com.dallatia.camviewplus.customwidget.fisheye.FishEyeViewModel;
 import com.dallatia.camviewplus.customwidget.fisheye.PlaybackFishEyeViewModelEvent;
+import com.dallatia.camviewplus.customwidget.ptz.CruiseItemViewModel;
 import com.dallatia.camviewplus.customwidget.ptz.PresetItemViewModel;
 import com.dallatia.camviewplus.customwidget.split.SplitViewModel;
 import com.dallatia.camviewplus.customwidget.talk.LiveTalkViewModelEvent;
@@ -46,6 +47,7 @@ import com.dallatia.camviewplus.databinding.LiveFragBinding;
 import com.dallatia.camviewplus.databinding.LiveFragLandBinding;
 import com.dallatia.camviewplus.live.cast.CastChannelListener;
 import com.dallatia.camviewplus.live.group.GroupRepostiory;
+import com.dallatia.camviewplus.model.PtzCuriseModel;
 import com.dallatia.camviewplus.model.PtzPresetPointModel;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.RSChannel;
@@ -598,8 +600,9 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
     }
 
     /**
-     * The PTZ panel of a channel: a held arrow turns the camera until it is let go, and the presets
-     * below are set, called and cleared on the camera.
+     * The PTZ panel of a channel: a held arrow turns the camera until it is let go, the presets
+     * below are set, called and cleared on the camera, and the cruise row after them runs the
+     * camera through the points set and stops it.
      */
     private void showPtzPanel(RSChannel channel) {
         ViewDataBinding binding = showPanel(R.layout.live_ptz_tool, null);
@@ -628,13 +631,19 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
             });
         }
         final PresetItemViewModel presetItemViewModel = new PresetItemViewModel(ptzController);
+        final CruiseItemViewModel cruiseItemViewModel = new CruiseItemViewModel(ptzController, presetItemViewModel);
         RecyclerView presets = binding.getRoot().findViewById(R.id.ptz_recycler);
         presets.setLayoutManager(new LinearLayoutManager(getActivity()));
         presets.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public int getItemViewType(int position) {
+                return position < PTZ_PRESET_COUNT ? R.layout.item_ptz_preset : R.layout.item_ptz_curise;
+            }
+
             @NonNull
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                ViewDataBinding item = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.item_ptz_preset, parent, false);
+                ViewDataBinding item = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), viewType, parent, false);
                 return new RecyclerView.ViewHolder(item.getRoot()) {
                 };
             }
@@ -642,14 +651,20 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
                 ViewDataBinding item = DataBindingUtil.getBinding(holder.itemView);
-                item.setVariable(BR.viewmodel, presetItemViewModel);
-                item.setVariable(BR.model, new PtzPresetPointModel(position + 1));
+                if (position < PTZ_PRESET_COUNT) {
+                    item.setVariable(BR.viewmodel, presetItemViewModel);
+                    item.setVariable(BR.model, new PtzPresetPointModel(position + 1));
+                } else {
+                    item.setVariable(BR.viewmodel, cruiseItemViewModel);
+                    item.setVariable(BR.model, new PtzCuriseModel(position - PTZ_PRESET_COUNT + 1));
+                }
                 item.executePendingBindings();
             }
 
             @Override
             public int getItemCount() {
-                return PTZ_PRESET_COUNT;
+                // the recorder keeps one cruise a channel
+                return PTZ_PRESET_COUNT + 1;
             }
         });
     }
@@ -709,6 +724,7 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
                     @Override
                     public void run() {
                         GroupRepostiory.INSTANCE.deleteGroup(group);
+                        groups.remove(group);
                         adapter.notifyDataSetChanged();
                     }
                 });

@@ -21,6 +21,7 @@ import com.dallatia.camviewplus.live.group.GroupRepostiory;
 import com.dallatia.camviewplus.live.pair.PairActivity;
 import com.dallatia.camviewplus.live.pair.PairStationDeviceActivity;
 import com.dallatia.sdkwrapper.functions.JniHandler;
+import com.dallatia.sdkwrapper.functions.RecorderPtz;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -66,6 +67,7 @@ import org.json.JSONObject;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -392,9 +394,9 @@ public class LiveTest {
         fragment.getView().findViewById(R.id.fl_title_next).performClick();
         // the next frame lays the list out
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        // its row shows how many channels it has
+        // its row shows its name and how many channels it has
         TextView row = fragment.getView().findViewById(R.id.tv_live_group);
-        assertEquals("2", row.getText().toString());
+        assertEquals(activity.getString(R.string.live_group_name) + " 1 (2)", row.getText().toString());
         row.performClick();
         idle();
         LiveGridAdapter grid = fragment.mLiveGridAdapter;
@@ -406,6 +408,24 @@ public class LiveTest {
         assertNotNull(((LiveVideoView) grid.getVideoView(1)).getRsPreview());
     }
 
+    @Test
+    public void aDeletedGroupLeavesTheOpenListAtOnce() {
+        RSDevice dvr = login("dvr-home.sim", 9000, "admin", "admin123");
+        GroupRepostiory.INSTANCE.saveGroup(null, "Front yard", Arrays.asList(dvr.getChannelByNo(0), dvr.getChannelByNo(1)));
+        GroupRepostiory.INSTANCE.saveGroup(null, "Night", Arrays.asList(dvr.getChannelByNo(2)));
+        startLive(dvr);
+        fragment.getView().findViewById(R.id.fl_title_next).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        View frontYard = (View) FromStart.find(fragment.getView(), "Front yard (2)").getParent().getParent();
+        assertNotNull(FromStart.find(fragment.getView(), "Night (1)"));
+
+        // the row's swiped-in button
+        FromStart.find(frontYard, activity.getString(R.string.live_group_delete)).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertNull(FromStart.find(fragment.getView(), "Front yard (2)"));
+        assertNotNull(FromStart.find(fragment.getView(), "Night (1)"));
+        assertEquals(1, GroupRepostiory.INSTANCE.getList().size());
+    }
 
     @Test
     public void twoWayTalkOpensWithTheMicrophoneAndCloses() {
@@ -446,15 +466,7 @@ public class LiveTest {
             String callFirst = "{\"ptz type\":\"preset\",\"channel\":0,\"operation\":\"call\",\"index\":1}";
             assertNotEquals(0, JniHandler.rs_ptz_control(deviceId, callFirst));
 
-            // one window: its tools show
-            click(R.id.iv_split);
-            click(R.id.btn_split1);
-            View ptz = ((View) fragment.mLiveGridAdapter.getVideoView(0)).findViewById(R.id.video_ptz);
-            assertEquals(View.VISIBLE, ptz.getVisibility());
-            ptz.performClick();
-            // the next frame lays the presets out
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            RecyclerView presets = activity.findViewById(R.id.ptz_recycler);
+            RecyclerView presets = openPtzPanel();
             presets.getChildAt(0).findViewById(R.id.ib_add_point).performClick();
             idle();
 
@@ -462,6 +474,55 @@ public class LiveTest {
             presets.getChildAt(0).findViewById(R.id.ib_delete).performClick();
             idle();
             assertNotEquals(0, JniHandler.rs_ptz_control(deviceId, callFirst));
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    /** The PTZ panel of the window played alone (one window: its tools show); its rows. */
+    private RecyclerView openPtzPanel() {
+        click(R.id.iv_split);
+        click(R.id.btn_split1);
+        View ptz = ((View) fragment.mLiveGridAdapter.getVideoView(0)).findViewById(R.id.video_ptz);
+        assertEquals(View.VISIBLE, ptz.getVisibility());
+        ptz.performClick();
+        // the next frame lays the presets out
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return activity.findViewById(R.id.ptz_recycler);
+    }
+
+    /** The row at this position of the list, scrolled into view. */
+    private static View row(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void thePtzPanelsCruiseRunsThroughTheStoredPresetsAndStops() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            RSDevice nvr = login("nvr-office.sim", 9000, "admin", "office42");
+            startLive(nvr);
+            RecyclerView rows = openPtzPanel();
+            int last = rows.getAdapter().getItemCount() - 1;
+            // with no point stored the camera takes no cruise
+            row(rows, last).findViewById(R.id.ib_start).performClick();
+            idle();
+            assertEquals(activity.getString(R.string.LIVE_SAVE_FAILED), ShadowToast.getTextOfLatestToast());
+            assertNull(RecorderPtz.cruising("nvr-office.sim", 9000, 0));
+
+            // points 1 and 3 stored: "Entrance" (channel 0) cruises through them
+            row(rows, 0).findViewById(R.id.ib_add_point).performClick();
+            row(rows, 2).findViewById(R.id.ib_add_point).performClick();
+            View cruise = row(rows, last);
+            cruise.findViewById(R.id.ib_start).performClick();
+            idle();
+            assertEquals(Arrays.asList(1, 3), RecorderPtz.cruising("nvr-office.sim", 9000, 0));
+
+            cruise.findViewById(R.id.ib_stop).performClick();
+            idle();
+            assertNull(RecorderPtz.cruising("nvr-office.sim", 9000, 0));
         } finally {
             RxJavaPlugins.reset();
         }

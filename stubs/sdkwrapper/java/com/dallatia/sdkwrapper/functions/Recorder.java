@@ -355,6 +355,7 @@ final class Recorder {
         boolean siren;
         final TreeSet<Integer> presets = new TreeSet<>();
         List<Integer> cruise;
+        boolean cruising;
 
         Channel(int no, JSONObject info) {
             this.no = no;

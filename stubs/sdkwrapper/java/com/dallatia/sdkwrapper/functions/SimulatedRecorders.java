@@ -667,7 +667,10 @@ final class SimulatedRecorders {
             String operation = cmd.optString("operation");
             switch (cmd.optString("ptz type")) {
                 case "normal":
-                    return PTZ_MOVES.contains(operation) ? OK : FAIL;
+                    // a move or a stop takes the camera off its cruise
+                    if (!PTZ_MOVES.contains(operation)) return FAIL;
+                    ch.cruising = false;
+                    return OK;
                 case "preset": {
                     int index = cmd.optInt("index", -1);
                     if (index < 1 || index > 255) return FAIL;
@@ -691,13 +694,21 @@ final class SimulatedRecorders {
                     return OK;
                 }
                 case "call cruise":
-                    return ch.cruise != null ? OK : FAIL;
+                    if (ch.cruise == null) return FAIL;
+                    ch.cruising = true;
+                    return OK;
                 default:
                     return FAIL;
             }
         } catch (JSONException e) {
             return JSON_ERROR;
         }
+    }
+
+    synchronized List<Integer> cruising(String address, int port, int channel) {
+        Recorder r = find(address, port);
+        Recorder.Channel ch = r == null ? null : r.channel(channel);
+        return ch != null && ch.cruising ? new ArrayList<>(ch.cruise) : null;
     }
 
     // ---- Talk ----------------------------------------------------------------------------------

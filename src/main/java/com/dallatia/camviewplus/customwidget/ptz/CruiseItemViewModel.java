@@ -2,12 +2,15 @@ package com.dallatia.camviewplus.customwidget.ptz;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.ToastUtils;
+import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.PtzCuriseModel;
 import com.dallatia.camviewplus.utils.PtzController;
 import com.dallatia.camviewplus.utils.PtzController.PtzConstants;
 
 /**
- * The cruises of the PTZ panel: each row starts or stops its cruise on the camera.
+ * The cruise of the PTZ panel: start sets the camera's cruise through the preset points stored from
+ * the panel and calls it; stop halts the camera.
  */
 public class CruiseItemViewModel {
 
@@ -15,12 +18,27 @@ public class CruiseItemViewModel {
 
     private final PtzController mPtzController;
 
-    public CruiseItemViewModel(PtzController ptzController) {
+    private final PresetItemViewModel mPresetItemViewModel;
+
+    public CruiseItemViewModel(PtzController ptzController, PresetItemViewModel presetItemViewModel) {
         this.mPtzController = ptzController;
+        this.mPresetItemViewModel = presetItemViewModel;
     }
 
     public void startCruise(View view, PtzCuriseModel model) {
-        mPtzController.handlePtzControl(mPtzController.ptzNormal(PtzConstants.OP_START, CRUISE_SPEED, String.valueOf(model.getIndex())), true);
+        // the cruise is called once the camera has it
+        mPtzController.handlePtzControl(mPtzController.ptzSetCruise(mPresetItemViewModel.getStoredPoints(), CRUISE_SPEED),
+                new PtzController.PtzResultCallback() {
+                    @Override
+                    public void onSuccess() {
+                        mPtzController.handlePtzControl(mPtzController.ptzCallParamCruise(), true);
+                    }
+
+                    @Override
+                    public void onFail() {
+                        ToastUtils.showShort(R.string.LIVE_SAVE_FAILED);
+                    }
+                });
     }
 
     public void stopCruise(View view, PtzCuriseModel model) {

@@ -6,15 +6,20 @@ import com.dallatia.camviewplus.model.PtzPresetPointModel;
 import com.dallatia.camviewplus.utils.PtzController;
 import com.dallatia.camviewplus.utils.PtzController.PtzConstants;
 
+import java.util.TreeSet;
+
 /**
  * The preset points of the PTZ panel: a tap selects a point (one at a time), and its buttons store
- * the camera's position under it, turn the camera to it, or clear it.
+ * the camera's position under it, turn the camera to it, or clear it. A cruise runs through the points stored from the panel.
  */
 public class PresetItemViewModel {
 
     private final PtzController mPtzController;
 
     private PtzPresetPointModel selected;
+
+    /** The points stored on the camera from this panel, in order. */
+    private final TreeSet<Integer> storedPoints = new TreeSet<>();
 
     public PresetItemViewModel(PtzController ptzController) {
         this.mPtzController = ptzController;
@@ -30,6 +35,7 @@ public class PresetItemViewModel {
 
     public void onPointSet(View view, PtzPresetPointModel model) {
         send(PtzConstants.OP_SET, model);
+        storedPoints.add(model.getIndex());
     }
 
     public void onPointCall(View view, PtzPresetPointModel model) {
@@ -38,6 +44,11 @@ public class PresetItemViewModel {
 
     public void onPointClear(View view, PtzPresetPointModel model) {
         send(PtzConstants.OP_CLEAR, model);
+        storedPoints.remove(model.getIndex());
+    }
+
+    public Integer[] getStoredPoints() {
+        return storedPoints.toArray(new Integer[0]);
     }
 
     private void send(String operation, PtzPresetPointModel model) {

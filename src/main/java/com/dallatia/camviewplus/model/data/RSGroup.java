@@ -18,7 +18,7 @@ public class RSGroup extends BaseObservable {
     private List<RSGroupChannel> channelList = new ArrayList<>();
 
     /**
-     * 分组里的通道数, 显示用
+     * 分组里的通道数, 显示用: the group's name with its channel count, e.g. "Night (2)"
      */
     public final ObservableField<String> groupChannelCountObservable = new ObservableField<>("0");
 
@@ -36,6 +36,6 @@ public class RSGroup extends BaseObservable {
 
     public void setChannelList(List<RSGroupChannel> channelList) {
         this.channelList = channelList;
-        groupChannelCountObservable.set(String.valueOf(channelList.size()));
+        groupChannelCountObservable.set(model.getGroupName() + " (" + channelList.size() + ")");
     }
 }
