@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # The Android steps Maven has no plugin for, run in generate-sources:
 #  1. unpacks each AAR (target/aar, target/test-aar): its classes.jar onto the class path, its res/ for aapt;
-#  2. links src/main/res with every AAR's res/ through Debian's aapt into R.java (the app's and each library's)
-#     and target/resources.ap_, which Robolectric reads (src/test/resources/com/android/tools/test_config.properties);
+#  2. links src/main/res with every AAR's res/ through Debian's aapt into R.java (the app's, in the code's package
+#     rather than the manifest's application id, and each library's) and target/resources.ap_, which Robolectric
+#     reads (src/test/resources/com/android/tools/test_config.properties);
 #  3. lays out target/src-included: every source of src/main/java but those listed in build/excluded-sources.txt
 #     (first-commit files that do not compile yet), plus each stub library's stubs/*/java;
 #  4. prints how many first-commit .java files are compiled and how many are left out.
@@ -37,7 +38,7 @@ if [ ! -f $T/resources.ap_ ] || [ -n "$(find src/main/res src/main/AndroidManife
   # R's ids are constants that javac copies into each class: new ids mean recompiling the app and its tests.
   rm -rf $T/generated-sources/r $T/classes/com/dallatia $T/test-classes/com; mkdir -p $T/generated-sources/r
   aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" -I $FRAMEWORK \
-    -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
+    -J $T/generated-sources/r -F $T/resources.ap_ --custom-package com.dallatia.camviewplus --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
 fi
 
 # Sources: the first commit minus the excluded list, then the stubs.

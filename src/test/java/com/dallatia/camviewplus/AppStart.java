@@ -13,12 +13,14 @@ import android.widget.TextView;
 import com.dallatia.camviewplus.model.DeviceModel;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.RSDevice;
+import com.dallatia.camviewplus.utils.PreferenceUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -53,11 +55,21 @@ public class AppStart {
         ComponentName component = launch.getComponent();
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
-        Activity activity = Robolectric.buildActivity(cls, launch).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, launch).setup();
+        Activity activity = controller.get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Activity shown = activity;
         Intent next = shadowOf(activity).peekNextStartedActivity();
         System.out.println("Started " + cls.getName() + (next != null ? ", which opened " + next.getComponent().getClassName() : ""));
+        if (next != null) {
+            // the screen it opened (at a first start, the consent) comes over it, as the system starts it
+            controller.pause();
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> nextClass = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            shown = Robolectric.buildActivity(nextClass, next).setup().get();
+            controller.stop();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         View root = shown.getWindow().getDecorView();
         int w = root.getWidth() > 0 ? root.getWidth() : 1080, h = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
@@ -65,7 +77,7 @@ public class AppStart {
         root.draw(canvas);
         List<View> dialogs = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
+            if (dialog.isShowing() && shown == activity) { // (a dialog of the launcher activity is behind a screen it opened)
                 // a dialog's window over the screen, dimmed behind it, centred as the window manager places it
                 View decor = dialog.getWindow().getDecorView();
                 canvas.drawColor(0x99000000);
@@ -92,9 +104,11 @@ public class AppStart {
 
     /**
      * -Dstart.device=user:password@address:port saves that device first, through the app's own repository, as the
-     * add screen of an earlier run would have: the app then starts as it does with a saved device.
+     * add screen of an earlier run would have: the app then starts as it does with a saved device. That run got
+     * past the privacy policy's consent (nothing else reaches the add screen), so Agree is stored as it stores it.
      */
     private static void saveDevice(String device) {
+        PreferenceUtil.setBoolean(RuntimeEnvironment.getApplication(), "agreePrivacy", true);
         String[] userHost = device.split("@", 2);
         String[] user = userHost[0].split(":", 2);
         String[] host = userHost[1].split(":", 2);

@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dallatia.camviewplus.about.PrivacyPolicyActivity;
 import com.dallatia.camviewplus.model.DeviceModel;
 import com.dallatia.camviewplus.model.MenuItem;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
@@ -26,6 +27,7 @@ import com.dallatia.camviewplus.model.data.RSDevice;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -62,9 +64,31 @@ public final class FromStart {
     }
 
     public static MainActivity start(Intent intent) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return launch(intent).get();
+    }
+
+    /**
+     * MainActivity started with intent; at the first start it opens the privacy policy's consent, which is agreed
+     * to as a user does (the screens' lifecycles in the system's order); the app comes back when it closes.
+     */
+    public static ActivityController<MainActivity> launch(Intent intent) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         idle();
-        return activity;
+        Intent consent = shadowOf(controller.get()).peekNextStartedActivity();
+        if (consent != null && PrivacyPolicyActivity.class.getName().equals(consent.getComponent().getClassName())) {
+            shadowOf(controller.get()).getNextStartedActivity();
+            // (started for no result, which Robolectric also records as such)
+            shadowOf(controller.get()).getNextStartedActivityForResult();
+            controller.pause();
+            ActivityController<PrivacyPolicyActivity> policy = Robolectric.buildActivity(PrivacyPolicyActivity.class, consent).setup();
+            controller.stop();
+            policy.get().findViewById(R.id.btn_privacy_agree).performClick();
+            policy.pause();
+            controller.restart().resume();
+            policy.stop().destroy();
+            idle();
+        }
+        return controller;
     }
 
     /** MainActivity from the launcher's intent. */

@@ -51,7 +51,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -121,11 +120,12 @@ public class StartTest {
             shown(activity, LiveFragment.class, LiveFragBinding.class);
         }
 
-        // on Live, Back asks before leaving
+        // on Live, Back asks before leaving, titled as the app's notices are
         activity.onBackPressed();
         idle();
         Dialog exit = ShadowDialog.getLatestDialog();
         assertNotNull(find(exit.getWindow().getDecorView(), app.getString(R.string.PERMISSION_EXIT_APP)));
+        assertNotNull(find(exit.getWindow().getDecorView(), app.getString(R.string.NOTIFICATIONS_ALERTOR_NOTICE)));
         assertFalse(activity.isFinishing());
         find(exit.getWindow().getDecorView(), app.getString(R.string.IDS_CONFIRM)).performClick();
         assertTrue(activity.isFinishing());
@@ -150,7 +150,7 @@ public class StartTest {
     public void lockComesFirstAndHoldsTheAlarmBackUntilPassed() {
         RSDevice device = saveDevice();
         PreferenceUtil.setBoolean(app, "isSetPassword", true);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, alarm(device, "Live")).setup();
+        ActivityController<MainActivity> controller = FromStart.launch(alarm(device, "Live"));
         idle();
         MainActivity activity = controller.get();
         ShadowActivity.IntentForResult lock = shadowOf(activity).getNextStartedActivityForResult();
@@ -181,7 +181,7 @@ public class StartTest {
     public void alarmOpensLiveOrPlayback() {
         RSDevice device = saveDevice();
         RSChannel channel = device.getChannelByNo(1);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, alarm(device, "Live")).setup();
+        ActivityController<MainActivity> controller = FromStart.launch(alarm(device, "Live"));
         idle();
         shown(controller.get(), LiveFragment.class, LiveFragBinding.class);
         assertTrue(channel.isPreviewPlaying.get());

@@ -46,6 +46,7 @@ import com.dallatia.camviewplus.databinding.LiveFragBinding;
 import com.dallatia.camviewplus.databinding.LiveFragLandBinding;
 import com.dallatia.camviewplus.live.cast.CastChannelListener;
 import com.dallatia.camviewplus.live.group.GroupRepostiory;
+import com.dallatia.camviewplus.local.LocalFragment;
 import com.dallatia.camviewplus.model.PtzPresetPointModel;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.RSChannel;
@@ -58,6 +59,7 @@ import com.dallatia.camviewplus.utils.PreferenceKeys;
 import com.dallatia.camviewplus.utils.PreferenceUtil;
 import com.dallatia.camviewplus.utils.PtzController;
 import com.dallatia.camviewplus.utils.SnapShotUtil;
+import com.dallatia.camviewplus.utils.brands.ProductFactory;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -74,7 +76,8 @@ import java.util.Map;
  * The live screen: the video grid over the toolbar of the selected window, the device list below
  * it, and the panels that take the device list's place (split chooser, favourite groups, stream,
  * PTZ, fisheye, talk). MainActivity shows it when devices exist and hands it the channels to play
- * as the argument "playChannels"; otherwise it shows again what it showed when it was left.
+ * as the argument "playChannels"; built at the app's start, it plays what "At launch" says; otherwise
+ * it shows again what it showed when it was left.
  */
 public class LiveFragment extends BaseFragment implements LoadInterface, CastChannelListener {
 
@@ -288,8 +291,34 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
             if (channels != null) {
                 mLiveViewModel.playByChannels(channels);
             }
+        } else if (bundle != null && bundle.getBoolean("KEY_RECREATE")) {
+            // built by MainActivity (at the app's start): once, what Local settings' "At launch" says
+            bundle.remove("KEY_RECREATE");
+            playAtLaunch();
         } else {
             restoreLiveData();
+        }
+    }
+
+    /** "At launch" (LocalFragment): no channels, a device's, a favourite group's, or the last view. */
+    private void playAtLaunch() {
+        Context context = getActivity();
+        int launch = PreferenceUtil.getInt(context, PreferenceKeys.configLaunch, ProductFactory.product.getDefaultLaunchType());
+        if (launch == LocalFragment.LAUNCH_LAST_VIEW) {
+            restoreLiveData();
+        } else if (launch == LocalFragment.LAUNCH_DEVICE) {
+            RSDevice device = DeviceRepostiory.INSTANCE.getDeviceByPrimaryKey(
+                    PreferenceUtil.getLong(context, PreferenceKeys.configLaunchDeviceId, -1));
+            if (device != null) {
+                mLiveViewModel.playByChannels(mLiveViewModel.getChannelList(device));
+            }
+        } else if (launch == LocalFragment.LAUNCH_GROUP) {
+            long groupKey = PreferenceUtil.getLong(context, PreferenceKeys.configLaunchGroupId, -1);
+            for (RSGroup group : GroupRepostiory.INSTANCE.getList()) {
+                if (group.getModel().getPrimaryKey() == groupKey) {
+                    mLiveViewModel.groupItemClick(group);
+                }
+            }
         }
     }
 

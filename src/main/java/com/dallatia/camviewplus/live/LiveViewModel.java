@@ -976,7 +976,7 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelListen
         mLiveGridAdapter.replaceListData(playList);
     }
 
-    private List<RSChannel> getChannelList(RSDevice rsDevice) {
+    List<RSChannel> getChannelList(RSDevice rsDevice) {
         List<RSChannel> rsChannels = new ArrayList<>();
         for (RSChannel channel : rsDevice.getChannelList()) {
             // When the product hides offline channels, only channels whose isOnline is true are

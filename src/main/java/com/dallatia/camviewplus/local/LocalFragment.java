@@ -22,9 +22,11 @@ import com.dallatia.camviewplus.base.callback.FragmentCallback;
 import com.dallatia.camviewplus.base.recyclerview.RecyclerViewDivider;
 import com.dallatia.camviewplus.databinding.ItemLocalConfigBinding;
 import com.dallatia.camviewplus.databinding.LocalFragBinding;
+import com.dallatia.camviewplus.live.group.GroupRepostiory;
 import com.dallatia.camviewplus.model.LocalConfigItemModel;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.RSDevice;
+import com.dallatia.camviewplus.model.data.RSGroup;
 import com.dallatia.camviewplus.utils.FingerprintUtils;
 import com.dallatia.camviewplus.utils.PreferenceKeys;
 import com.dallatia.camviewplus.utils.PreferenceUtil;
@@ -36,8 +38,9 @@ import java.util.List;
 /**
  * Local settings, kept in the app's preferences: the password lock (set, changed and turned off on
  * PassWordChangeActivity), fingerprint unlock when the phone has a finger enrolled, what Live shows
- * at launch (configLaunch: LAUNCH_LAST_VIEW, LAUNCH_NONE, or LAUNCH_DEVICE with
- * configLaunchDeviceId) where the brand allows it, the video aspect ratio, hardware decoding and,
+ * at launch (configLaunch: LAUNCH_LAST_VIEW, LAUNCH_NONE, LAUNCH_DEVICE with configLaunchDeviceId,
+ * or LAUNCH_GROUP with configLaunchGroupId where the brand has favourite groups; read by LiveFragment)
+ * where the brand allows it, the video aspect ratio, hardware decoding and,
  * where the brand plays in sync, synchronised playback. A setting with choices opens them below
  * itself; the chosen one is marked.
  */
@@ -47,6 +50,7 @@ public class LocalFragment extends BaseFragment {
 
     public static final int LAUNCH_NONE = 0;
     public static final int LAUNCH_DEVICE = 1;
+    public static final int LAUNCH_GROUP = 2;
     public static final int LAUNCH_LAST_VIEW = 3;
 
     private static final int TYPE_SWITCH = 1;
@@ -150,6 +154,7 @@ public class LocalFragment extends BaseFragment {
     private List<LocalItem> launchChoices(Context context) {
         int launch = PreferenceUtil.getInt(context, PreferenceKeys.configLaunch, ProductFactory.product.getDefaultLaunchType());
         long launchDevice = PreferenceUtil.getLong(context, PreferenceKeys.configLaunchDeviceId, -1);
+        long launchGroup = PreferenceUtil.getLong(context, PreferenceKeys.configLaunchGroupId, -1);
         List<LocalItem> choices = new ArrayList<>();
         choices.add(LocalItem.choiceItem(getString(R.string.local_launch_last_view), PreferenceKeys.configLaunch, LAUNCH_LAST_VIEW, -1, launch == LAUNCH_LAST_VIEW));
         choices.add(LocalItem.choiceItem(getString(R.string.local_launch_none), PreferenceKeys.configLaunch, LAUNCH_NONE, -1, launch == LAUNCH_NONE));
@@ -157,6 +162,13 @@ public class LocalFragment extends BaseFragment {
             long key = device.getModel().getPrimaryKey();
             choices.add(LocalItem.choiceItem(device.getModel().getDevName(), PreferenceKeys.configLaunch, LAUNCH_DEVICE, key,
                     launch == LAUNCH_DEVICE && launchDevice == key));
+        }
+        if (ProductFactory.product.isUseFavoriteGroup()) {
+            for (RSGroup group : GroupRepostiory.INSTANCE.getList()) {
+                long key = group.getModel().getPrimaryKey();
+                choices.add(LocalItem.choiceItem(group.getModel().getGroupName(), PreferenceKeys.configLaunch, LAUNCH_GROUP, key,
+                        launch == LAUNCH_GROUP && launchGroup == key));
+            }
         }
         return choices;
     }
@@ -191,8 +203,9 @@ public class LocalFragment extends BaseFragment {
             refresh();
         } else if (item.type == TYPE_CONFIG) {
             PreferenceUtil.setInt(getContext(), item.key, item.value);
-            if (item.deviceKey >= 0) {
-                PreferenceUtil.setLong(getContext(), PreferenceKeys.configLaunchDeviceId, item.deviceKey);
+            if (item.launchKey >= 0) {
+                PreferenceUtil.setLong(getContext(), item.value == LAUNCH_GROUP ? PreferenceKeys.configLaunchGroupId
+                        : PreferenceKeys.configLaunchDeviceId, item.launchKey);
             }
             mExpandedKey = null;
             refresh();
@@ -229,7 +242,8 @@ public class LocalFragment extends BaseFragment {
         boolean checked;
         LocalConfigItemModel model;
         int value;
-        long deviceKey = -1;
+        /** The device or group a launch choice plays, or -1. */
+        long launchKey = -1;
 
         LocalItem(int type, String key) {
             this.type = type;
@@ -249,12 +263,12 @@ public class LocalFragment extends BaseFragment {
             return item;
         }
 
-        static LocalItem choiceItem(String title, String key, int value, long deviceKey, boolean selected) {
+        static LocalItem choiceItem(String title, String key, int value, long launchKey, boolean selected) {
             LocalItem item = new LocalItem(TYPE_CONFIG, key);
             item.model = new LocalConfigItemModel(title, null, false, true);
             item.model.setIsSelect(selected);
             item.value = value;
-            item.deviceKey = deviceKey;
+            item.launchKey = launchKey;
             return item;
         }
 

@@ -226,7 +226,7 @@ public class RemoteSettingContentActivity extends DialogBaseActivity implements 
         final Field field = fields.get(item);
         if (field == null) return;
         if (!hasPermission) {
-            ToastUtils.showShort(R.string.AUTHORITY_NOTICE_TITLE);
+            ToastUtils.showShort(R.string.IDS_NOPERMISSION);
             return;
         }
         if ("BlockRegion".equals(field.key)) {

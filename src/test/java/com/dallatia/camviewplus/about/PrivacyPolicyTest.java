@@ -3,10 +3,13 @@ package com.dallatia.camviewplus.about;
 import static com.dallatia.camviewplus.FromStart.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -29,16 +32,24 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The user plan asked at the first start, with its link to the brand's privacy policy page, which
- * cannot load here (issue 16); and the consent the policy page asks for at the first start of the
- * brands that ask it (MainActivity.showPrivacyPolicy: not this package, so started with its intent).
+ * cannot load here (issue 16); and the consent the policy page asks for at the first start of this
+ * build (MainActivity.showPrivacyPolicy, issue 22).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyTest {
 
-    private static Activity consent() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivacyPolicyActivity.class);
-        intent.putExtra("isShowAgreeLayout", true);
-        intent.putExtra("isFromMainActivity", true);
+    /** The consent screen MainActivity opens over itself at its start, or null if it opens none. */
+    private static Activity consentAtStart() {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        FromStart.idle();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        if (intent == null) {
+            return null;
+        }
+        assertEquals(PrivacyPolicyActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(intent.getBooleanExtra("isShowAgreeLayout", false));
         return Robolectric.buildActivity(PrivacyPolicyActivity.class, intent).setup().get();
     }
 
@@ -74,21 +85,24 @@ public class PrivacyPolicyTest {
     }
 
     @Test
-    public void theConsentIsGivenBelowThePage() {
-        Activity activity = consent();
+    public void aFreshStartAsksForConsentBelowThePageAndAgreeIsNotAskedAgain() {
+        Activity activity = consentAtStart();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_privacy_agree).getVisibility());
         assertFalse(PreferenceUtil.getBoolean(activity, "agreePrivacy", false));
         activity.findViewById(R.id.btn_privacy_agree).performClick();
         assertTrue(PreferenceUtil.getBoolean(activity, "agreePrivacy", false));
         assertTrue(activity.isFinishing());
+        assertNull(consentAtStart());
     }
 
     @Test
-    public void refusingLeavesTheAppWithoutConsent() {
-        Activity activity = consent();
+    public void refusingLeavesTheAppWithoutConsentAndTheNextStartAsksAgain() {
+        Activity activity = consentAtStart();
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
         activity.findViewById(R.id.btn_privacy_disagree).performClick();
         assertTrue(activity.isFinishing());
         assertFalse(PreferenceUtil.getBoolean(activity, "agreePrivacy", false));
+        assertNotNull(consentAtStart());
     }
 }

@@ -114,7 +114,7 @@ public class LiveTest {
     /** The app started from its launcher: with devices saved, MainActivity shows the live screen. */
     private LiveFragment startApp() {
         Intent launch = FromStart.app().getPackageManager().getLaunchIntentForPackage(FromStart.app().getPackageName());
-        controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        controller = FromStart.launch(launch);
         activity = controller.get();
         idle();
         fragment = (LiveFragment) FromStart.visible(activity);
@@ -406,6 +406,41 @@ public class LiveTest {
         assertNotNull(((LiveVideoView) grid.getVideoView(1)).getRsPreview());
     }
 
+
+    /** "At launch" set in Local setting to the choice titled choice, then the app closed and started again. */
+    private List<RSChannel> playedAfterChoosing(String choice) {
+        RecyclerView list = FromStart.openDrawerItem(activity, R.string.MENU_LOCAL_SETTING).getView().findViewById(R.id.local_recycler);
+        for (String row : new String[]{activity.getString(R.string.local_launch), choice}) {
+            View view = FromStart.find(list, row);
+            while (view.getParent() != list) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
+            FromStart.frames(activity);
+        }
+        controller.pause().stop().destroy();
+        return startApp().mLiveGridAdapter.getChannels();
+    }
+
+    @Test
+    public void atLaunchLivePlaysNothingADeviceAGroupOrTheLastViewAsLocalSettingSays() {
+        RSDevice dvr = login("dvr-home.sim", 9000, "admin", "admin123");
+        RSDevice nvr = login("nvr-office.sim", 9000, "admin", "office42");
+        List<RSChannel> doors = new ArrayList<>();
+        doors.add(dvr.getChannelByNo(1));
+        doors.add(nvr.getChannelByNo(0));
+        GroupRepostiory.INSTANCE.saveGroup(null, "Doors", doors);
+        startLive(nvr);
+        List<RSChannel> nvrView = fragment.mLiveGridAdapter.getChannels();
+
+        assertTrue(playedAfterChoosing(activity.getString(R.string.local_launch_none)).isEmpty());
+        assertEquals(dvr.getChannelList(), playedAfterChoosing("Home DVR"));
+        assertEquals(doors, playedAfterChoosing("Doors"));
+        assertTrue(doors.get(1).isPreviewPlaying.get());
+        // Live then shows the NVR again: that is the view the next start shows
+        tapDevice(nvr);
+        assertEquals(nvrView, playedAfterChoosing(activity.getString(R.string.local_launch_last_view)));
+    }
 
     @Test
     public void twoWayTalkOpensWithTheMicrophoneAndCloses() {

@@ -49,9 +49,7 @@ public class AppLockTest {
     @Before
     public void localSettings() throws Exception {
         FromStart.emptyRepository();
-        controller = Robolectric.buildActivity(MainActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        idle();
+        controller = FromStart.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         FromStart.openDrawerItem(controller.get(), R.string.MENU_LOCAL_SETTING);
     }
 

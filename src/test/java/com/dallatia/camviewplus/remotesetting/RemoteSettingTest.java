@@ -243,7 +243,7 @@ public class RemoteSettingTest {
         waitFor(() -> row(network, R.id.recycler, "HttpPort") != null);
         assertEquals(View.GONE, network.findViewById(R.id.tv_title_next).getVisibility());
         tap(network.findViewById(R.id.recycler), row(network, R.id.recycler, "HttpPort"), R.id.cl_level0_parent);
-        assertEquals(FromStart.app().getString(R.string.AUTHORITY_NOTICE_TITLE), ShadowToast.getTextOfLatestToast());
+        assertEquals(FromStart.app().getString(R.string.IDS_NOPERMISSION), ShadowToast.getTextOfLatestToast());
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
