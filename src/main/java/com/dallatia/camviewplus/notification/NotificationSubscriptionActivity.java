@@ -14,7 +14,8 @@ import com.dallatia.camviewplus.model.data.RSDevice;
 
 /**
  * The alarm types a device of the app's own push server is subscribed for, per channel (extra
- * "primaryKey", the device's key): NotificationPushPresenter's tree, saved with the toolbar's save.
+ * "primaryKey", the device's key): NotificationPushPresenter's tree, saved with the toolbar's save,
+ * which is offered once the tree is loaded.
  */
 public class NotificationSubscriptionActivity extends BaseLifecycleActivity<ActivitySubscriptionBinding, LifecycleViewModel>
         implements View.OnClickListener {
@@ -46,6 +47,8 @@ public class NotificationSubscriptionActivity extends BaseLifecycleActivity<Acti
         if (mPresenter != null) {
             mPresenter.onResume();
             mPresenter.expandAdapter.notifyDataSetChanged();
+            // Save sends what was loaded: a device whose push is off loads nothing to send.
+            mDataBinding.subscriptionToolbar.tvTitleSave.setVisibility(mPresenter.visibleItems.isEmpty() ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -55,7 +58,6 @@ public class NotificationSubscriptionActivity extends BaseLifecycleActivity<Acti
         mDataBinding.subscriptionToolbar.ivTitleMenu.setOnClickListener(this);
         mDataBinding.subscriptionToolbar.tvTitle.setText(device.deviceNameObservable.get());
         mDataBinding.subscriptionToolbar.tvTitleSave.setText(R.string.SERVERLIST_BUTTON_SAVE);
-        mDataBinding.subscriptionToolbar.tvTitleSave.setVisibility(View.VISIBLE);
         mDataBinding.subscriptionToolbar.tvTitleSave.setOnClickListener(this);
     }
 
@@ -63,7 +65,7 @@ public class NotificationSubscriptionActivity extends BaseLifecycleActivity<Acti
     public void onClick(View v) {
         if (v.getId() == R.id.iv_title_menu) {
             finish();
-        } else if (v.getId() == R.id.tv_title_save) {
+        } else if (v.getId() == R.id.tv_title_save && !mPresenter.visibleItems.isEmpty()) {
             mPresenter.doSave();
         }
     }

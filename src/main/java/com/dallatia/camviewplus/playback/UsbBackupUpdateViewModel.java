@@ -23,6 +23,7 @@ import org.json.JSONObject;
 public class UsbBackupUpdateViewModel implements AsyncJsonCallback {
 
     private static final int BACKUP_DOING = 1;
+    private static final int BACKUP_DONE = 2;
 
     public final ObservableField<String> backupStatusText = new ObservableField<>("");
     public final ObservableBoolean isBackUpDoing = new ObservableBoolean(false);
@@ -46,6 +47,9 @@ public class UsbBackupUpdateViewModel implements AsyncJsonCallback {
         this.context = context;
         this.device = device;
         isBackUpDoing.set(device.backupStatus.get() == BACKUP_DOING);
+        if (device.backupStatus.get() == BACKUP_DONE) {
+            backupStatusText.set(context.getString(R.string.usb_backup_status_done));
+        }
         device.backupStatus.addOnPropertyChangedCallback(statusCallback);
     }
 

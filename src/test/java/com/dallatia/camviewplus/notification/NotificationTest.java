@@ -336,6 +336,28 @@ public class NotificationTest {
         assertFalse(saved.getSubItem(0).obserSelected.get());
     }
 
+    @Test
+    public void subscriptionOfADeviceWhosePushIsOffLoadsNothingToSave() throws Exception {
+        RSDevice office = saveDevice("nvr-office.sim", 9000, "admin", "office42");
+        startAndOpenPushSettings(office);
+        Intent open = subscription(office);
+        NotificationSubscriptionActivity screen = follow(open, NotificationSubscriptionActivity.class);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_title_save).getVisibility());
+        screen.finish();
+        switchPush(office, false);
+        pushed.remove(office);
+
+        // The screen shown again with push off: the push server holds no registration to load
+        // the subscription from, so there is nothing to save.
+        screen = follow(open, NotificationSubscriptionActivity.class);
+        RecyclerView tree = screen.findViewById(R.id.subscription_recycler);
+        assertEquals(0, tree.getAdapter().getItemCount());
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_title_save).getVisibility());
+        screen.findViewById(R.id.tv_title_save).performClick();
+        assertFalse(screen.isFinishing());
+        office.logout();
+    }
+
     /** The check box of the tree's row at position tapped. */
     private static void tick(RecyclerView tree, int position, int checkBox) {
         tree.scrollToPosition(position);

@@ -1,5 +1,6 @@
 package com.dallatia.camviewplus.playback;
 
+import static com.dallatia.camviewplus.FromStart.find;
 import static com.dallatia.camviewplus.FromStart.idle;
 import static com.dallatia.camviewplus.FromStart.saveDevice;
 import static com.dallatia.camviewplus.FromStart.start;
@@ -374,9 +375,11 @@ public class PlaybackTest {
         }
     }
 
-    @Test
-    public void usbBackupRequestIsCopiedByTheRecorder() throws Exception {
-        RSDevice nvr = saveDevice("nvr-office.sim", 9000, "admin", "office42");
+    /**
+     * The USB backup form from playback's button, channels 0 and 1 ticked for today's 07:20 to
+     * 10:10 (normal, main stream), sent; returns the status screen the recorder's acceptance opens.
+     */
+    private ActivityController<USBBackUpUpdateActivity> backUpTwoChannels(RSDevice nvr) {
         openPlayback(nvr);
         fragment.getView().findViewById(R.id.usb_backup).performClick();
         idle();
@@ -389,22 +392,62 @@ public class PlaybackTest {
         // the form the recorder's backup info gives: record type, start, end, channel, format, stream
         assertEquals(6, model.items.size());
         assertEquals(nvr.getChannelByNo(0).getModel().getChannelName(), model.items.get(3).obserLevelDetailName.get());
-        // the times picked: ten minutes of the 07:00 recording of channel 0 (normal, main stream)
-        model.dateTimeResultHandler.handle(today("07:00:00"), UsbBackupViewModel.REQUEST_START_TIME);
-        model.dateTimeResultHandler.handle(today("07:10:00"), UsbBackupViewModel.REQUEST_END_TIME);
+        model.items.get(3).getSubItems().get(1).onCheckBoxClick(null);
+        model.dateTimeResultHandler.handle(today("07:20:00"), UsbBackupViewModel.REQUEST_START_TIME);
+        model.dateTimeResultHandler.handle(today("10:10:00"), UsbBackupViewModel.REQUEST_END_TIME);
         binding.usbBackupToolbar.tvTitleSave.performClick();
         idle();
-
-        // the recorder took the clip: the status screen shows its copy, 600 s at 256 KB a second
         next = shadowOf(form.get()).getNextStartedActivity();
         assertEquals(USBBackUpUpdateActivity.class.getName(), next.getComponent().getClassName());
-        USBBackUpUpdateActivity status = Robolectric.buildActivity(USBBackUpUpdateActivity.class, next).setup().get();
-        idle();
-        assertEquals(600 * 256 * 1024L, nvr.backupTotalSize.get());
-        UsbbackupUpdateLayoutBinding shown = DataBindingUtil.findBinding(status.findViewById(R.id.tv_backup_progress));
-        assertEquals("150.0MB/150.0MB", shown.tvBackupProgress.getText().toString());
-        status.finish();
         form.pause().stop().destroy();
+        ActivityController<USBBackUpUpdateActivity> status = Robolectric.buildActivity(USBBackUpUpdateActivity.class, next).setup();
+        idle();
+        return status;
+    }
+
+    private static void copyFor(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    @Test
+    public void usbBackupOfTwoChannelsShowsItsProgressRisingToDone() {
+        RSDevice nvr = saveDevice("nvr-office.sim", 9000, "admin", "office42");
+        ActivityController<USBBackUpUpdateActivity> status = backUpTwoChannels(nvr);
+        UsbbackupUpdateLayoutBinding shown = DataBindingUtil.findBinding(status.get().findViewById(R.id.tv_backup_progress));
+        // ten minutes of each channel at 256 KB a second, copied at 8 MB a second
+        assertEquals("0B/300.0MB", shown.tvBackupProgress.getText().toString());
+        assertEquals(View.VISIBLE, find(shown.getRoot(), status.get().getString(android.R.string.cancel)).getVisibility());
+        copyFor(10);
+        assertEquals("80.0MB/300.0MB", shown.tvBackupProgress.getText().toString());
+        assertEquals(View.VISIBLE, shown.pbBackup.getVisibility());
+        copyFor(30);
+        assertEquals(2, nvr.backupStatus.get());
+        assertEquals(View.GONE, shown.pbBackup.getVisibility());
+        assertEquals(View.GONE, find(shown.getRoot(), status.get().getString(android.R.string.cancel)).getVisibility());
+        assertNotNull(find(shown.getRoot(), status.get().getString(R.string.usb_backup_status_done)));
+        // the screen opened after the end shows the done state too
+        USBBackUpUpdateActivity later = Robolectric.buildActivity(USBBackUpUpdateActivity.class, status.getIntent()).setup().get();
+        assertNotNull(find(later.findViewById(android.R.id.content), later.getString(R.string.usb_backup_status_done)));
+        later.finish();
+        status.pause().stop().destroy();
+    }
+
+    @Test
+    public void usbBackupCancelledMidwayStopsAtTheRecorder() {
+        RSDevice nvr = saveDevice("nvr-office.sim", 9000, "admin", "office42");
+        ActivityController<USBBackUpUpdateActivity> status = backUpTwoChannels(nvr);
+        UsbbackupUpdateLayoutBinding shown = DataBindingUtil.findBinding(status.get().findViewById(R.id.tv_backup_progress));
+        copyFor(5);
+        find(shown.getRoot(), status.get().getString(android.R.string.cancel)).performClick();
+        idle();
+        assertNotNull(find(shown.getRoot(), status.get().getString(R.string.usb_backup_status_cancelled)));
+        assertEquals(View.GONE, shown.pbBackup.getVisibility());
+        // the recorder stopped that copy where it was and reports no more of it
+        assertEquals(0, nvr.backupStatus.get());
+        copyFor(60);
+        assertEquals(0, nvr.backupStatus.get());
+        assertEquals("40.0MB/300.0MB", nvr.backupProcess.get());
+        status.pause().stop().destroy();
     }
 
     @Test

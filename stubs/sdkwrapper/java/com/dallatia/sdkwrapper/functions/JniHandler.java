@@ -126,7 +126,8 @@ public class JniHandler {
      * ParamIntInfo (get; "FunSwitchDisplay" follows the others' "ChnSwitch"), UDiskUpgradeInfo,
      * UDiskBackupInfo, FtpUpgradeInfo {"HasNewVersion"}, FtpUpgradeCameraInfo {"HasNewVersionChannel"},
      * wifiCameraInfo, WifiInfo; and the actions setChannelUnpair {"channel"}, setUDiskUpgradeInfo,
-     * setUDiskBackupInfo {"ClipBackup"} (BackupProcess reports follow) and setFtpUpgradeInfo, of
+     * setUDiskBackupInfo {"ClipBackup"} (BackupProcess reports follow while it copies),
+     * setUDiskBackupCancel {"TaskId"} and setFtpUpgradeInfo, of
      * the recorder or of the cameras {"channel":[..]} (MsgFtpUpgradeAlarm {"levelType","progress"}
      * reports follow).
      */

@@ -4,6 +4,7 @@ package com.dallatia.sdkwrapper.functions;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Base64;
 
 import com.dallatia.sdkwrapper.callback.AsyncJsonCallback;
@@ -45,6 +46,8 @@ final class SimulatedRecorders {
     static final int FAIL = -1;
     static final int JSON_ERROR = -2;
     private static final String DAY_SEARCH_OVER = "Day serach over";
+    /** How fast a recorder writes a backup to its U disk. */
+    private static final long BACKUP_BYTES_PER_SECOND = 8 * 1024 * 1024;
     /** The operation words of a "normal" PTZ command. */
     private static final Set<String> PTZ_MOVES = new HashSet<>(Arrays.asList(
             "up", "down", "left", "right", "up left", "up right", "down left", "down right",
@@ -56,6 +59,8 @@ final class SimulatedRecorders {
     private final Map<Long, Login> logins = new HashMap<>();
     private final Map<Long, Talk> talks = new HashMap<>();
     private final Map<Long, Object> searches = new HashMap<>();
+    /** The backup each recorder copies, while it copies. */
+    private final Map<Recorder, Backup> backups = new HashMap<>();
     private long nextHandle = 1;
     final MediaSessions media = new MediaSessions(this);
     final FaceSessions faces = new FaceSessions(this);
@@ -434,6 +439,16 @@ final class SimulatedRecorders {
                 JSONObject info = r.message("UDiskBackupInfo");
                 return result(right && info != null && info.optInt("HasStoreDevice") == 1 && backup(r, data.optJSONObject("ClipBackup")));
             }
+            case "setUDiskBackupCancel": {
+                // Stops the copying task of that id, which reports where it stopped (BackupStatus 0).
+                Backup running = backups.get(r);
+                boolean ok = right && running != null && running.task == data.optInt("TaskId", -1);
+                if (ok) {
+                    backups.remove(r);
+                    reportAllAfterReply(r, "MsgAlarmJsonInfo", running.process(0));
+                }
+                return result(ok);
+            }
             case "setFtpUpgradeInfo": {
                 // Upgrades the recorder, or the cameras of {"channel":[..]}, from the FTP server when
                 // it holds a newer version; the progress comes as MsgFtpUpgradeAlarm
@@ -545,8 +560,8 @@ final class SimulatedRecorders {
 
     /**
      * Copies the recordings of a clip to the U disk: the size is the recorded time at 256 KB a
-     * second (64 KB on a sub stream, "streamType" 1); the recorder reports the BackupProcess while
-     * copying (BackupStatus 1) and when done (2). False when the clip holds no recording.
+     * second (64 KB on a sub stream, "streamType" 1), copied as a Backup task that replaces the
+     * recorder's running one. False when the clip holds no recording.
      */
     private boolean backup(Recorder r, JSONObject clip) throws JSONException {
         if (clip == null) return false;
@@ -560,15 +575,56 @@ final class SimulatedRecorders {
             }
         }
         if (seconds <= 0) return false;
-        long total = seconds * (clip.optInt("streamType") == 1 ? 64 : 256) * 1024;
-        int task = (int) newHandle();
-        for (int status = 1; status <= 2; status++) {
-            JSONObject copied = new JSONObject().put("CopySize", status == 1 ? total / 2 : total)
-                    .put("TotalSize", total).put("BackupStatus", status);
-            reportAllAfterReply(r, "MsgAlarmJsonInfo", new JSONObject().put("mainType", "BackupCtl").put("subType", "BackupProcess")
-                    .put("infoData", new JSONObject().put("TaskId", task).put("RecrdBackupInfo", copied)).toString());
-        }
+        Backup task = new Backup(r, (int) newHandle(), seconds * (clip.optInt("streamType") == 1 ? 64 : 256) * 1024);
+        backups.put(r, task);
+        post(task);
         return true;
+    }
+
+    /**
+     * A backup copying on the recorder's own clock (SystemClock.uptimeMillis()) at
+     * BACKUP_BYTES_PER_SECOND, the U disk's write rate: it reports its BackupProcess when it
+     * starts and each second while copying (BackupStatus 1), then once done (2).
+     */
+    private final class Backup implements Runnable {
+        final Recorder recorder;
+        final int task;
+        final long total;
+        final long start = SystemClock.uptimeMillis();
+
+        Backup(Recorder recorder, int task, long total) {
+            this.recorder = recorder;
+            this.task = task;
+            this.total = total;
+        }
+
+        long copied() {
+            return Math.min(total, (SystemClock.uptimeMillis() - start) / 1000 * BACKUP_BYTES_PER_SECOND);
+        }
+
+        String process(int status) throws JSONException {
+            JSONObject info = new JSONObject().put("CopySize", copied()).put("TotalSize", total).put("BackupStatus", status);
+            return new JSONObject().put("mainType", "BackupCtl").put("subType", "BackupProcess")
+                    .put("infoData", new JSONObject().put("TaskId", task).put("RecrdBackupInfo", info)).toString();
+        }
+
+        @Override
+        public void run() {
+            synchronized (SimulatedRecorders.this) {
+                if (backups.get(recorder) != this) return;
+                boolean done = copied() == total;
+                try {
+                    reportAll(recorder, "MsgAlarmJsonInfo", process(done ? 2 : 1));
+                } catch (JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+                if (done) {
+                    backups.remove(recorder);
+                } else {
+                    new Handler(Looper.getMainLooper()).postDelayed(this, 1000);
+                }
+            }
+        }
     }
 
     /** [year, month 1-12, day, hour, minute, second] to milliseconds; -1 when not such a list. */
