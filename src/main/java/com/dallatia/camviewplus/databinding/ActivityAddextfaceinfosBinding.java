@@ -8,16 +8,36 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.customwidget.toolbar.RSToolbar;
 
 /**
- * Binding of activity_addextfaceinfos: the screen that adds extra information to a face.
+ * Binding of activity_addextfaceinfos: the extra pictures of an added face.
  */
 public abstract class ActivityAddextfaceinfosBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView addextfaceinfosAdd;
+    @NonNull
+    public final TextView addextfaceinfosDelete;
+    @NonNull
+    public final RecyclerView addextfaceinfosRecycler;
+    @NonNull
+    public final RSToolbar addextfaceinfosToolbar;
 
-    protected ActivityAddextfaceinfosBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityAddextfaceinfosBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , TextView addextfaceinfosAdd
+        , TextView addextfaceinfosDelete
+        , RecyclerView addextfaceinfosRecycler
+        , RSToolbar addextfaceinfosToolbar
+        ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.addextfaceinfosAdd = addextfaceinfosAdd;
+        this.addextfaceinfosDelete = addextfaceinfosDelete;
+        this.addextfaceinfosRecycler = addextfaceinfosRecycler;
+        this.addextfaceinfosToolbar = addextfaceinfosToolbar;
     }
 
     @NonNull

@@ -8,21 +8,34 @@ import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dallatia.camviewplus.R;
+
 public class ActivityAddextfaceinfosBindingImpl extends ActivityAddextfaceinfosBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.addextfaceinfos_toolbar, 1);
+        sViewsWithIds.put(R.id.addextfaceinfos_recycler, 2);
+        sViewsWithIds.put(R.id.addextfaceinfos_add, 3);
+        sViewsWithIds.put(R.id.addextfaceinfos_delete, 4);
+    }
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
 
     public ActivityAddextfaceinfosBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityAddextfaceinfosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.support.v7.widget.RecyclerView) bindings[2]
+            , (com.dallatia.camviewplus.customwidget.toolbar.RSToolbar) bindings[1]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,16 +8,27 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.customwidget.toolbar.RSToolbar;
 
 /**
- * Binding of activity_facegroupmodify_content: the host of the face group and face editors.
+ * Binding of activity_facegroupmodify_content: the host of the face group editor.
  */
 public abstract class ActivityFacegroupmodifyContentBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout facegroupmodifyContainer;
+    @NonNull
+    public final RSToolbar facegroupmodifyToolbar;
 
-    protected ActivityFacegroupmodifyContentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityFacegroupmodifyContentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , FrameLayout facegroupmodifyContainer
+        , RSToolbar facegroupmodifyToolbar
+        ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.facegroupmodifyContainer = facegroupmodifyContainer;
+        this.facegroupmodifyToolbar = facegroupmodifyToolbar;
     }
 
     @NonNull

@@ -8,21 +8,30 @@ import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dallatia.camviewplus.R;
+
 public class ActivityFacegroupmodifyContentBindingImpl extends ActivityFacegroupmodifyContentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.facegroupmodify_toolbar, 1);
+        sViewsWithIds.put(R.id.facegroupmodify_container, 2);
+    }
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
 
     public ActivityFacegroupmodifyContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityFacegroupmodifyContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[2]
+            , (com.dallatia.camviewplus.customwidget.toolbar.RSToolbar) bindings[1]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

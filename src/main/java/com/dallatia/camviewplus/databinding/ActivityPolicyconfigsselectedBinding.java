@@ -8,16 +8,22 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.dallatia.camviewplus.R;
 
 /**
- * Binding of activity_policyconfigsselected: the chosen alarm policies of a face group.
+ * Binding of activity_policyconfigsselected: the picker of a face group's policy.
  */
 public abstract class ActivityPolicyconfigsselectedBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout policyconfigsselectedContainer;
 
-    protected ActivityPolicyconfigsselectedBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityPolicyconfigsselectedBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , FrameLayout policyconfigsselectedContainer
+        ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.policyconfigsselectedContainer = policyconfigsselectedContainer;
     }
 
     @NonNull

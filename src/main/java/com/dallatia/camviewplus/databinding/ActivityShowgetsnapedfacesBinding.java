@@ -8,16 +8,27 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
 
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.customwidget.toolbar.RSToolbar;
 
 /**
- * Binding of activity_showgetsnapedfaces: the results of a snapped-face search.
+ * Binding of activity_showgetsnapedfaces: the day's snapped faces, to make one a face.
  */
 public abstract class ActivityShowgetsnapedfacesBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView showgetsnapedfacesRecycler;
+    @NonNull
+    public final RSToolbar showgetsnapedfacesToolbar;
 
-    protected ActivityShowgetsnapedfacesBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityShowgetsnapedfacesBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView showgetsnapedfacesRecycler
+        , RSToolbar showgetsnapedfacesToolbar
+        ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.showgetsnapedfacesRecycler = showgetsnapedfacesRecycler;
+        this.showgetsnapedfacesToolbar = showgetsnapedfacesToolbar;
     }
 
     @NonNull

@@ -8,16 +8,36 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.customwidget.toolbar.RSToolbar;
 
 /**
  * Binding of activity_snapedfacesdetails: the details of one snapped face.
  */
 public abstract class ActivitySnapedfacesdetailsBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView snapedfacesdetailsAdd;
+    @NonNull
+    public final ImageView snapedfacesdetailsImage;
+    @NonNull
+    public final TextView snapedfacesdetailsInfo;
+    @NonNull
+    public final RSToolbar snapedfacesdetailsToolbar;
 
-    protected ActivitySnapedfacesdetailsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivitySnapedfacesdetailsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , TextView snapedfacesdetailsAdd
+        , ImageView snapedfacesdetailsImage
+        , TextView snapedfacesdetailsInfo
+        , RSToolbar snapedfacesdetailsToolbar
+        ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.snapedfacesdetailsAdd = snapedfacesdetailsAdd;
+        this.snapedfacesdetailsImage = snapedfacesdetailsImage;
+        this.snapedfacesdetailsInfo = snapedfacesdetailsInfo;
+        this.snapedfacesdetailsToolbar = snapedfacesdetailsToolbar;
     }
 
     @NonNull

@@ -27,6 +27,7 @@ import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -34,6 +35,7 @@ import android.widget.ListView;
 import com.dallatia.camviewplus.FromStart;
 import com.dallatia.camviewplus.MainActivity;
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.adapter.multiAdapter.AdapterItem;
 import com.dallatia.camviewplus.adapter.multiAdapter.MultipleItemAdapter;
 import com.dallatia.camviewplus.customwidget.ProgressDialog;
 import com.dallatia.camviewplus.customwidget.faceintelligence.facedetection.FaceDetectionView;
@@ -52,7 +54,11 @@ import com.dallatia.camviewplus.faceintelligence.data.gsonbean.UUIdsWrapper;
 import com.dallatia.camviewplus.faceintelligence.data.gsonbean.FaceInfoBean;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceAlarmOutSettingActivity;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceAlarmSettingActivity;
+import com.dallatia.camviewplus.faceintelligence.editgroupinfo.AddExtFaceInfosActivity;
+import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceGroupModifyActivity;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceGroupsActivity;
+import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceListActivity;
+import com.dallatia.camviewplus.faceintelligence.editgroupinfo.PolicyConfigsSelectedActivity;
 import com.dallatia.camviewplus.faceintelligence.facecallback.FaceSimpleDataCallBack;
 import com.dallatia.camviewplus.faceintelligence.manager.AIHelper;
 import com.dallatia.camviewplus.faceintelligence.manager.AISearchSnapedObjectsManager;
@@ -60,10 +66,13 @@ import com.dallatia.camviewplus.faceintelligence.manager.SearchSnapedFacesManage
 import com.dallatia.camviewplus.faceintelligence.search.FaceGroupSelectionActivity;
 import com.dallatia.camviewplus.faceintelligence.search.FaceSearchResultItemViewModel;
 import com.dallatia.camviewplus.faceintelligence.search.FaceSearchSnapedFacesActivity;
+import com.dallatia.camviewplus.faceintelligence.search.FaceShowThumbnailsByNameActivity;
 import com.dallatia.camviewplus.faceintelligence.search.FaceThumbnailsPagerViewModel;
 import com.dallatia.camviewplus.faceintelligence.search.FaceThumbnailsPlayActivity;
 import com.dallatia.camviewplus.faceintelligence.search.FaceListItemViewModel;
 import com.dallatia.camviewplus.faceintelligence.search.SearchByNameActivity;
+import com.dallatia.camviewplus.faceintelligence.search.ShowGetSnapedFacesActivity;
+import com.dallatia.camviewplus.faceintelligence.search.SnapedFacesDetailsActivity;
 import com.dallatia.camviewplus.faceintelligence.statistics.StatisticsActivity;
 import com.dallatia.camviewplus.faceintelligence.statistics.StatisticsFragment;
 import com.dallatia.camviewplus.faceintelligence.statistics.StatisticsFragmentBinding;
@@ -331,6 +340,20 @@ public class FaceIntelligenceTest {
         return count;
     }
 
+    /** The camera screen of the intent, once the phone's camera took the picture of a face. */
+    private FaceCameraActivity takePicture(Intent intent) {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        FaceCameraActivity camera = Robolectric.buildActivity(FaceCameraActivity.class, intent).setup().get();
+        Bitmap face = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        face.eraseColor(Color.rgb(200, 160, 120));
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        face.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        FaceDetectionView detection = findView(camera.getWindow().getDecorView(), FaceDetectionView.class);
+        FaceDetectionView.FaceDetectionCallBack picture = ReflectionHelpers.getField(detection.getViewModel(), "faceDetectionCall");
+        picture.takePictureCallback(jpeg.toByteArray(), null);
+        return camera;
+    }
+
     /** A tap on the text: the nearest view around it that takes a click. */
     private static void tap(View root, String text) {
         View view = find(root, text);
@@ -365,16 +388,7 @@ public class FaceIntelligenceTest {
         FaceIntelligenceView panel = openPanel(0);
         Intent intent = openRow(panel, R.string.FACE_TITLE_ADDNEWFACE);
         assertEquals(264, intent.getIntExtra("requestCode", 0));
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        FaceCameraActivity camera = Robolectric.buildActivity(FaceCameraActivity.class, intent).setup().get();
-        // the phone's camera takes the picture of a face
-        Bitmap face = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        face.eraseColor(Color.rgb(200, 160, 120));
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        face.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        FaceDetectionView detection = findView(camera.getWindow().getDecorView(), FaceDetectionView.class);
-        FaceDetectionView.FaceDetectionCallBack picture = ReflectionHelpers.getField(detection.getViewModel(), "faceDetectionCall");
-        picture.takePictureCallback(jpeg.toByteArray(), null);
+        FaceCameraActivity camera = takePicture(intent);
 
         // the form: the group picked from the recorder's groups, a name, then submitted
         final AIAddFacesActivity form = Robolectric.buildActivity(AIAddFacesActivity.class, shadowOf(camera).getNextStartedActivity()).setup().get();
@@ -401,11 +415,7 @@ public class FaceIntelligenceTest {
         assertEquals(app.getString(R.string.FACE_FACES_ADD_SUCCESS), ShadowToast.getTextOfLatestToast());
 
         // found by a part of the name, with the group and the picture
-        SearchByNameActivity search = Robolectric.buildActivity(SearchByNameActivity.class,
-                openRow(panel, R.string.FACE_TITLE_SEARCHBYNAME)).setup().get();
-        View searchView = search.getWindow().getDecorView();
-        findView(searchView, EditText.class).setText("dora");
-        findView(searchView, Button.class).performClick();
+        View searchView = searchByName(panel, "dora").getWindow().getDecorView();
         until(searchView, "Dora Quinn (Visitors)");
         RecyclerView found = findView(searchView, RecyclerView.class);
         assertEquals(1, found.getAdapter().getItemCount());
@@ -415,6 +425,48 @@ public class FaceIntelligenceTest {
         // the recorder's faces as they were
         new AIHelper(util).aiDeleteFaces(Collections.singletonList((FaceInfoBean) dora.getData()), new FaceSimpleDataCallBack());
         idle();
+    }
+
+    /** The faces the panel's search by name finds for the text. */
+    private FaceShowThumbnailsByNameActivity searchByName(FaceIntelligenceView panel, String text) {
+        SearchByNameActivity search = Robolectric.buildActivity(SearchByNameActivity.class,
+                openRow(panel, R.string.FACE_TITLE_SEARCHBYNAME)).setup().get();
+        View searchView = search.getWindow().getDecorView();
+        findView(searchView, EditText.class).setText(text);
+        findView(searchView, Button.class).performClick();
+        return Robolectric.buildActivity(FaceShowThumbnailsByNameActivity.class, shadowOf(search).getNextStartedActivity())
+                .setup().get();
+    }
+
+    @Test
+    public void snapsOfTheFacesPickedByNameAreSearched() throws Exception {
+        FaceIntelligenceView panel = openPanel(0);
+        FaceShowThumbnailsByNameActivity found = searchByName(panel, "N");
+        View foundView = found.getWindow().getDecorView();
+        until(foundView, "Ben (Staff)");
+        tap(foundView, "Ana (Staff)");
+        tap(foundView, "Ben (Staff)");
+        tap(foundView, app.getString(R.string.face_confirm));
+
+        // today's snap of Ana; Ben's is yesterday's
+        Intent intent = shadowOf(found).getNextStartedActivity();
+        assertEquals(1282, intent.getIntExtra("requestCode", 0));
+        MultipleItemAdapter results = rows(Robolectric.buildActivity(FaceSearchSnapedFacesActivity.class, intent).setup().get());
+        assertEquals(1, results.getItemCount());
+        assertEquals("93.5%", ((FaceSearchResultItemViewModel) results.getItem(0)).observeTvSimilarity.get());
+    }
+
+    /** The rows of a screen's list, once it has some. */
+    private static MultipleItemAdapter rows(android.app.Activity screen) throws Exception {
+        final View view = screen.getWindow().getDecorView();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                layout(view);
+                return findView(view, RecyclerView.class).getAdapter().getItemCount() > 0;
+            }
+        });
+        return (MultipleItemAdapter) findView(view, RecyclerView.class).getAdapter();
     }
 
     @Test
@@ -492,11 +544,16 @@ public class FaceIntelligenceTest {
 
     /** The panel's groups screen, the Staff group tapped and one of its actions picked: the screen it opens. */
     private Intent staffAction(FaceIntelligenceView panel, int action) throws Exception {
+        return groupAction(panel, "Staff", action);
+    }
+
+    /** The panel's groups screen, the group tapped and one of its actions picked: the screen it opens. */
+    private Intent groupAction(FaceIntelligenceView panel, String group, int action) throws Exception {
         FaceGroupsActivity groups = Robolectric.buildActivity(FaceGroupsActivity.class,
                 openRow(panel, R.string.FACE_TITLE_EDITGROUP)).setup().get();
         View groupsView = groups.getWindow().getDecorView();
-        until(groupsView, "Staff");
-        tap(groupsView, "Staff");
+        until(groupsView, group);
+        tap(groupsView, group);
         ListView actions = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         actions.performItemClick(actions.getAdapter().getView(action, null, actions), action, action);
         return shadowOf(groups).getNextStartedActivity();
@@ -620,5 +677,276 @@ public class FaceIntelligenceTest {
         assertNotNull(((BitmapDrawable) binding.ivBackground.getBackground()).getBitmap());
         // the hot spot at (2, 2) and a cold corner differ
         assertNotEquals(map.getPixel(2, 2), map.getPixel(7, 0));
+    }
+
+    @Test
+    public void groupAddedIsDeletedFromItsSwipeMenu() throws Exception {
+        FaceGroupsActivity groups = Robolectric.buildActivity(FaceGroupsActivity.class,
+                openRow(openPanel(0), R.string.FACE_TITLE_EDITGROUP)).setup().get();
+        final View groupsView = groups.getWindow().getDecorView();
+        until(groupsView, "Blocked");
+        tap(groupsView, app.getString(R.string.face_add));
+        AlertDialog name = (AlertDialog) ShadowDialog.getLatestDialog();
+        findView(name.getWindow().getDecorView(), EditText.class).setText("Night shift");
+        name.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        until(groupsView, "Night shift");
+
+        View row = find(groupsView, "Night shift");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.swip_delete).performClick();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                layout(groupsView);
+                return find(groupsView, "Night shift") == null && find(groupsView, "Blocked") != null;
+            }
+        });
+    }
+
+    /** Picks the item of the latest dialog's list. */
+    private static void pickFromDialog(int item) {
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(items.getAdapter().getView(item, null, items), item, item);
+    }
+
+    /** The names a face list shows, once the recorder answered. */
+    private static List<String> names(View list) {
+        layout(list);
+        List<String> names = new ArrayList<>();
+        for (Object row : ((MultipleItemAdapter) findView(list, RecyclerView.class).getAdapter()).getData()) {
+            names.add(((FaceListItemViewModel) row).obserText.get());
+        }
+        return names;
+    }
+
+    /** Waits until a face list shows these names. */
+    private static void listed(final View list, String... names) throws Exception {
+        final List<String> wanted = Arrays.asList(names);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return wanted.equals(names(list));
+            }
+        });
+    }
+
+    /** Ticks the check box of the face named name in a face list. */
+    private static void check(View list, String name) {
+        layout(list);
+        findView((View) find(list, name).getParent(), CompoundButton.class).performClick();
+    }
+
+    /** The face of a face list's row, as the recorder gave it. */
+    private static FaceInfoBean face(View list, int row) {
+        return (FaceInfoBean) ((AdapterItem) ((MultipleItemAdapter) findView(list, RecyclerView.class).getAdapter()).getItem(row)).getData();
+    }
+
+    @Test
+    public void groupsFacesAreListedThenTwoDeletedAndOneMoved() throws Exception {
+        FaceIntelligenceView panel = openPanel(0);
+        // three more visitors at the recorder
+        List<FaceInfoBean> visitors = new ArrayList<>();
+        for (String name : new String[]{"Eve", "Finn", "Gus"}) {
+            FaceInfoBean face = new FaceInfoBean();
+            face.setName(name);
+            face.setGrpId(2);
+            face.setFeature("feature of " + name);
+            visitors.add(face);
+        }
+        new AIHelper(util).aiAddFaces(visitors, "AI_addFaces", "AI_addFaces", 0, 1, new FaceSimpleDataCallBack());
+        FaceListActivity list = Robolectric.buildActivity(FaceListActivity.class, groupAction(panel, "Visitors", 4)).setup().get();
+        View listView = list.getWindow().getDecorView();
+        listed(listView, "Chris", "Eve", "Finn", "Gus");
+
+        // two selected and deleted at the recorder
+        check(listView, "Eve");
+        check(listView, "Finn");
+        tap(listView, app.getString(R.string.face_delete));
+        listed(listView, "Chris", "Gus");
+
+        // one moved to the group picked
+        check(listView, "Gus");
+        tap(listView, app.getString(R.string.face_move));
+        ShadowActivity.IntentForResult pick = shadowOf(list).getNextStartedActivityForResult();
+        FaceGroupSelectionActivity groups = Robolectric.buildActivity(FaceGroupSelectionActivity.class, pick.intent).setup().get();
+        until(groups.getWindow().getDecorView(), "Blocked");
+        tap(groups.getWindow().getDecorView(), "Blocked");
+        shadowOf(list).receiveResult(pick.intent, shadowOf(groups).getResultCode(), shadowOf(groups).getResultIntent());
+        listed(listView, "Chris");
+        View blocked = Robolectric.buildActivity(FaceListActivity.class, groupAction(panel, "Blocked", 4)).setup().get()
+                .getWindow().getDecorView();
+        listed(blocked, "Gus");
+
+        // the recorder's faces as they were
+        new AIHelper(util).aiDeleteFaces(Collections.singletonList(face(blocked, 0)), new FaceSimpleDataCallBack());
+        listed(blocked);
+    }
+
+    /** Renames a group in its editor (from the panel's groups screen) and picks its policy; returns the toast. */
+    private String modifyGroup(FaceIntelligenceView panel, String group, String name, String policy) throws Exception {
+        final FaceGroupModifyActivity editor = Robolectric.buildActivity(FaceGroupModifyActivity.class,
+                groupAction(panel, group, 5)).setup().get();
+        View editorView = editor.getWindow().getDecorView();
+        layout(editorView);
+        findView(editorView, EditText.class).setText(name);
+        editorView.findViewById(R.id.facegroupmodify_policy).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        PolicyConfigsSelectedActivity policies = Robolectric.buildActivity(PolicyConfigsSelectedActivity.class, pick.intent).setup().get();
+        until(policies.getWindow().getDecorView(), policy);
+        tap(policies.getWindow().getDecorView(), policy);
+        shadowOf(editor).receiveResult(pick.intent, shadowOf(policies).getResultCode(), shadowOf(policies).getResultIntent());
+        tap(editorView, app.getString(R.string.toolbar_save));
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return editor.isFinishing();
+            }
+        });
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void groupRenamedWithAnotherPolicyIsReadBack() throws Exception {
+        FaceIntelligenceView panel = openPanel(0);
+        String deny = app.getString(R.string.FACE_DATA_POLICY_DENY);
+        assertEquals(app.getString(R.string.FACE_GROUP_EDIT_MODIFYSUCCESS), modifyGroup(panel, "Visitors", "Guests", deny));
+
+        // the groups screen and the group's editor read it back from the recorder
+        FaceGroupModifyActivity editor = Robolectric.buildActivity(FaceGroupModifyActivity.class,
+                groupAction(panel, "Guests", 5)).setup().get();
+        View editorView = editor.getWindow().getDecorView();
+        layout(editorView);
+        assertEquals("Guests", findView(editorView, EditText.class).getText().toString());
+        assertNotNull(find(editorView, deny));
+        editor.finish();
+
+        // and back, as it was
+        modifyGroup(panel, "Guests", "Visitors", app.getString(R.string.FACE_DATA_POLICY_ALLOW));
+    }
+
+    /** The face list of a group from the panel, with the editor of one of its faces open on it. */
+    private FaceListActivity faceEditor(FaceIntelligenceView panel, String group, String face) throws Exception {
+        FaceListActivity list = Robolectric.buildActivity(FaceListActivity.class, groupAction(panel, group, 4)).setup().get();
+        View listView = list.getWindow().getDecorView();
+        until(listView, face);
+        tap(listView, face);
+        until(listView, app.getString(R.string.FACE_FACES_ADD_JOB));
+        return list;
+    }
+
+    /** Sets the job in the face editor open on a face list and submits it, until the list shows the first face again. */
+    private void submitJob(final View listView, final String job) throws Exception {
+        findView(row(listView, app.getString(R.string.FACE_FACES_ADD_JOB)), EditText.class).setText(job);
+        tap(listView, app.getString(R.string.face_submit));
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return find(listView, app.getString(R.string.face_submit)) == null && job.equals(face(listView, 0).getJob());
+            }
+        });
+        assertEquals(app.getString(R.string.FACE_FACES_MODIFY_SUCCESS), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void facesDetailsChangedInItsEditorAreReadBack() throws Exception {
+        View listView = faceEditor(openPanel(0), "Staff", "Ana").getWindow().getDecorView();
+        EditText job = findView(row(listView, app.getString(R.string.FACE_FACES_ADD_JOB)), EditText.class);
+        assertEquals("Accountant", job.getText().toString());
+        submitJob(listView, "Head of accounts");
+
+        // the editor opened again shows what the recorder keeps
+        tap(listView, "Ana");
+        until(listView, "Head of accounts");
+        submitJob(listView, "Accountant");
+    }
+
+    @Test
+    public void extraPictureOfAFaceIsAddedAndDeleted() throws Exception {
+        FaceIntelligenceView panel = openPanel(0);
+        FaceListActivity list = faceEditor(panel, "Visitors", "Chris");
+        tap(list.getWindow().getDecorView(), app.getString(R.string.FACE_FACES_EXTRA));
+        AddExtFaceInfosActivity extra = Robolectric.buildActivity(AddExtFaceInfosActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        final View extraView = extra.getWindow().getDecorView();
+
+        // a picture taken with the camera is kept by the recorder
+        tap(extraView, app.getString(R.string.face_add));
+        ShadowActivity.IntentForResult camera = shadowOf(extra).getNextStartedActivityForResult();
+        FaceCameraActivity taken = takePicture(camera.intent);
+        shadowOf(extra).receiveResult(camera.intent, shadowOf(taken).getResultCode(), shadowOf(taken).getResultIntent());
+        final RecyclerView pictures = findView(extraView, RecyclerView.class);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return pictures.getAdapter().getItemCount() == 1;
+            }
+        });
+        FaceListItemViewModel picture = (FaceListItemViewModel) ((MultipleItemAdapter) pictures.getAdapter()).getItem(0);
+        assertNotNull(picture.obserBitmap.get());
+
+        // ticked and deleted
+        layout(extraView);
+        findView(pictures, CompoundButton.class).performClick();
+        tap(extraView, app.getString(R.string.face_delete));
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return pictures.getAdapter().getItemCount() == 0;
+            }
+        });
+    }
+
+    @Test
+    public void snappedFaceIsAddedToAGroup() throws Exception {
+        FaceIntelligenceView panel = openPanel(0);
+        Intent visitors = groupAction(panel, "Visitors", 4);
+        FaceListActivity list = Robolectric.buildActivity(FaceListActivity.class, visitors).setup().get();
+        tap(list.getWindow().getDecorView(), app.getString(R.string.face_add));
+        pickFromDialog(1);
+
+        // today's snaps with their faces and ages, newest first
+        ShowGetSnapedFacesActivity snaps = Robolectric.buildActivity(ShowGetSnapedFacesActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        View snapsView = snaps.getWindow().getDecorView();
+        MultipleItemAdapter snapped = rows(snaps);
+        assertEquals(2, snapped.getItemCount());
+        FaceSearchResultItemViewModel stranger = (FaceSearchResultItemViewModel) snapped.getItem(0);
+        assertEquals("50", stranger.observeTvAge.get());
+        assertNotNull(stranger.observeBitmap.get());
+
+        // its details, then the form that makes it a visitor
+        tap(snapsView, stranger.observeTvTime.get());
+        SnapedFacesDetailsActivity details = Robolectric.buildActivity(SnapedFacesDetailsActivity.class,
+                shadowOf(snaps).getNextStartedActivity()).setup().get();
+        View detailsView = details.getWindow().getDecorView();
+        assertTrue(((android.widget.TextView) detailsView.findViewById(R.id.snapedfacesdetails_info)).getText().toString()
+                .endsWith(app.getString(R.string.face_label_age) + "50"));
+        tap(detailsView, app.getString(R.string.FACE_TITLE_ADDNEWFACE));
+        final AIAddFacesActivity form = Robolectric.buildActivity(AIAddFacesActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup().get();
+        View formView = form.getWindow().getDecorView();
+        layout(formView);
+        tap(formView, app.getString(R.string.FACE_FACES_ADD_GROUP));
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        FaceGroupSelectionActivity groups = Robolectric.buildActivity(FaceGroupSelectionActivity.class, pick.intent).setup().get();
+        until(groups.getWindow().getDecorView(), "Visitors");
+        tap(groups.getWindow().getDecorView(), "Visitors");
+        shadowOf(form).receiveResult(pick.intent, shadowOf(groups).getResultCode(), shadowOf(groups).getResultIntent());
+        findView(row(formView, app.getString(R.string.FACE_FACES_ADD_NAME)), EditText.class).setText("Stranger");
+        tap(formView, app.getString(R.string.face_submit));
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return form.isFinishing();
+            }
+        });
+        View listView = Robolectric.buildActivity(FaceListActivity.class, visitors).setup().get().getWindow().getDecorView();
+        listed(listView, "Chris", "Stranger");
+
+        // the recorder's faces as they were
+        new AIHelper(util).aiDeleteFaces(Collections.singletonList(face(listView, 1)), new FaceSimpleDataCallBack());
+        listed(listView, "Chris");
     }
 }

@@ -67,6 +67,10 @@ public class AIAddFacesViewModel extends BaseViewModel {
   private List<FaceThumbnailsPagerViewModel> thumbnailList = new ArrayList<>();
   private List<FaceInfoBean> faceInfoBeanList = new ArrayList<>();
   private int currentPosition;
+  /**
+   * The message the form is sent as: AI_addFaces, or AI_modifyFaces when an added face is edited.
+   */
+  private String msgType = "AI_addFaces";
 
   /**
    * Snapshot entry: position indexes the face list built from the manager, so it must be within
@@ -345,6 +349,18 @@ public class AIAddFacesViewModel extends BaseViewModel {
 
       processAddFacesCallback(oj, uuid, list_res, list_msg);
     }
+
+    @Override
+    public void aiModifyFacesCallback(Object msgId, int count, List<Integer> result, List<String> id) {
+      AIAddFacesViewModel.this.intelligenceUtil.removeFaceParamCallbackParam(this);
+      AIAddFacesViewModel.this.dismissProgressDialog();
+      if (result != null && !result.isEmpty() && AlarmOutResult.ResultCode.AORT_SUCCESS.getValue() == result.get(0)) {
+        ToastUtils.showShort(R.string.FACE_FACES_MODIFY_SUCCESS);
+        finished(null);
+      } else {
+        ToastUtils.showShort(R.string.FACE_FACES_MODIFY_ERROR);
+      }
+    }
   };
 
   /**
@@ -553,7 +569,7 @@ public class AIAddFacesViewModel extends BaseViewModel {
     // it.
     showProgressDialog();
     RSDefine.RSErrorCode errorCode = mAIHelper
-        .aiAddFaces(faceInfoBeanList, "AI_addFaces", "AI_addFaces", 0, updateFeature,
+        .aiAddFaces(faceInfoBeanList, msgType, msgType, 0, updateFeature,
             this.dataCallback);
 
     if (RSDefine.RSErrorCode.rs_success.getValue() != errorCode.getValue()) {
@@ -569,6 +585,18 @@ public class AIAddFacesViewModel extends BaseViewModel {
     faceInfoBean = createFaceBean(groupId);
     initData(groupId);
     initBase64Image(path);
+    getGroupConfig();
+  }
+
+  /**
+   * Editing an added face: the form filled from it, its group kept (moving a face is the face
+   * list's), sent back as AI_modifyFaces with the face's own picture.
+   */
+  public AIAddFacesViewModel(Context context, FaceInfoBean face, ViewCallback callback) {
+    this(context, callback);
+    faceInfoBean = face;
+    msgType = "AI_modifyFaces";
+    initData(face.getGrpId());
     getGroupConfig();
   }
 

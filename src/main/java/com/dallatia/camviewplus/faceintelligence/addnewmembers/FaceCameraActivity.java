@@ -30,12 +30,14 @@ import io.reactivex.functions.Consumer;
 /**
  * Takes a picture of a face with the phone's camera. With request code 264 the picture becomes a
  * new face of a group (the add-face form, with the "Group id" given, if any); with 265 the snapped
- * faces like it are searched for (request code 1282).
+ * faces like it are searched for (request code 1282); with 266 it goes back as the result's
+ * "imagePath" (an extra picture of a face).
  */
 public class FaceCameraActivity extends FaceBaseActivity<ActivityFacecameraBinding, LifecycleViewModel> {
 
     static final int REQUEST_ADD_FACE = 264;
     static final int REQUEST_SEARCH_BY_IMAGE = 265;
+    static final int REQUEST_EXTRA_FACE = 266;
     private static final int REQUEST_CAMERA_PERMISSION = 1;
 
     private int requestCode;
@@ -96,7 +98,11 @@ public class FaceCameraActivity extends FaceBaseActivity<ActivityFacecameraBindi
         }
         Intent intent = new Intent();
         intent.putExtra("imagePath", path);
-        if (requestCode == REQUEST_SEARCH_BY_IMAGE) {
+        if (requestCode == REQUEST_EXTRA_FACE) {
+            setResult(RESULT_OK, intent);
+            finish();
+            return;
+        } else if (requestCode == REQUEST_SEARCH_BY_IMAGE) {
             intent.setClass(this, FaceSearchSnapedFacesActivity.class);
             intent.putExtra("requestCode", 1282);
             intent.putExtra("mTitle", getString(R.string.FACE_TITLE_SEARCHBYIMAGE));

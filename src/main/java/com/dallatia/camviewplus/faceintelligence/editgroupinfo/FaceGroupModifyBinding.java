@@ -8,6 +8,8 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dallatia.camviewplus.R;
 
@@ -15,9 +17,18 @@ import com.dallatia.camviewplus.R;
  * Binding of fragment_facegroupmodify: the editor of one face group.
  */
 public abstract class FaceGroupModifyBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText facegroupmodifyName;
+    @NonNull
+    public final TextView facegroupmodifyPolicy;
 
-    protected FaceGroupModifyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    protected FaceGroupModifyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , EditText facegroupmodifyName
+        , TextView facegroupmodifyPolicy
+        ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.facegroupmodifyName = facegroupmodifyName;
+        this.facegroupmodifyPolicy = facegroupmodifyPolicy;
     }
 
     @NonNull

@@ -16,18 +16,16 @@ import android.widget.LinearLayout;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallatia.camviewplus.R;
-import com.dallatia.camviewplus.adapter.multiAdapter.AdapterItem;
-import com.dallatia.camviewplus.adapter.multiAdapter.MultipleItemAdapter;
+import com.dallatia.camviewplus.adapter.BaseRecyclerQuickAdapter;
 import com.dallatia.camviewplus.base.LifecycleViewModel;
-import com.dallatia.camviewplus.customwidget.list.SelectionItemViewModel;
 import com.dallatia.camviewplus.customwidget.toolbar.RSToolbar;
 import com.dallatia.camviewplus.databinding.ActivityFacegroupsBinding;
 import com.dallatia.camviewplus.faceintelligence.addnewmembers.FaceCameraActivity;
+import com.dallatia.camviewplus.faceintelligence.addnewmembers.SelectionItemViewModel;
 import com.dallatia.camviewplus.faceintelligence.base.FaceBaseActivity;
 import com.dallatia.camviewplus.faceintelligence.data.gsonbean.AIAddGroupCallback;
 import com.dallatia.camviewplus.faceintelligence.data.gsonbean.AIGetGroupConfigCallback;
 import com.dallatia.camviewplus.faceintelligence.data.gsonbean.GroupBean;
-import com.dallatia.camviewplus.faceintelligence.editgroupinfo.multiitem.OnItemClickCallback;
 import com.dallatia.camviewplus.faceintelligence.facecallback.FaceSimpleDataCallBack;
 import com.dallatia.camviewplus.faceintelligence.facecallback.HumanFaceParamCallback;
 import com.dallatia.camviewplus.faceintelligence.manager.AIHelper;
@@ -43,16 +41,16 @@ import java.util.List;
 /**
  * The device's face groups. The toolbar adds a group by its name; a group opens its actions: its
  * alarm settings and alarm outputs (edited through the group strategy, on the panel's channel),
- * adding a face to it from the camera, or deleting it with its faces.
+ * adding a face to it from the camera, deleting it with its faces (also from its swipe menu), its
+ * faces (FaceListActivity), or editing it (FaceGroupModifyActivity).
  */
-public class FaceGroupsActivity extends FaceBaseActivity<ActivityFacegroupsBinding, LifecycleViewModel>
-        implements OnItemClickCallback {
+public class FaceGroupsActivity extends FaceBaseActivity<ActivityFacegroupsBinding, LifecycleViewModel> {
 
     private final FaceIntelligenceUtil intelligenceUtil = FaceIntelligenceUtil.INSTANCE;
     private final List<GroupBean> groups = new ArrayList<>();
-    private final List<AdapterItem> items = new ArrayList<>();
+    private final List<SelectionItemViewModel> items = new ArrayList<>();
     private AIHelper mAIHelper;
-    private MultipleItemAdapter<FaceGroupsActivity> adapter;
+    private BaseRecyclerQuickAdapter<SelectionItemViewModel> adapter;
 
     HumanFaceParamCallback.DataCallback dataCallback = new FaceSimpleDataCallBack() {
         @Override
@@ -110,11 +108,19 @@ public class FaceGroupsActivity extends FaceBaseActivity<ActivityFacegroupsBindi
         content.addView(addButton);
         RecyclerView recycler = new RecyclerView(this);
         recycler.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new MultipleItemAdapter<>(R.layout.rv_item_selection, -1, -1, -1, items, this);
+        adapter = new BaseRecyclerQuickAdapter<>(this, R.layout.layout_selectionitem, R.layout.layout_empty, items);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 FaceGroupsActivity.this.onItemClick(position);
+            }
+        });
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                if (view.getId() == R.id.swip_delete) {
+                    onGroupAction(position, 3);
+                }
             }
         });
         recycler.setAdapter(adapter);
@@ -150,8 +156,9 @@ public class FaceGroupsActivity extends FaceBaseActivity<ActivityFacegroupsBindi
         items.clear();
         for (GroupBean group : list) {
             SelectionItemViewModel item = new SelectionItemViewModel();
-            item.content.set(group.getName());
-            item.setData(group);
+            item.setTvCenterContent(group.getName(), View.GONE);
+            item.viewStatus.obserCanLeftSwip.set(true);
+            item.viewStatus.obserVisiblitySwipDeleted.set(View.VISIBLE);
             groups.add(group);
             items.add(item);
         }
@@ -193,13 +200,13 @@ public class FaceGroupsActivity extends FaceBaseActivity<ActivityFacegroupsBindi
     /**
      * The actions of the group.
      */
-    @Override
-    public void onItemClick(final int position) {
+    void onItemClick(final int position) {
         if (position < 0 || position >= groups.size()) {
             return;
         }
         String[] actions = {getString(R.string.FACE_GROUP_ALARM_SETTING), getString(R.string.FACE_GROUP_ALARM_OUT_SETTING),
-                getString(R.string.FACE_TITLE_ADDNEWFACE), getString(R.string.face_delete)};
+                getString(R.string.FACE_TITLE_ADDNEWFACE), getString(R.string.face_delete),
+                getString(R.string.FACE_GROUP_FACES), getString(R.string.FACE_GROUP_MODIFY)};
         new AlertDialog.Builder(this)
                 .setTitle(groups.get(position).getName())
                 .setItems(actions, new DialogInterface.OnClickListener() {
@@ -238,15 +245,16 @@ public class FaceGroupsActivity extends FaceBaseActivity<ActivityFacegroupsBindi
                     ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
                 }
                 break;
+            case 4:
+                Intent faces = new Intent(this, FaceListActivity.class);
+                faces.putExtra("Group id", group.getId());
+                faces.putExtra("mTitle", group.getName());
+                startActivity(faces);
+                break;
+            case 5:
+                startActivity(new Intent(this, FaceGroupModifyActivity.class).putExtra("GroupBean", JsonUtils.toJson(group)));
+                break;
         }
-    }
-
-    @Override
-    public void onCheckBoxClick(int position) {
-    }
-
-    @Override
-    public void onSwitchCompatClick(int position) {
     }
 
     @Override

@@ -8,16 +8,36 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.customwidget.toolbar.RSToolbar;
 
 /**
  * Binding of fragment_faceinfomodify: the editor of one face.
  */
 public abstract class FaceInfoModifyBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView faceinfomodifyExtfaces;
+    @NonNull
+    public final RecyclerView faceinfomodifyRecycler;
+    @NonNull
+    public final TextView faceinfomodifySubmit;
+    @NonNull
+    public final RSToolbar faceinfomodifyToolbar;
 
-    protected FaceInfoModifyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    protected FaceInfoModifyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , TextView faceinfomodifyExtfaces
+        , RecyclerView faceinfomodifyRecycler
+        , TextView faceinfomodifySubmit
+        , RSToolbar faceinfomodifyToolbar
+        ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.faceinfomodifyExtfaces = faceinfomodifyExtfaces;
+        this.faceinfomodifyRecycler = faceinfomodifyRecycler;
+        this.faceinfomodifySubmit = faceinfomodifySubmit;
+        this.faceinfomodifyToolbar = faceinfomodifyToolbar;
     }
 
     @NonNull

@@ -20,7 +20,7 @@ public class FaceListViewModel extends BaseViewModel {
     static final String MOVE_TO = "move to";
 
     public final ObservableField<String> obserTvSelectAll = new ObservableField<>("");
-    /** Visibility of the container a group picker is shown in. */
+    /** Visibility of the container a face's editor is shown in. */
     public final ObservableInt showFragment = new ObservableInt(View.GONE);
     public final ViewStatus viewStatus = new ViewStatus();
 

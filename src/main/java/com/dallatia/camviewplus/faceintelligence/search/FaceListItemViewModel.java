@@ -4,9 +4,14 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.graphics.Bitmap;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.dallatia.camviewplus.adapter.multiAdapter.AdapterItem;
+import com.dallatia.camviewplus.utils.BitmapUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Model of layout_facelistitem: one face of a group, with its thumbnail, name and a check box that
@@ -18,6 +23,35 @@ public class FaceListItemViewModel extends AdapterItem {
     public final ObservableField<String> obserText = new ObservableField<>("");
     public final ObservableBoolean obserCheck = new ObservableBoolean(false);
     public final ViewStatus viewStatus = new ViewStatus();
+
+    /**
+     * A row of a face, or of a face's picture, to tick: its text, its Base64 picture (none when
+     * empty) and what it stands for.
+     */
+    public static FaceListItemViewModel checkable(String text, String image, Object data) {
+        FaceListItemViewModel item = new FaceListItemViewModel();
+        item.obserText.set(text);
+        if (!TextUtils.isEmpty(image)) {
+            item.obserBitmap.set(BitmapUtils.getBitmapByBase64Decode(image));
+        }
+        item.viewStatus.obserVisiblityCheckBox.set(View.VISIBLE);
+        item.setData(data);
+        return item;
+    }
+
+    /**
+     * What the ticked rows of the list stand for.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> checkedData(List<AdapterItem> items) {
+        List<T> checked = new ArrayList<>();
+        for (AdapterItem item : items) {
+            if (((FaceListItemViewModel) item).obserCheck.get()) {
+                checked.add((T) item.getData());
+            }
+        }
+        return checked;
+    }
 
     @Override
     public void onCheckBoxClick() {

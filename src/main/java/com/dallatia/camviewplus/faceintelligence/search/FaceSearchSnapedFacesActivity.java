@@ -54,7 +54,7 @@ import java.util.List;
 
 /**
  * The snaps of today that the panel's row asked for (its request code and title): faces (1282
- * like the picture taken, "imagePath", or of the added face "faceId"; 1286 all), persons,
+ * like the picture taken, "imagePath", or of the added faces "faceIds"; 1286 all), persons,
  * vehicles or all objects (1283/1539, 1284/1540, 1285/1541), or the recorded events of the channel
  * (1537 counting, 1538 left objects). Reaching the end of the list fetches the next page. A snap
  * or event opens its video (FaceThumbnailsPlayActivity) with the results, handed on as json.
@@ -209,12 +209,14 @@ public class FaceSearchSnapedFacesActivity extends FaceBaseActivity<ActivitySear
         }
         searchManager.setStartTime(today + " 00:00:00");
         searchManager.setEndTime(today + " 23:59:59");
-        long faceId = getIntent().getLongExtra("faceId", 0);
-        if (faceId > 0) {
-            FaceInfoBean face = new FaceInfoBean();
-            face.setId(faceId);
+        long[] faceIds = getIntent().getLongArrayExtra("faceIds");
+        if (faceIds != null) {
             List<FaceInfoBean> faces = new ArrayList<>();
-            faces.add(face);
+            for (long faceId : faceIds) {
+                FaceInfoBean face = new FaceInfoBean();
+                face.setId(faceId);
+                faces.add(face);
+            }
             searchManager.setFaceInfo(faces);
         }
         String imagePath = getIntent().getStringExtra("imagePath");

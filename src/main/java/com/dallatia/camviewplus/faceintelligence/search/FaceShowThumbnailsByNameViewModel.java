@@ -8,7 +8,7 @@ import com.dallatia.camviewplus.faceintelligence.base.callback.ViewCallback;
 
 /**
  * View model of activity_faceshowthumbnailsbyname: the faces found by a name, shown as thumbnails
- * to pick from. The confirm button asks the screen to hand the picked faces back.
+ * to pick from. The confirm button asks the screen to search the snaps of the picked faces.
  */
 public class FaceShowThumbnailsByNameViewModel extends BaseViewModel {
     static final String CONFIRM = "confirm";
