@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +13,22 @@ import android.view.ViewGroup;
 import com.dallatia.camviewplus.R;
 
 /**
- * Binding of activity_channelselection: the channel picker.
+ * Binding of activity_channelselection: the channel picker, its toolbar and its list of channels.
  */
 public abstract class ActivityChannelselectionBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView channelselectionRecycler;
+    @NonNull
+    public final ToolbarLayoutBinding channelselectionToolbar;
 
-    protected ActivityChannelselectionBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityChannelselectionBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView channelselectionRecycler
+        , ToolbarLayoutBinding channelselectionToolbar
+        ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.channelselectionRecycler = channelselectionRecycler;
+        this.channelselectionToolbar = channelselectionToolbar;
+        setContainedBinding(this.channelselectionToolbar);
     }
 
     @NonNull

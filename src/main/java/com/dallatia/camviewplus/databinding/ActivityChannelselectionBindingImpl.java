@@ -8,21 +8,38 @@ import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dallatia.camviewplus.R;
+
+/**
+ * Binding of the activity_channelselection layout: the toolbar and the channel list. The layout
+ * binds no variable.
+ */
 public class ActivityChannelselectionBindingImpl extends ActivityChannelselectionBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_layout"},
+            new int[] {1},
+            new int[] {R.layout.toolbar_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.channelselection_recycler, 2);
+    }
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
 
     public ActivityChannelselectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityChannelselectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.support.v7.widget.RecyclerView) bindings[2]
+            , (com.dallatia.camviewplus.databinding.ToolbarLayoutBinding) bindings[1]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -35,6 +52,7 @@ public class ActivityChannelselectionBindingImpl extends ActivityChannelselectio
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        channelselectionToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -44,6 +62,9 @@ public class ActivityChannelselectionBindingImpl extends ActivityChannelselectio
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (channelselectionToolbar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -69,9 +90,8 @@ public class ActivityChannelselectionBindingImpl extends ActivityChannelselectio
             mDirtyFlags = 0;
         }
         // batch finished
+        executeBindingsOn(channelselectionToolbar);
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -246,10 +246,16 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
             return;
         }
         hidePanel();
-        FaceIntelligenceView faceView = new FaceIntelligenceView(getActivity());
+        final FaceIntelligenceView faceView = new FaceIntelligenceView(getActivity());
         faceView.attachLoadInterface(this);
         faceView.attachToLiveVideoView(mLiveViewModel.mVideoViewModel.get());
-        mLiveViewModel.addILiveVideoInterface(faceView.getFaceIntelligenceViewModel());
+        // the panel follows the window selected, its tabs with its rows
+        mLiveViewModel.addILiveVideoInterface(new LiveVideoInterface() {
+            @Override
+            public void videoViewSelected(LiveVideoView liveVideoView) {
+                faceView.videoViewSelected(liveVideoView);
+            }
+        });
         faceView.getFaceIntelligenceViewModel().startHumanFaceParam();
         mPanel = faceView;
         mPanel.setBackgroundColor(getResources().getColor(R.color.white));

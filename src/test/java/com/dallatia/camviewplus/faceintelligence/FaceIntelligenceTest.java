@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 
 import com.dallatia.camviewplus.FromStart;
 import com.dallatia.camviewplus.MainActivity;
@@ -45,6 +47,7 @@ import com.dallatia.camviewplus.databinding.DevChannelLayoutBinding;
 import com.dallatia.camviewplus.databinding.LayoutFaceintelligenceToolbarBinding;
 import com.dallatia.camviewplus.faceintelligence.addnewmembers.AIAddFacesActivity;
 import com.dallatia.camviewplus.faceintelligence.addnewmembers.FaceCameraActivity;
+import com.dallatia.camviewplus.faceintelligence.base.ChannelSelectionActivity;
 import com.dallatia.camviewplus.faceintelligence.data.gsonbean.AIGetGroupConfigCallback;
 import com.dallatia.camviewplus.faceintelligence.data.gsonbean.AIGetSnapedObjectsCallback;
 import com.dallatia.camviewplus.faceintelligence.data.gsonbean.SnapedObjsInfoTempCallback;
@@ -96,10 +99,13 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.Callable;
 
 /**
@@ -620,5 +626,131 @@ public class FaceIntelligenceTest {
         assertNotNull(((BitmapDrawable) binding.ivBackground.getBackground()).getBitmap());
         // the hot spot at (2, 2) and a cold corner differ
         assertNotEquals(map.getPixel(2, 2), map.getPixel(7, 0));
+    }
+
+    /** The date picker shown: its year, month and day wheels turned to those of day, then confirmed. */
+    private void pickDay(Calendar day) {
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ViewGroup wheels = (ViewGroup) findView(dialog, NumberPicker.class).getParent();
+        int[] values = {day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH)};
+        for (int i = 0; i < values.length; i++) {
+            NumberPicker wheel = (NumberPicker) wheels.getChildAt(i);
+            int old = wheel.getValue();
+            wheel.setValue(values[i]);
+            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, values[i]);
+        }
+        tap(dialog, app.getString(R.string.IDS_CONFIRM));
+    }
+
+    @Test
+    public void searchOverYesterdayOnAChannelForAGroupFindsThatDaysSnapAndPlaysIt() throws Exception {
+        FaceIntelligenceView panel = openPanel(0);
+        Intent intent = openRow(panel, R.string.FACE_TITLE_SEARCHALL);
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(activity);
+        final FaceSearchSnapedFacesActivity search = Robolectric.buildActivity(FaceSearchSnapedFacesActivity.class, intent).setup().get();
+        final View searchView = search.getWindow().getDecorView();
+        until(searchView, app.getString(R.string.FACE_FACES_SEARCH_STARTTIME));
+
+        // yesterday from its start to its end, on the second channel, for the Staff group
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(yesterday.getTime());
+        tap(searchView, app.getString(R.string.FACE_FACES_SEARCH_STARTTIME));
+        pickDay(yesterday);
+        tap(searchView, app.getString(R.string.FACE_FACES_SEARCH_ENDTIME));
+        pickDay(yesterday);
+        assertNotNull(find(searchView, day + " 00:00:00"));
+        assertNotNull(find(searchView, day + " 23:59:59"));
+
+        tap(searchView, app.getString(R.string.FACE_GROUP_ALARM_CHANNEL));
+        ShadowActivity.IntentForResult pick = shadowOf(search).getNextStartedActivityForResult();
+        ChannelSelectionActivity channels = Robolectric.buildActivity(ChannelSelectionActivity.class, pick.intent).setup().get();
+        String reception = nvr.getChannelByNo(1).getModel().getChannelName();
+        until(channels.getWindow().getDecorView(), reception);
+        tap(channels.getWindow().getDecorView(), reception);
+        shadowOf(search).receiveResult(pick.intent, shadowOf(channels).getResultCode(), shadowOf(channels).getResultIntent());
+
+        tap(searchView, app.getString(R.string.FACE_FACES_ADD_GROUP));
+        pick = shadowOf(search).getNextStartedActivityForResult();
+        FaceGroupSelectionActivity groups = Robolectric.buildActivity(FaceGroupSelectionActivity.class, pick.intent).setup().get();
+        View groupsView = groups.getWindow().getDecorView();
+        until(groupsView, "Staff");
+        tap(groupsView, "Staff");
+        tap(groupsView, app.getString(R.string.face_confirm));
+        shadowOf(search).receiveResult(pick.intent, shadowOf(groups).getResultCode(), shadowOf(groups).getResultIntent());
+        assertNotNull(find(searchView, reception));
+        assertNotNull(find(searchView, "Staff"));
+
+        // searched: that day's one snap, Ben of Staff at 10:20 on that channel
+        findView(searchView, Button.class).performClick();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                layout(searchView);
+                ProgressDialog loading = ReflectionHelpers.getField(search, "mProgressDialog");
+                return loading == null || !loading.isShowing();
+            }
+        });
+        MultipleItemAdapter results = (MultipleItemAdapter) findView(searchView, RecyclerView.class).getAdapter();
+        assertEquals(1, results.getItemCount());
+        FaceSearchResultItemViewModel ben = (FaceSearchResultItemViewModel) results.getItem(0);
+        assertEquals(reception, ben.observeTvChannel.get());
+        assertEquals(day + " 10:20:00", ben.observeTvTime.get());
+
+        // and plays it from its moment
+        tap(searchView, ben.observeTvTime.get());
+        FaceThumbnailsPlayActivity video = Robolectric.buildActivity(FaceThumbnailsPlayActivity.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
+        idle();
+        FaceVideoViewerViewModel viewer = ReflectionHelpers.getField(ReflectionHelpers.getField(video, "playViewModel"), "faceViewerViewModel");
+        assertTrue((Boolean) ReflectionHelpers.getField(viewer, "playing"));
+        assertEquals(day + " 10:20:00", viewer.getFacePlaybackInfo().getPlayTime());
+        assertEquals(reception, viewer.getRsChannel().getModel().getChannelName());
+    }
+
+    @Test
+    public void panelTabAndRowsAgreeAfterComingBackToLive() throws Exception {
+        FaceIntelligenceView panel = openPanel(0);
+        selectTab(panel, R.drawable.selector_figure_vehicle);
+        assertNotNull(openRow(panel, R.string.FACE_TITLE_SEARCHFIGURE));
+        // Live goes behind the screen the row opens, and Back brings it again
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(activity);
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(activity);
+        idle();
+        settled();
+
+        // the tab marked is the one whose rows show
+        TabLayout tabs = findView(panel, TabLayout.class);
+        LayoutFaceintelligenceToolbarBinding marked = DataBindingUtil.getBinding(tabs.getTabAt(tabs.getSelectedTabPosition()).getCustomView());
+        assertEquals(R.drawable.selector_face, marked.getData().viewStatus.obserImage.get());
+        assertNotNull(find(panel, app.getString(R.string.FACE_TITLE_ADDNEWFACE)));
+        // and a tap on another tab shows that tab's rows
+        selectTab(panel, R.drawable.selector_figure_vehicle);
+        assertNotNull(find(panel, app.getString(R.string.FACE_TITLE_SEARCHFIGURE)));
+        assertNull(find(panel, app.getString(R.string.FACE_TITLE_ADDNEWFACE)));
+    }
+
+    @Test
+    public void vehicleCountsDifferFromHumanOnes() throws Exception {
+        StatisticsFragmentBinding binding = statistics(R.drawable.selector_cc, R.string.INTELLIGENCE_PASSENGER_FLOW_STATISTICS, 1288);
+        final StatisticsViewModel model = binding.getViewModel();
+        Callable<Boolean> answered = new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return model.observeData.get() != null;
+            }
+        };
+        waitFor(answered);
+        List<Integer> humans = new ArrayList<>(model.observeData.get());
+
+        // vehicles picked in the detect type's list
+        model.observeData.set(null);
+        tap(binding.getRoot(), app.getString(R.string.NOTIFICATIONS_PUSH_HUMANTYPE));
+        layout(binding.getRoot());
+        tap(binding.getRoot(), app.getString(R.string.NOTIFICATIONS_PUSH_VEHICLETYPE));
+        waitFor(answered);
+        assertEquals(app.getString(R.string.NOTIFICATIONS_PUSH_VEHICLETYPE), model.observeDetectType.get());
+        assertNotEquals(humans, model.observeData.get());
+        assertTrue(barPixels(binding.barChart) > 0);
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
  * searches {"StartTime","EndTime" ("yyyy-MM-dd HH:mm:ss" or seconds),"Chn":[..],"AlarmGroup":[..],
  * "Similarity","FaceInfo":[{"Id"}],"Type":[..]} then pages {"StartIndex","Count","WithFaceImage",
  * "WithBodyImage","WithBackgroud","WithFeature","WithObjectImage"}; statistics {"chn","date",
- * "reportType": day|week|month|year,"detectType","startHour","endHour","getSpaceMap"}.
+ * "reportType": day|week|month|year,"detectType": motion|human|vehicle,"startHour","endHour","getSpaceMap"}.
  */
 final class FaceStore {
 
@@ -411,14 +411,16 @@ final class FaceStore {
         return out;
     }
 
+    /** The counts of the detect type asked for (human, vehicle or motion), from that type's seeds. */
     private JSONObject crossCount(JSONObject req, JSONObject data) throws JSONException {
         JSONObject seed = seeds.optJSONObject("crossCount");
         String reportType = req.optString("reportType", "day");
         data.put("reportType", reportType).put("detectType", req.optString("detectType"));
-        if (seed == null || !contains(seed.optJSONArray("Chn"), req.optInt("chn", -1))) return data.put("result", "failed");
+        JSONObject counts = seed == null ? null : seed.optJSONObject(req.optString("detectType"));
+        if (counts == null || !contains(seed.optJSONArray("Chn"), req.optInt("chn", -1))) return data.put("result", "failed");
         List<List<Calendar>> periods = periods(req.getString("date"), reportType);
-        return data.put("result", "Succ").put("inCount", series(seed.getJSONArray("in"), periods, reportType, 0, 23))
-                .put("outCount", series(seed.getJSONArray("out"), periods, reportType, 0, 23));
+        return data.put("result", "Succ").put("inCount", series(counts.getJSONArray("in"), periods, reportType, 0, 23))
+                .put("outCount", series(counts.getJSONArray("out"), periods, reportType, 0, 23));
     }
 
     private JSONObject heatMap(JSONObject req, JSONObject data) throws JSONException {

@@ -112,6 +112,15 @@ public class AISearchSnapedFacesManager extends SearchSnapedFacesManager {
     }
 
     @Override
+    public void setChn(List<Integer> chn) {
+        super.setChn(chn);
+        if (aiSearchSnapedFaces == null || aiSearchSnapedFaces.getData() == null) {
+            return;
+        }
+        aiSearchSnapedFaces.getData().setChn(chn);
+    }
+
+    @Override
     public RSDefine.RSErrorCode startSearch(AIHelper helper, int startIndex, SearchResultCallback resultCallback) {
         // Only one search runs at a time; the previous task is cleaned first so its callback is
         // unregistered and late replies cannot reach the new caller.

@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Search of snapped objects in two steps, as AISearchSnapedFacesManager does for faces:
- * AI_searchSnapedObjects over the time span for the search type's objects (all of them for
+ * AI_searchSnapedObjects over the time span and channels for the search type's objects (all of them for
  * ACPT_ALL), then, once the device reports success, AI_getSnapedObjects from startIndex. Objects
  * have no groups, faces or similarity, so those filters are ignored.
  */
@@ -88,7 +88,7 @@ public class AISearchSnapedObjectsManager extends SearchSnapedFacesManager {
         }
         try {
             return helper.sendHumanFaceParam(FaceParamJsonUtil.aiSearchSnapedObjects("AI_searchSnapedObjects",
-                    getStartTime(), getEndTime(), types, new ArrayList<Integer>()), dataCallback);
+                    getStartTime(), getEndTime(), types, getChn()), dataCallback);
         } catch (JSONException e) {
             e.printStackTrace();
             return RSDefine.RSErrorCode.rs_fail;

@@ -9,6 +9,7 @@ import com.dallatia.camviewplus.faceintelligence.data.gsonbean.SnapedObjsInfoTem
 import com.dallatia.camviewplus.functions.AlarmOutResult;
 import com.dallatia.camviewplus.model.data.RSDefine;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,6 +24,7 @@ public abstract class SearchSnapedFacesManager {
     protected final AlarmOutResult.AISearchType mAISearchType;
     private String startTime;
     private String endTime;
+    private List<Integer> chn = new ArrayList<>();
 
     /**
      * Where a search's result goes.
@@ -59,6 +61,17 @@ public abstract class SearchSnapedFacesManager {
 
     public String getEndTime() {
         return endTime;
+    }
+
+    /**
+     * Only snaps of these channels (their numbers); none: any.
+     */
+    public void setChn(List<Integer> chn) {
+        this.chn = chn;
+    }
+
+    public List<Integer> getChn() {
+        return chn;
     }
 
     /**

@@ -32,7 +32,8 @@ import java.util.List;
 /**
  * Picks face groups from the device's. With request code 259 one group is picked and goes back as
  * the result's "GroupBean" json; with any other code several are ticked (the check-all row ticks or
- * clears them all) and the toolbar's confirm sends back their ids as "GroupIds".
+ * clears them all) and the toolbar's confirm sends back their ids as "GroupIds", their names as
+ * "GroupNames".
  */
 public class FaceGroupSelectionActivity extends FaceBaseActivity<ActivityFacegroupselectionBinding, LifecycleViewModel> {
 
@@ -135,9 +136,11 @@ public class FaceGroupSelectionActivity extends FaceBaseActivity<ActivityFacegro
 
     private void confirm() {
         List<Long> ids = new ArrayList<>();
+        List<String> names = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).viewStatus.obserCheckboxRightChecked.get()) {
                 ids.add(groups.get(i).getId());
+                names.add(groups.get(i).getName());
             }
         }
         long[] groupIds = new long[ids.size()];
@@ -146,6 +149,7 @@ public class FaceGroupSelectionActivity extends FaceBaseActivity<ActivityFacegro
         }
         Intent data = new Intent();
         data.putExtra("GroupIds", groupIds);
+        data.putExtra("GroupNames", names.toArray(new String[0]));
         setResult(Activity.RESULT_OK, data);
         finish();
     }

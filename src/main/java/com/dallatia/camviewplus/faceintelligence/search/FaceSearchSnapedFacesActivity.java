@@ -1,5 +1,6 @@
 package com.dallatia.camviewplus.faceintelligence.search;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -10,7 +11,9 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,8 +22,10 @@ import com.dallatia.camviewplus.adapter.BaseRecyclerQuickAdapter;
 import com.dallatia.camviewplus.adapter.multiAdapter.AdapterItem;
 import com.dallatia.camviewplus.adapter.multiAdapter.MultipleItemAdapter;
 import com.dallatia.camviewplus.base.LifecycleViewModel;
+import com.dallatia.camviewplus.customwidget.datetime.CustomDatePicker;
 import com.dallatia.camviewplus.customwidget.toolbar.RSToolbar;
 import com.dallatia.camviewplus.databinding.ActivitySearchsnapedfacesBinding;
+import com.dallatia.camviewplus.faceintelligence.base.ChannelSelectionActivity;
 import com.dallatia.camviewplus.faceintelligence.base.FaceBaseActivity;
 import com.dallatia.camviewplus.faceintelligence.data.datagenerator.GetSnapedObjsItemDataGenerator;
 import com.dallatia.camviewplus.faceintelligence.data.gsonbean.AIAddCompareFacesCallback;
@@ -49,15 +54,18 @@ import com.dallatia.camviewplus.utils.JsonUtils;
 import com.dallatia.camviewplus.utils.TimeUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
 /**
- * The snaps of today that the panel's row asked for (its request code and title): faces (1282
- * like the picture taken, "imagePath", or of the added face "faceId"; 1286 all), persons,
- * vehicles or all objects (1283/1539, 1284/1540, 1285/1541), or the recorded events of the channel
- * (1537 counting, 1538 left objects). Reaching the end of the list fetches the next page. A snap
- * or event opens its video (FaceThumbnailsPlayActivity) with the results, handed on as json.
+ * The snaps that the panel's row asked for (its request code and title): faces (1282 like the
+ * picture taken, "imagePath", or of the added face "faceId"; 1286 all), persons, vehicles or all
+ * objects (1283/1539, 1284/1540, 1285/1541), or the recorded events of a channel (1537 counting,
+ * 1538 left objects). Today's, of every channel (events: of the panel's channel) and any group are
+ * searched first; the user picks the time span, the channel and, for faces, the alarm groups above
+ * the list and searches again. Reaching the end of the list fetches the next page. A snap or event
+ * opens its video (FaceThumbnailsPlayActivity) with the results, handed on as json.
  */
 public class FaceSearchSnapedFacesActivity extends FaceBaseActivity<ActivitySearchsnapedfacesBinding, LifecycleViewModel>
         implements OnItemClickCallback {
@@ -65,6 +73,10 @@ public class FaceSearchSnapedFacesActivity extends FaceBaseActivity<ActivitySear
     static final String JSON_KEY = "FaceSearchSnapedFaces";
     private static final int RECORD_TYPE_INTELLIGENCE = 128;
     private static final int RECORD_TYPE_SOD = 32;
+    private static final int REQUEST_START_TIME = 17;
+    private static final int REQUEST_END_TIME = 34;
+    private static final int REQUEST_GROUPS = 261;
+    private static final int REQUEST_CHANNEL = 262;
 
     private final FaceIntelligenceUtil intelligenceUtil = FaceIntelligenceUtil.INSTANCE;
     private final List<AdapterItem> items = new ArrayList<>();
@@ -76,6 +88,17 @@ public class FaceSearchSnapedFacesActivity extends FaceBaseActivity<ActivitySear
     private BaseRecyclerQuickAdapter<EventItemViewModel> eventAdapter;
     private int requestCode;
     private boolean loading;
+    private boolean compared;
+    private String startTime;
+    private String endTime;
+    /** The channel's number, -1 for every channel. */
+    private int channelNo = -1;
+    private List<Long> groupIds = new ArrayList<>();
+    private TextView startTimeView;
+    private TextView endTimeView;
+    private TextView channelView;
+    private TextView groupView;
+    private CustomDatePicker datePicker;
 
     /**
      * The id the device gave the picture searched by; the search then looks for snaps of it.
@@ -96,6 +119,7 @@ public class FaceSearchSnapedFacesActivity extends FaceBaseActivity<ActivitySear
             List<FaceInfoBean> faces = new ArrayList<>();
             faces.add(face);
             searchManager.setFaceInfo(faces);
+            compared = true;
             search(0);
         }
     };
@@ -118,6 +142,7 @@ public class FaceSearchSnapedFacesActivity extends FaceBaseActivity<ActivitySear
         });
         content.addView(toolbar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
+        addCriteria(content);
         RecyclerView recycler = new RecyclerView(this);
         recycler.setLayoutManager(new LinearLayoutManager(this));
         DividerItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
@@ -154,7 +179,133 @@ public class FaceSearchSnapedFacesActivity extends FaceBaseActivity<ActivitySear
                 }
             }
         });
+        createManagers();
         startSearch();
+    }
+
+    /**
+     * The rows of the search's time span, channel and groups (faces only), each opening its
+     * picker, and the button that searches again.
+     */
+    private void addCriteria(LinearLayout content) {
+        String today = TimeUtils.millis2String(new Date().getTime(), intelligenceUtil.getDateFormat()).split(" ")[0];
+        startTime = today + " 00:00:00";
+        endTime = today + " 23:59:59";
+        if (isEventSearch() && intelligenceUtil.getRsChannel() != null) {
+            channelNo = intelligenceUtil.getRsChannel().getModel().getChannelNO();
+        }
+        startTimeView = addCriterion(content, R.string.FACE_FACES_SEARCH_STARTTIME, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showDatePicker(R.string.FACE_FACES_SEARCH_STARTTIME, startTime, REQUEST_START_TIME);
+            }
+        });
+        endTimeView = addCriterion(content, R.string.FACE_FACES_SEARCH_ENDTIME, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showDatePicker(R.string.FACE_FACES_SEARCH_ENDTIME, endTime, REQUEST_END_TIME);
+            }
+        });
+        channelView = addCriterion(content, R.string.FACE_GROUP_ALARM_CHANNEL, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(FaceSearchSnapedFacesActivity.this, ChannelSelectionActivity.class);
+                intent.putExtra("all", !isEventSearch());
+                startActivityForResult(intent, REQUEST_CHANNEL);
+            }
+        });
+        if (getPlayCode() == 1282 || getPlayCode() == 1286) {
+            groupView = addCriterion(content, R.string.FACE_FACES_ADD_GROUP, new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent intent = new Intent(FaceSearchSnapedFacesActivity.this, FaceGroupSelectionActivity.class);
+                    intent.putExtra("requestCode", REQUEST_GROUPS);
+                    startActivityForResult(intent, REQUEST_GROUPS);
+                }
+            });
+            groupView.setText(R.string.PLAYBACK_TOOLBAR_RECORD_ALL);
+        }
+        Button searchButton = new Button(this);
+        searchButton.setText(getIntent().getStringExtra("mTitle"));
+        searchButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startSearch();
+            }
+        });
+        content.addView(searchButton);
+        showCriteria();
+    }
+
+    private TextView addCriterion(LinearLayout content, int label, View.OnClickListener listener) {
+        LinearLayout row = new LinearLayout(this);
+        int padding = getResources().getDimensionPixelSize(R.dimen.dialog_padding_horizontal);
+        row.setPadding(padding, padding / 2, padding, padding / 2);
+        TextView labelView = new TextView(this);
+        labelView.setText(label);
+        row.addView(labelView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        TextView valueView = new TextView(this);
+        row.addView(valueView);
+        row.setOnClickListener(listener);
+        content.addView(row);
+        return valueView;
+    }
+
+    private void showCriteria() {
+        startTimeView.setText(startTime);
+        endTimeView.setText(endTime);
+        if (channelNo < 0 || intelligenceUtil.getDevice() == null) {
+            channelView.setText(R.string.PLAYBACK_TOOLBAR_RECORD_ALL);
+        } else {
+            channelView.setText(intelligenceUtil.getDevice().getChannelByNo(channelNo).getModel().getChannelName());
+        }
+    }
+
+    private void showDatePicker(int title, String time, int request) {
+        if (datePicker == null) {
+            datePicker = new CustomDatePicker(this, intelligenceUtil.getDateFormat(), getString(title), dateResultHandler,
+                    "1970-01-01 00:00:00", "2100-12-31 23:59:59", request);
+            datePicker.showSpecificTime(true);
+        } else {
+            datePicker.updateTitle(getString(title), request);
+        }
+        datePicker.show(time);
+    }
+
+    private final CustomDatePicker.ResultHandler dateResultHandler = new CustomDatePicker.ResultHandler() {
+        @Override
+        public void handle(long timestamp, int resultCall) {
+            String time = TimeUtils.millis2String(timestamp, intelligenceUtil.getDateFormat());
+            if (resultCall == REQUEST_START_TIME) {
+                startTime = time;
+            } else {
+                endTime = time;
+            }
+            showCriteria();
+        }
+    };
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == REQUEST_CHANNEL) {
+            channelNo = data.getIntExtra("channel", -1);
+            showCriteria();
+        } else if (requestCode == REQUEST_GROUPS) {
+            groupIds = new ArrayList<>();
+            for (long id : data.getLongArrayExtra("GroupIds")) {
+                groupIds.add(id);
+            }
+            String[] names = data.getStringArrayExtra("GroupNames");
+            if (groupIds.isEmpty()) {
+                groupView.setText(R.string.PLAYBACK_TOOLBAR_RECORD_ALL);
+            } else {
+                groupView.setText(TextUtils.join(", ", names));
+            }
+        }
     }
 
     private boolean isEventSearch() {
@@ -177,12 +328,8 @@ public class FaceSearchSnapedFacesActivity extends FaceBaseActivity<ActivitySear
         }
     }
 
-    private void startSearch() {
-        String today = TimeUtils.millis2String(new Date().getTime(), intelligenceUtil.getDateFormat()).split(" ")[0];
+    private void createManagers() {
         if (isEventSearch()) {
-            showProgressDialog();
-            HistoryEventManager.INSTANCE.loadEvent(intelligenceUtil.getRsChannel(), today + " 00:00:00", today + " 23:59:59",
-                    requestCode == 1538 ? RECORD_TYPE_SOD : RECORD_TYPE_INTELLIGENCE, eventSearchCallback);
             return;
         }
         switch (getPlayCode()) {
@@ -207,8 +354,6 @@ public class FaceSearchSnapedFacesActivity extends FaceBaseActivity<ActivitySear
                 resultManager = new AIGetALLSnapedFacesResultManager(this, AlarmOutResult.AISearchType.ACPT_ALL);
                 break;
         }
-        searchManager.setStartTime(today + " 00:00:00");
-        searchManager.setEndTime(today + " 23:59:59");
         long faceId = getIntent().getLongExtra("faceId", 0);
         if (faceId > 0) {
             FaceInfoBean face = new FaceInfoBean();
@@ -217,9 +362,30 @@ public class FaceSearchSnapedFacesActivity extends FaceBaseActivity<ActivitySear
             faces.add(face);
             searchManager.setFaceInfo(faces);
         }
-        String imagePath = getIntent().getStringExtra("imagePath");
+    }
+
+    /**
+     * Searches with the criteria shown, in place of the results before.
+     */
+    private void startSearch() {
         showProgressDialog();
-        if (getPlayCode() == 1282 && !TextUtils.isEmpty(imagePath)) {
+        if (isEventSearch()) {
+            events.clear();
+            eventAdapter.setNewData(events);
+            RSChannel channel = intelligenceUtil.getDevice() == null ? null : intelligenceUtil.getDevice().getChannelByNo(channelNo);
+            HistoryEventManager.INSTANCE.loadEvent(channel, startTime, endTime,
+                    requestCode == 1538 ? RECORD_TYPE_SOD : RECORD_TYPE_INTELLIGENCE, eventSearchCallback);
+            return;
+        }
+        searchManager.setStartTime(startTime);
+        searchManager.setEndTime(endTime);
+        searchManager.setChn(channelNo < 0 ? new ArrayList<Integer>() : Collections.singletonList(channelNo));
+        searchManager.setAlarmGroup(groupIds);
+        resultManager.setSnapedObjsInfoTempCallback(null);
+        items.clear();
+        resultAdapter.setNewData(items);
+        String imagePath = getIntent().getStringExtra("imagePath");
+        if (getPlayCode() == 1282 && !TextUtils.isEmpty(imagePath) && !compared) {
             String image = BitmapUtils.bitmapToBase64(BitmapUtils.decodeSampledBitmapFromFile(imagePath, 800));
             if (RSDefine.RSErrorCode.rs_success != mAIHelper.aiAddCompareFaces(image, 0, 1, compareCallback)) {
                 searchFailed();

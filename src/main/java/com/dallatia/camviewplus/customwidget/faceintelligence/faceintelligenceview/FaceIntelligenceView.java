@@ -37,10 +37,12 @@ public class FaceIntelligenceView extends FrameLayout {
     }
 
     /**
-     * Adds one tab per toolbar item view model and binds each tab's custom view to its item. Each
-     * call adds the tabs and the listener again.
+     * Makes one tab per toolbar item view model, in place of those before, and binds each tab's
+     * custom view to its item; the first, the item the view model selects, is the tab selected.
      */
     private void initTools() {
+        mViewBinding.tabLayout.clearOnTabSelectedListeners();
+        mViewBinding.tabLayout.removeAllTabs();
         int listSize = faceIntelligenceViewModel.toolbarItemViewModelList.size();
         for (int i = 0; i < listSize; i++) {
             TabLayout.Tab tab = mViewBinding.tabLayout.newTab();
@@ -88,6 +90,8 @@ public class FaceIntelligenceView extends FrameLayout {
     public void videoViewSelected(LiveVideoView view) {
         if (faceIntelligenceViewModel == null) return;
         faceIntelligenceViewModel.videoViewSelected(view);
+        // the view model made the tabs' items again
+        initTools();
     }
 
     public void attachLoadInterface(LoadInterface inter){
