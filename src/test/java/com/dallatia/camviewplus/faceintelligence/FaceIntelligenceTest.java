@@ -43,6 +43,7 @@ import com.dallatia.camviewplus.customwidget.faceintelligence.faceintelligencevi
 import com.dallatia.camviewplus.customwidget.faceintelligence.facevideoviewer.FaceVideoViewerViewModel;
 import com.dallatia.camviewplus.customwidget.calendar.CalendarView;
 import com.dallatia.camviewplus.customwidget.charts.BarChart;
+import com.dallatia.camviewplus.databinding.ActivityFacethumbnailsplayLandBinding;
 import com.dallatia.camviewplus.databinding.DevChannelLayoutBinding;
 import com.dallatia.camviewplus.databinding.LayoutFaceintelligenceToolbarBinding;
 import com.dallatia.camviewplus.faceintelligence.addnewmembers.AIAddFacesActivity;
@@ -642,14 +643,30 @@ public class FaceIntelligenceTest {
         tap(dialog, app.getString(R.string.IDS_CONFIRM));
     }
 
-    @Test
-    public void searchOverYesterdayOnAChannelForAGroupFindsThatDaysSnapAndPlaysIt() throws Exception {
-        FaceIntelligenceView panel = openPanel(0);
-        Intent intent = openRow(panel, R.string.FACE_TITLE_SEARCHALL);
+    /** The search all row's screen, opened from the panel of channel 0 (Live behind it), once its search is over. */
+    private FaceSearchSnapedFacesActivity searchAll() throws Exception {
+        Intent intent = openRow(openPanel(0), R.string.FACE_TITLE_SEARCHALL);
         ShadowInstrumentation.getInstrumentation().callActivityOnPause(activity);
         final FaceSearchSnapedFacesActivity search = Robolectric.buildActivity(FaceSearchSnapedFacesActivity.class, intent).setup().get();
-        final View searchView = search.getWindow().getDecorView();
-        until(searchView, app.getString(R.string.FACE_FACES_SEARCH_STARTTIME));
+        searchOver(search);
+        return search;
+    }
+
+    private static void searchOver(final FaceSearchSnapedFacesActivity search) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                layout(search.getWindow().getDecorView());
+                ProgressDialog loading = ReflectionHelpers.getField(search, "mProgressDialog");
+                return loading == null || !loading.isShowing();
+            }
+        });
+    }
+
+    @Test
+    public void searchOverYesterdayOnAChannelForAGroupFindsThatDaysSnapAndPlaysIt() throws Exception {
+        FaceSearchSnapedFacesActivity search = searchAll();
+        View searchView = search.getWindow().getDecorView();
 
         // yesterday from its start to its end, on the second channel, for the Staff group
         Calendar yesterday = Calendar.getInstance();
@@ -683,14 +700,7 @@ public class FaceIntelligenceTest {
 
         // searched: that day's one snap, Ben of Staff at 10:20 on that channel
         findView(searchView, Button.class).performClick();
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                layout(searchView);
-                ProgressDialog loading = ReflectionHelpers.getField(search, "mProgressDialog");
-                return loading == null || !loading.isShowing();
-            }
-        });
+        searchOver(search);
         MultipleItemAdapter results = (MultipleItemAdapter) findView(searchView, RecyclerView.class).getAdapter();
         assertEquals(1, results.getItemCount());
         FaceSearchResultItemViewModel ben = (FaceSearchResultItemViewModel) results.getItem(0);
@@ -706,6 +716,36 @@ public class FaceIntelligenceTest {
         assertTrue((Boolean) ReflectionHelpers.getField(viewer, "playing"));
         assertEquals(day + " 10:20:00", viewer.getFacePlaybackInfo().getPlayTime());
         assertEquals(reception, viewer.getRsChannel().getModel().getChannelName());
+    }
+
+    @Test
+    public void eventVideoInLandscapeShowsItsControlsOrItsPager() throws Exception {
+        FaceSearchSnapedFacesActivity search = searchAll();
+        MultipleItemAdapter results = (MultipleItemAdapter) findView(search.getWindow().getDecorView(), RecyclerView.class).getAdapter();
+        tap(search.getWindow().getDecorView(), ((FaceSearchResultItemViewModel) results.getItem(1)).observeTvTime.get());
+        // the phone turned: the video fills the screen, without controls
+        RuntimeEnvironment.setQualifiers("+land");
+        FaceThumbnailsPlayActivity video = Robolectric.buildActivity(FaceThumbnailsPlayActivity.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
+        idle();
+        ActivityFacethumbnailsplayLandBinding land = ReflectionHelpers.getField(video, "mDataBinding");
+        assertEquals(View.GONE, land.flTool.getVisibility());
+        assertEquals(View.GONE, land.clPager.getVisibility());
+
+        // a tap on it shows the controls, whose pause pauses the recorder's playback
+        land.facethumbnailsplayVideoviwer.performClick();
+        land.executePendingBindings();
+        assertEquals(View.VISIBLE, land.flTool.getVisibility());
+        land.includeTool.facethumbnailsplayPause.performClick();
+        FaceVideoViewerViewModel viewer = ReflectionHelpers.getField(ReflectionHelpers.getField(video, "playViewModel"), "faceViewerViewModel");
+        assertTrue(viewer.getObserPause().get());
+
+        // their thumbnails button shows the pager of the search's snaps in their place
+        land.includeTool.faceplaythumbnailsThumbnails.performClick();
+        land.executePendingBindings();
+        assertEquals(View.VISIBLE, land.clPager.getVisibility());
+        assertEquals(View.GONE, land.flTool.getVisibility());
+        assertNotNull(find(land.clPager, "2/2"));
     }
 
     @Test
