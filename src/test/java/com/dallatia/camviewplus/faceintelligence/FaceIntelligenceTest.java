@@ -73,6 +73,7 @@ import com.dallatia.camviewplus.faceintelligence.search.FaceSearchSnapedFacesAct
 import com.dallatia.camviewplus.faceintelligence.search.FaceShowThumbnailsByNameActivity;
 import com.dallatia.camviewplus.faceintelligence.search.FaceThumbnailsPagerViewModel;
 import com.dallatia.camviewplus.faceintelligence.search.FaceThumbnailsPlayActivity;
+import com.dallatia.camviewplus.faceintelligence.search.FaceThumbnailsItemViewModel;
 import com.dallatia.camviewplus.faceintelligence.search.FaceListItemViewModel;
 import com.dallatia.camviewplus.faceintelligence.search.SearchByNameActivity;
 import com.dallatia.camviewplus.faceintelligence.search.ShowGetSnapedFacesActivity;
@@ -426,7 +427,7 @@ public class FaceIntelligenceTest {
         until(searchView, "Dora Quinn (Visitors)");
         RecyclerView found = findView(searchView, RecyclerView.class);
         assertEquals(1, found.getAdapter().getItemCount());
-        FaceListItemViewModel dora = (FaceListItemViewModel) ((MultipleItemAdapter) found.getAdapter()).getItem(0);
+        FaceThumbnailsItemViewModel dora = (FaceThumbnailsItemViewModel) ((MultipleItemAdapter) found.getAdapter()).getItem(0);
         assertNotNull(dora.obserBitmap.get());
 
         // the recorder's faces as they were

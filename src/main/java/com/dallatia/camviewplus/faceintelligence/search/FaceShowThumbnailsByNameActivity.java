@@ -7,6 +7,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.multiAdapter.AdapterItem;
 import com.dallatia.camviewplus.adapter.multiAdapter.MultipleItemAdapter;
@@ -89,7 +90,13 @@ public class FaceShowThumbnailsByNameActivity extends FaceBaseActivity<ActivityF
                 finish();
             }
         });
-        adapter = new MultipleItemAdapter<>(R.layout.layout_facelistitem, -1, -1, -1, items, this);
+        adapter = new MultipleItemAdapter<>(R.layout.layout_facethumbnailsitem, -1, -1, -1, items, this);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                FaceShowThumbnailsByNameActivity.this.onItemClick(position);
+            }
+        });
         mDataBinding.faceshowthumbnailsbynameRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         mDataBinding.faceshowthumbnailsbynameRecycler.setAdapter(adapter);
 
@@ -109,7 +116,7 @@ public class FaceShowThumbnailsByNameActivity extends FaceBaseActivity<ActivityF
                 continue;
             }
             String group = groupNames.get(face.getGrpId());
-            items.add(FaceListItemViewModel.checkable(group == null ? face.getName() : face.getName() + " (" + group + ")",
+            items.add(new FaceThumbnailsItemViewModel(group == null ? face.getName() : face.getName() + " (" + group + ")",
                     face.getImage1(), face));
         }
         adapter.setNewData(items);
@@ -126,7 +133,12 @@ public class FaceShowThumbnailsByNameActivity extends FaceBaseActivity<ActivityF
         if (viewEvent == null || !FaceShowThumbnailsByNameViewModel.CONFIRM.equals(viewEvent.getType())) {
             return super.showView(viewEvent);
         }
-        List<FaceInfoBean> faces = FaceListItemViewModel.checkedData(items);
+        List<FaceInfoBean> faces = new ArrayList<>();
+        for (AdapterItem item : items) {
+            if (((FaceThumbnailsItemViewModel) item).obserCheck.get()) {
+                faces.add((FaceInfoBean) item.getData());
+            }
+        }
         if (faces.isEmpty()) {
             ToastUtils.showShort(R.string.FACE_FACES_SELECT_EMPTY);
             return true;
@@ -151,7 +163,8 @@ public class FaceShowThumbnailsByNameActivity extends FaceBaseActivity<ActivityF
     @Override
     public void onItemClick(int position) {
         if (position >= 0 && position < items.size()) {
-            ((FaceListItemViewModel) items.get(position)).onCheckBoxClick();
+            FaceThumbnailsItemViewModel item = (FaceThumbnailsItemViewModel) items.get(position);
+            item.obserCheck.set(!item.obserCheck.get());
         }
     }
 
