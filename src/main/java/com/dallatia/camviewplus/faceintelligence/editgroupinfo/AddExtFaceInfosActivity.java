@@ -24,7 +24,6 @@ import com.dallatia.camviewplus.faceintelligence.facecallback.HumanFaceParamCall
 import com.dallatia.camviewplus.faceintelligence.manager.AIHelper;
 import com.dallatia.camviewplus.faceintelligence.search.FaceListItemViewModel;
 import com.dallatia.camviewplus.functions.AlarmOutResult;
-import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.utils.BitmapUtils;
 import com.dallatia.camviewplus.utils.FaceIntelligenceUtil;
 
@@ -123,13 +122,6 @@ public class AddExtFaceInfosActivity extends FaceBaseActivity<ActivityAddextface
     private void loadExtraFaces() {
         showProgressDialog();
         sent(mAIHelper.aiGetExtFaces("AI_getExtraFaces", uuid, 0, 0, dataCallback));
-    }
-
-    private void sent(RSDefine.RSErrorCode result) {
-        if (RSDefine.RSErrorCode.rs_success != result) {
-            dismissProgressDialog();
-            ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
-        }
     }
 
     private void showExtraFaces(List<ExtFaceInfoBean> extraFaces) {

@@ -18,7 +18,6 @@ import com.dallatia.camviewplus.faceintelligence.facecallback.FaceSimpleDataCall
 import com.dallatia.camviewplus.faceintelligence.facecallback.HumanFaceParamCallback;
 import com.dallatia.camviewplus.faceintelligence.manager.AbsFaceGroupInfoStrategy;
 import com.dallatia.camviewplus.functions.AlarmOutResult;
-import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.utils.FaceIntelligenceUtil;
 
 import java.util.List;
@@ -104,10 +103,7 @@ public class FaceGroupModifyFragment extends Fragment {
         strategy.getGroupBean().setName(name);
         FaceBaseActivity activity = (FaceBaseActivity) getActivity();
         activity.showProgressDialog();
-        if (RSDefine.RSErrorCode.rs_success != strategy.save(dataCallback)) {
-            activity.dismissProgressDialog();
-            ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
-        }
+        activity.sent(strategy.save(dataCallback));
     }
 
     @Override

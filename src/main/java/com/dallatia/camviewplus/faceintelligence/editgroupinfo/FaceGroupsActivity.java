@@ -31,7 +31,6 @@ import com.dallatia.camviewplus.faceintelligence.facecallback.HumanFaceParamCall
 import com.dallatia.camviewplus.faceintelligence.manager.AIHelper;
 import com.dallatia.camviewplus.faceintelligence.manager.AbsFaceGroupInfoStrategy;
 import com.dallatia.camviewplus.functions.AlarmOutResult;
-import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.utils.FaceIntelligenceUtil;
 import com.dallatia.camviewplus.utils.JsonUtils;
 
@@ -145,10 +144,7 @@ public class FaceGroupsActivity extends FaceBaseActivity<ActivityFacegroupsBindi
 
     private void loadGroups() {
         showProgressDialog();
-        if (RSDefine.RSErrorCode.rs_success != mAIHelper.aiGetGroupConfig(1, 1, 0, 1, dataCallback)) {
-            dismissProgressDialog();
-            ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
-        }
+        sent(mAIHelper.aiGetGroupConfig(1, 1, 0, 1, dataCallback));
     }
 
     private void showGroups(List<? extends GroupBean> list) {
@@ -191,10 +187,7 @@ public class FaceGroupsActivity extends FaceBaseActivity<ActivityFacegroupsBindi
         ArrayList<GroupBean> list = new ArrayList<>();
         list.add(group);
         showProgressDialog();
-        if (RSDefine.RSErrorCode.rs_success != mAIHelper.addGroups("", list, dataCallback)) {
-            dismissProgressDialog();
-            ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
-        }
+        sent(mAIHelper.addGroups("", list, dataCallback));
     }
 
     /**
@@ -240,10 +233,7 @@ public class FaceGroupsActivity extends FaceBaseActivity<ActivityFacegroupsBindi
                 List<GroupBean> deleted = new ArrayList<>();
                 deleted.add(group);
                 showProgressDialog();
-                if (RSDefine.RSErrorCode.rs_success != mAIHelper.aiDeleteGroup("", deleted, dataCallback)) {
-                    dismissProgressDialog();
-                    ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
-                }
+                sent(mAIHelper.aiDeleteGroup("", deleted, dataCallback));
                 break;
             case 4:
                 Intent faces = new Intent(this, FaceListActivity.class);

@@ -32,7 +32,6 @@ import com.dallatia.camviewplus.faceintelligence.search.FaceGroupSelectionActivi
 import com.dallatia.camviewplus.faceintelligence.search.FaceListItemViewModel;
 import com.dallatia.camviewplus.faceintelligence.search.ShowGetSnapedFacesActivity;
 import com.dallatia.camviewplus.functions.AlarmOutResult;
-import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.utils.FaceIntelligenceUtil;
 import com.dallatia.camviewplus.utils.JsonUtils;
 
@@ -124,10 +123,7 @@ public class FaceListActivity extends FaceBaseActivity<ActivityFacelistBinding, 
 
     private void loadFaces() {
         showProgressDialog();
-        if (RSDefine.RSErrorCode.rs_success != mAIHelper.getAddedFaces(0, 1, 0, 0, 1, dataCallback)) {
-            dismissProgressDialog();
-            ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
-        }
+        sent(mAIHelper.getAddedFaces(0, 1, 0, 0, 1, dataCallback));
     }
 
     private void showFaces(List<FaceInfoBean> faces) {
@@ -168,13 +164,6 @@ public class FaceListActivity extends FaceBaseActivity<ActivityFacelistBinding, 
             }
         }
         loadFaces();
-    }
-
-    private void sent(RSDefine.RSErrorCode result) {
-        if (RSDefine.RSErrorCode.rs_success != result) {
-            dismissProgressDialog();
-            ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
-        }
     }
 
     @Override

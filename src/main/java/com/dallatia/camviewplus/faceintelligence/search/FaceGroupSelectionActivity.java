@@ -22,7 +22,6 @@ import com.dallatia.camviewplus.faceintelligence.facecallback.FaceSimpleDataCall
 import com.dallatia.camviewplus.faceintelligence.facecallback.HumanFaceParamCallback;
 import com.dallatia.camviewplus.faceintelligence.manager.AIHelper;
 import com.dallatia.camviewplus.functions.AlarmOutResult;
-import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.utils.FaceIntelligenceUtil;
 import com.dallatia.camviewplus.utils.JsonUtils;
 
@@ -99,11 +98,7 @@ public class FaceGroupSelectionActivity extends FaceBaseActivity<ActivityFacegro
 
     private void loadGroups() {
         showProgressDialog();
-        RSDefine.RSErrorCode result = new AIHelper(intelligenceUtil).aiGetGroupConfig(1, 1, 0, 1, dataCallback);
-        if (RSDefine.RSErrorCode.rs_success != result) {
-            dismissProgressDialog();
-            ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
-        }
+        sent(new AIHelper(intelligenceUtil).aiGetGroupConfig(1, 1, 0, 1, dataCallback));
     }
 
     private void setGroups(List<? extends GroupBean> list) {

@@ -24,7 +24,6 @@ import com.dallatia.camviewplus.faceintelligence.facecallback.FaceSimpleDataCall
 import com.dallatia.camviewplus.faceintelligence.facecallback.HumanFaceParamCallback;
 import com.dallatia.camviewplus.faceintelligence.manager.AIHelper;
 import com.dallatia.camviewplus.functions.AlarmOutResult;
-import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.utils.FaceIntelligenceUtil;
 
 import java.util.ArrayList;
@@ -56,10 +55,7 @@ public class FaceShowThumbnailsByNameActivity extends FaceBaseActivity<ActivityF
                     groupNames.put(((GroupBean) group).getId(), ((GroupBean) group).getName());
                 }
             }
-            if (RSDefine.RSErrorCode.rs_success != mAIHelper.getAddedFaces(0, 1, 0, 0, 1, dataCallback)) {
-                dismissProgressDialog();
-                ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
-            }
+            sent(mAIHelper.getAddedFaces(0, 1, 0, 0, 1, dataCallback));
         }
 
         @Override
@@ -101,10 +97,7 @@ public class FaceShowThumbnailsByNameActivity extends FaceBaseActivity<ActivityF
         mDataBinding.faceshowthumbnailsbynameRecycler.setAdapter(adapter);
 
         showProgressDialog();
-        if (RSDefine.RSErrorCode.rs_success != mAIHelper.aiGetGroupConfig(1, 1, 0, 1, dataCallback)) {
-            dismissProgressDialog();
-            ToastUtils.showShort(R.string.FACE_FACES_SEARCHADDEDFACES_ERROR);
-        }
+        sent(mAIHelper.aiGetGroupConfig(1, 1, 0, 1, dataCallback));
     }
 
     private void showFaces(List<FaceInfoBean> faces) {
