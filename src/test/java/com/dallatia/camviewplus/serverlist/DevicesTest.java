@@ -78,8 +78,11 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
@@ -155,7 +158,7 @@ public class DevicesTest {
         ((EditText) renameDialog.findViewById(R.id.dialog_edit_input)).setText("Garage DVR");
         find(renameDialog.getWindow().getDecorView(), main.getString(R.string.LIVE_ALERT_NEWGROUP_CONFIRM)).performClick();
         // The name goes to the recorder off the main thread; its rename report comes back on it.
-        for (int i = 0; i < 200 && !"Garage DVR".equals(device.getModel().getDevName()); i++) {
+        for (int i = 0; i < 1000 && !"Garage DVR".equals(device.getModel().getDevName()); i++) {
             Thread.sleep(10);
             idle();
         }
@@ -418,7 +421,7 @@ public class DevicesTest {
         RSDevice factory = login("station-garden.sim", "00000000");
         assertEquals(RSDefine.RSErrorCode.rs_success, RSRemoteSetting.setParameter(factory, 505, 800, "admin"));
         factory.logout();
-        TestScheduler clock = new TestScheduler();
+        Clock clock = new Clock();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         RSDevice check = null;
         try {
@@ -435,7 +438,7 @@ public class DevicesTest {
             click(workWifi, R.id.sww_next_button);
             assertEquals(1, accessPointJoins());
             onWifi("CARD_NEWSTATION0000000001");
-            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            clock.passTimer(1);
             idle();
             Intent connect = started(ConnectStationDeviceActivity.class);
 
@@ -452,7 +455,7 @@ public class DevicesTest {
             // Found on the LAN (the garden station) and logged in with the factory user: it gets the
             // work Wi-Fi, and the phone goes back to that Wi-Fi.
             WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
-            for (int i = 0; i < 300 && wifi.getConfiguredNetworks().size() < 3; i++) {
+            for (int i = 0; i < 1000 && wifi.getConfiguredNetworks().size() < 3; i++) {
                 Thread.sleep(10);
                 idle();
             }
@@ -461,7 +464,7 @@ public class DevicesTest {
             assertEquals("\"homepass\"", home.preSharedKey);
 
             // Then logged in by its P2P id, still with the factory password: a first one is asked.
-            clock.advanceTimeBy(20, TimeUnit.SECONDS);
+            clock.passTimer(20);
             idle();
             Dialog first = ShadowDialog.getLatestDialog();
             // Five characters are too few: the dialog says so and stays.
@@ -685,6 +688,38 @@ public class DevicesTest {
         assertNotNull(intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    /**
+     * A test clock for the app's timers. TimerUtils sets each timer from an io thread, so a test waits until the
+     * timer it means is set before letting its time pass.
+     */
+    private static final class Clock extends Scheduler {
+        private final TestScheduler time = new TestScheduler();
+        private final List<Long> timersSet = new CopyOnWriteArrayList<>();
+
+        @Override
+        public Worker createWorker() {
+            return time.createWorker();
+        }
+
+        @Override
+        public long now(TimeUnit unit) {
+            return time.now(unit);
+        }
+
+        @Override
+        public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+            timersSet.add(unit.toMillis(delay));
+            return super.scheduleDirect(run, delay, unit);
+        }
+
+        void passTimer(long seconds) throws InterruptedException {
+            for (int i = 0; i < 1000 && !timersSet.remove(seconds * 1000); i++) {
+                Thread.sleep(10);
+            }
+            time.advanceTimeBy(seconds, TimeUnit.SECONDS);
+        }
     }
 
     private static void click(Activity activity, int id) {
