@@ -77,6 +77,8 @@ public class RemoteSettingContentActivity extends DialogBaseActivity implements 
         PAGE_PARAMS.put(ConfigCategory.ALARM_SCHEDULE.getValue(), "AlarmScheduleInfo");
         PAGE_PARAMS.put(ConfigCategory.EMAIL_SCHEDULE.getValue(), "EmailScheduleInfo");
         PAGE_PARAMS.put(ConfigCategory.PIR.getValue(), "PirInfo");
+        PAGE_PARAMS.put(ConfigCategory.FLOODLIGHT.getValue(), "FloodLightInfo");
+        PAGE_PARAMS.put(ConfigCategory.FLOODLIGHT_SCHEDULE.getValue(), "FloodLightScheduleInfo");
     }
 
     /**

@@ -614,6 +614,8 @@ public class RemoteSettingTest {
         RSDevice nvr = saveDevice("nvr-office.sim", 9000, "admin", "office42");
         RSDevice dvr = saveDevice();
         RSDevice ipc = saveDevice("ipc-porch.sim", 80, "admin", "porch77");
+        RSDevice station = saveDevice("station-garden.sim", 9000, "admin", "00000000");
+        RSDevice kioskDvr = saveDevice("dvr-kiosk.sim", 9000, "admin", "kiosk55");
         MainActivity main = start();
         RemoteSettingOptionActivity office = menu(main, nvr), home = menu(main, dvr), porch = menu(main, ipc);
         // a page, one of its rows and its value on the office NVR, then on another recorder
@@ -635,6 +637,19 @@ public class RemoteSettingTest {
             // the information page has nothing to set
             assertEquals(label, "Information".equals(label) ? View.GONE : View.VISIBLE, other.findViewById(R.id.tv_title_next).getVisibility());
         }
+        // every content page each menu offers opens with values, the station's floodlight pages among them
+        RemoteSettingOptionActivity garden = menu(main, station), kiosk = menu(main, kioskDvr);
+        assertTrue(labels(garden).containsAll(Arrays.asList("Floodlight", "Floodlight schedule")));
+        List<String> contentPages = Arrays.asList("Live", "Date and time", "HDD", "Schedule", "Network", "Motion", "IO",
+                "Information", "Email setting", "Email schedule", "Alarm schedule", "PIR", "Floodlight", "Floodlight schedule");
+        for (RemoteSettingOptionActivity menu : Arrays.asList(office, home, porch, garden, kiosk)) {
+            for (String label : labels(menu)) {
+                if (contentPages.contains(label)) {
+                    page(menu, label);
+                }
+            }
+        }
+        assertEquals("2", row(page(garden, "Floodlight"), R.id.recycler, "CH1 FloodLightMode").obserLevelDetailName.get());
     }
 
     @Test
