@@ -54,6 +54,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -77,6 +78,8 @@ public class NotificationTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private MainActivity activity;
     private Activity settings;
+    /** The push setting screen, left as a user leaves it, so that it no longer takes the app's bus events. */
+    private ActivityController<NotificationSettingActivity> settingsScreen;
     private final List<RSDevice> pushed = new ArrayList<>();
 
     @Before
@@ -92,6 +95,9 @@ public class NotificationTest {
         for (RSDevice device : pushed) {
             switchPush(device, false);
             device.logout();
+        }
+        if (settingsScreen != null) {
+            settingsScreen.pause().stop().destroy();
         }
     }
 
@@ -111,7 +117,11 @@ public class NotificationTest {
         activity = start();
         NotificationFragment notifications = (NotificationFragment) openDrawerItem(activity, R.string.MENU_NOTIFICATIONS);
         notifications.getView().findViewById(R.id.iv_title_next).performClick();
-        settings = follow(shadowOf(activity).getNextStartedActivity(), NotificationSettingActivity.class);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NotificationSettingActivity.class.getName(), next.getComponent().getClassName());
+        settingsScreen = Robolectric.buildActivity(NotificationSettingActivity.class, next).setup();
+        settle();
+        settings = settingsScreen.get();
         for (RSDevice device : devices) {
             switchPush(device, true);
             pushed.add(device);
