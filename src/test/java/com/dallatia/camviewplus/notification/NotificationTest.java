@@ -78,8 +78,8 @@ public class NotificationTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private MainActivity activity;
     private Activity settings;
-    /** The push setting screen, left as a user leaves it, so that it no longer takes the app's bus events. */
-    private ActivityController<NotificationSettingActivity> settingsScreen;
+    /** The screens a test opened, left as a user leaves them after it, so that they no longer take the app's bus events. */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
     private final List<RSDevice> pushed = new ArrayList<>();
 
     @Before
@@ -96,8 +96,8 @@ public class NotificationTest {
             switchPush(device, false);
             device.logout();
         }
-        if (settingsScreen != null) {
-            settingsScreen.pause().stop().destroy();
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
         }
     }
 
@@ -107,9 +107,10 @@ public class NotificationTest {
 
     private <T extends Activity> T follow(Intent next, Class<T> screen) {
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        T started = Robolectric.buildActivity(screen, next).setup().get();
+        ActivityController<T> started = Robolectric.buildActivity(screen, next).setup();
+        screens.add(started);
         settle();
-        return started;
+        return started.get();
     }
 
     /** MainActivity, its drawer's Notifications, and the setting icon of that screen's toolbar. */
@@ -117,11 +118,7 @@ public class NotificationTest {
         activity = start();
         NotificationFragment notifications = (NotificationFragment) openDrawerItem(activity, R.string.MENU_NOTIFICATIONS);
         notifications.getView().findViewById(R.id.iv_title_next).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(NotificationSettingActivity.class.getName(), next.getComponent().getClassName());
-        settingsScreen = Robolectric.buildActivity(NotificationSettingActivity.class, next).setup();
-        settle();
-        settings = settingsScreen.get();
+        settings = follow(shadowOf(activity).getNextStartedActivity(), NotificationSettingActivity.class);
         for (RSDevice device : devices) {
             switchPush(device, true);
             pushed.add(device);
