@@ -665,7 +665,8 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
                 }
             });
         }
-        final PresetItemViewModel presetItemViewModel = new PresetItemViewModel(ptzController);
+        final PresetItemViewModel presetItemViewModel = new PresetItemViewModel(ptzController, getActivity(),
+                PreferenceKeys.ptzPresets + channel.getModel().getDeviceKey() + "_" + channel.getModel().getChannelNO());
         final CruiseItemViewModel cruiseItemViewModel = new CruiseItemViewModel(ptzController, presetItemViewModel);
         RecyclerView presets = binding.getRoot().findViewById(R.id.ptz_recycler);
         presets.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -765,6 +766,8 @@ public class LiveFragment extends BaseFragment implements LoadInterface, CastCha
                 });
                 binding.setVariable(BR.viewModel, viewModel);
                 binding.executePendingBindings();
+                // a row reused from a deleted group's shows closed
+                binding.getRoot().scrollTo(0, 0);
                 return binding.getRoot();
             }
         });

@@ -12,6 +12,7 @@ public interface PreferenceKeys {
     String channelNos = "channelNos";
     String currentPage = "currentPage";
     String currentIndex = "currentIndex";
+    String ptzPresets = "ptzPresets"; // + device key _ channel number: the preset points stored from the PTZ panel
 
     // playback
     String splitModePlayback = "splitModePlayback";

@@ -419,12 +419,22 @@ public class LiveTest {
         View frontYard = (View) FromStart.find(fragment.getView(), "Front yard (2)").getParent().getParent();
         assertNotNull(FromStart.find(fragment.getView(), "Night (1)"));
 
-        // the row's swiped-in button
+        // swiped to the left, the row shows its Delete button
+        long now = SystemClock.uptimeMillis();
+        float y = frontYard.getHeight() / 2f;
+        for (int i = 0; i <= 5; i++) {
+            frontYard.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, i == 0 ? MotionEvent.ACTION_DOWN
+                    : MotionEvent.ACTION_MOVE, frontYard.getWidth() - 10 - i * 40, y, 0));
+        }
+        frontYard.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, frontYard.getWidth() - 210, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(frontYard.getScrollX() > 0);
         FromStart.find(frontYard, activity.getString(R.string.live_group_delete)).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertNull(FromStart.find(fragment.getView(), "Front yard (2)"));
-        assertNotNull(FromStart.find(fragment.getView(), "Night (1)"));
         assertEquals(1, GroupRepostiory.INSTANCE.getList().size());
+        // the row left shows closed
+        assertEquals(0, ((View) FromStart.find(fragment.getView(), "Night (1)").getParent().getParent()).getScrollX());
     }
 
     /** "At launch" set in Local setting to the choice titled choice, then the app closed and started again. */
@@ -460,6 +470,18 @@ public class LiveTest {
         // Live then shows the NVR again: that is the view the next start shows
         tapDevice(nvr);
         assertEquals(nvrView, playedAfterChoosing(activity.getString(R.string.local_launch_last_view)));
+
+        // a deleted choice plays nothing, also after a group or a device is added in its place
+        playedAfterChoosing("Doors");
+        GroupRepostiory.INSTANCE.deleteGroup(GroupRepostiory.INSTANCE.getList().get(0));
+        GroupRepostiory.INSTANCE.saveGroup(null, "Night", Arrays.asList(dvr.getChannelByNo(2)));
+        controller.pause().stop().destroy();
+        assertTrue(startApp().mLiveGridAdapter.getChannels().isEmpty());
+        playedAfterChoosing("Office NVR");
+        DeviceRepostiory.INSTANCE.deleteDevice(nvr);
+        login("ipc-porch.sim", 80, "admin", "porch77");
+        controller.pause().stop().destroy();
+        assertTrue(startApp().mLiveGridAdapter.getChannels().isEmpty());
     }
 
     @Test
@@ -558,6 +580,15 @@ public class LiveTest {
             cruise.findViewById(R.id.ib_stop).performClick();
             idle();
             assertNull(RecorderPtz.cruising("nvr-office.sim", 9000, 0));
+
+            // the camera's points stay known to a panel opened again after the app's next start; Clear removes one
+            controller.pause().stop().destroy();
+            startLive(nvr);
+            rows = openPtzPanel();
+            row(rows, 0).findViewById(R.id.ib_delete).performClick();
+            row(rows, last).findViewById(R.id.ib_start).performClick();
+            idle();
+            assertEquals(Arrays.asList(3), RecorderPtz.cruising("nvr-office.sim", 9000, 0));
         } finally {
             RxJavaPlugins.reset();
         }

@@ -50,7 +50,7 @@ public class DeviceModelDao extends AbstractDao<DeviceModel, Long> {
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"DEVICE_MODEL\" (" + //
-                "\"_id\" INTEGER PRIMARY KEY ," + // 0: primaryKey
+                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: primaryKey (a deleted row's key is not given again)
                 "\"DEV_NAME\" TEXT ," + // 1: devName
                 "\"ADDRESS\" TEXT ," + // 2: address
                 "\"PORT\" INTEGER NOT NULL ," + // 3: port

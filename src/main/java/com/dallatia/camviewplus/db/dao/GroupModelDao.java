@@ -40,7 +40,7 @@ public class GroupModelDao extends AbstractDao<GroupModel, Long> {
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"GROUP_MODEL\" (" + //
-                "\"_id\" INTEGER PRIMARY KEY ," + // 0: primaryKey
+                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: primaryKey (a deleted row's key is not given again)
                 "\"GROUP_NAME\" TEXT );"); // 1: groupName
     }
 
