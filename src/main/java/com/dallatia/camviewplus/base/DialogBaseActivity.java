@@ -54,6 +54,8 @@ public abstract class DialogBaseActivity extends BaseActivity {
     protected void onDestroy() {
         dismissProgressDialog();
         mProgressDialog = null;
+        // a closed screen leaves the event bus
+        unRegisterEvent();
         super.onDestroy();
     }
 }

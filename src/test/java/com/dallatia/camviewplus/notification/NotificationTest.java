@@ -276,9 +276,10 @@ public class NotificationTest {
         assertEquals("1", drawerCount());
     }
 
-    /** The device's alarm-type button on the push setting screen: the subscription screen it opens. */
+    /** The device's alarm-type button on the push setting screen tapped where it shows: the subscription screen it opens. */
     private Intent subscription(RSDevice device) {
-        row(device).findViewById(R.id.iv_alarmsetting_alarmtypesetting).performClick();
+        View row = row(device), button = row.findViewById(R.id.iv_alarmsetting_alarmtypesetting);
+        tap(row, button.getLeft() + button.getWidth() / 2f, button.getTop() + button.getHeight() / 2f);
         return shadowOf(app).getNextStartedActivity();
     }
 

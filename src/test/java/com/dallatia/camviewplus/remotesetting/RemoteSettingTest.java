@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Point;
 import android.databinding.Observable;
@@ -48,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -680,6 +682,15 @@ public class RemoteSettingTest {
         // test reads them
         RSDevice station = saveDevice("station-garden.sim", 9000, "admin", "00000000");
         RemoteSettingOptionActivity menu = menu(start(), station);
+        // opened and closed twice first
+        for (int i = 0; i < 2; i++) {
+            RemoteSettingUSBUpgradesActivity closed = usbUpgrade(menu);
+            closed.onBackPressed();
+            Instrumentation instrumentation = ShadowInstrumentation.getInstrumentation();
+            instrumentation.callActivityOnPause(closed);
+            instrumentation.callActivityOnStop(closed);
+            instrumentation.callActivityOnDestroy(closed);
+        }
         RemoteSettingUSBUpgradesActivity usb = usbUpgrade(menu);
         assertEquals(FromStart.app().getString(R.string.FTP_NEW_VERSION_AVAILABLE), text(usb, R.id.tv_upgrade_statues));
         RecyclerView cameras = usb.findViewById(R.id.rv_upgrade_channel);
@@ -687,6 +698,14 @@ public class RemoteSettingTest {
         rowView(cameras, 2);
         usb.findViewById(R.id.bt_upgrads).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the restart notice shows once: the closed screens left the event bus
+        int notices = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (FromStart.find(dialog.getWindow().getDecorView(), FromStart.app().getString(R.string.BASESTATION_USB_UPGRADE_MSG)) != null) {
+                notices++;
+            }
+        }
+        assertEquals(1, notices);
         button(ShadowDialog.getLatestDialog(), R.string.IDS_CONFIRM).performClick();
         assertTrue(usb.isFinishing());
 
