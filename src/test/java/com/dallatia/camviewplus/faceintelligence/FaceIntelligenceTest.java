@@ -924,7 +924,7 @@ public class FaceIntelligenceTest {
         assertEquals("50", stranger.observeTvAge.get());
         assertNotNull(stranger.observeBitmap.get());
 
-        // its details, then the form that makes it a visitor
+        // its details, then the form that makes it a visitor: the list's group, not picked
         tap(snapsView, stranger.observeTvTime.get());
         SnapedFacesDetailsActivity details = Robolectric.buildActivity(SnapedFacesDetailsActivity.class,
                 shadowOf(snaps).getNextStartedActivity()).setup().get();
@@ -935,13 +935,7 @@ public class FaceIntelligenceTest {
         final AIAddFacesActivity form = Robolectric.buildActivity(AIAddFacesActivity.class,
                 shadowOf(details).getNextStartedActivity()).setup().get();
         View formView = form.getWindow().getDecorView();
-        layout(formView);
-        tap(formView, app.getString(R.string.FACE_FACES_ADD_GROUP));
-        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
-        FaceGroupSelectionActivity groups = Robolectric.buildActivity(FaceGroupSelectionActivity.class, pick.intent).setup().get();
-        until(groups.getWindow().getDecorView(), "Visitors");
-        tap(groups.getWindow().getDecorView(), "Visitors");
-        shadowOf(form).receiveResult(pick.intent, shadowOf(groups).getResultCode(), shadowOf(groups).getResultIntent());
+        until(formView, "Visitors");
         findView(row(formView, app.getString(R.string.FACE_FACES_ADD_NAME)), EditText.class).setText("Stranger");
         tap(formView, app.getString(R.string.face_submit));
         waitFor(new Callable<Boolean>() {

@@ -57,6 +57,7 @@ public class AIAddFacesActivity extends FaceBaseActivity implements View.OnClick
         if (requestCode == 1287){
 
             mViewModel = new AIAddFacesViewModel(this, aiJsonKey, position, requestCode, this);
+            mViewModel.presetGroup(faceGroupId);
         }else {
 
             mViewModel = new AIAddFacesViewModel(this, faceGroupId, imagePath, this);

@@ -283,6 +283,20 @@ public class AIAddFacesViewModel extends BaseViewModel {
   }
 
   /**
+   * The group of the face list the snaps were opened from (a negative id for none): each snapped
+   * face of the form goes to it unless another is picked.
+   */
+  public void presetGroup(long groupId) {
+    if (groupId < 0) {
+      return;
+    }
+    for (FaceInfoBean face : faceInfoBeanList) {
+      face.setGrpId(groupId);
+    }
+    setupGroupItem();
+  }
+
+  /**
    * Shows the name of the group whose id matches the record; with no match the row is set to an
    * empty string.
    */

@@ -117,6 +117,7 @@ public class ShowGetSnapedFacesActivity extends FaceBaseActivity<ActivityShowget
         Intent intent = new Intent(this, SnapedFacesDetailsActivity.class);
         intent.putExtra("jsonKey", JSON_KEY);
         intent.putExtra("position", position);
+        intent.putExtra("Group id", getIntent().getLongExtra("Group id", -1));
         startActivity(intent);
     }
 

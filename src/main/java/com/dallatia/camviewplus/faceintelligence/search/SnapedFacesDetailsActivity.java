@@ -57,6 +57,7 @@ public class SnapedFacesDetailsActivity extends FaceBaseActivity<ActivitySnapedf
                 intent.putExtra("requestCode", ShowGetSnapedFacesActivity.REQUEST_SNAPED_FACE);
                 intent.putExtra("jsonKey", jsonKey);
                 intent.putExtra("position", position);
+                intent.putExtra("Group id", getIntent().getLongExtra("Group id", -1));
                 startActivity(intent);
             }
         });
