@@ -448,6 +448,11 @@ public class LiveTest {
             view.performClick();
             FromStart.frames(activity);
         }
+        return restart();
+    }
+
+    /** The app closed and started again: the channels Live plays. */
+    private List<RSChannel> restart() {
         controller.pause().stop().destroy();
         return startApp().mLiveGridAdapter.getChannels();
     }
@@ -475,13 +480,11 @@ public class LiveTest {
         playedAfterChoosing("Doors");
         GroupRepostiory.INSTANCE.deleteGroup(GroupRepostiory.INSTANCE.getList().get(0));
         GroupRepostiory.INSTANCE.saveGroup(null, "Night", Arrays.asList(dvr.getChannelByNo(2)));
-        controller.pause().stop().destroy();
-        assertTrue(startApp().mLiveGridAdapter.getChannels().isEmpty());
+        assertTrue(restart().isEmpty());
         playedAfterChoosing("Office NVR");
         DeviceRepostiory.INSTANCE.deleteDevice(nvr);
         login("ipc-porch.sim", 80, "admin", "porch77");
-        controller.pause().stop().destroy();
-        assertTrue(startApp().mLiveGridAdapter.getChannels().isEmpty());
+        assertTrue(restart().isEmpty());
     }
 
     @Test
@@ -582,8 +585,8 @@ public class LiveTest {
             assertNull(RecorderPtz.cruising("nvr-office.sim", 9000, 0));
 
             // the camera's points stay known to a panel opened again after the app's next start; Clear removes one
-            controller.pause().stop().destroy();
-            startLive(nvr);
+            restart();
+            tapDevice(nvr);
             rows = openPtzPanel();
             row(rows, 0).findViewById(R.id.ib_delete).performClick();
             row(rows, last).findViewById(R.id.ib_start).performClick();
