@@ -120,6 +120,7 @@ public class PropertyPublisherUtil {
         if (properties == null || properties.size() == 0) {
             Log2.error(TAG,
                     "Properties are present. Skipping update.");
+            return;
         }
 
         // A new broker client is built and closed on each call; no connection is kept between
