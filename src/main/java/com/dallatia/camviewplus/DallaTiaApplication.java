@@ -90,7 +90,7 @@ public class DallaTiaApplication extends Application {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            if (--createdActivityCount == 0) {
+            if (--createdActivityCount == 0 && !activity.isChangingConfigurations()) {
                 RxBus.getInstance().post(new ActionEvent(RSDefine.ActionEventType.ObserveExitApp));
             }
         }
