@@ -395,7 +395,9 @@ public class MainActivity extends BaseActivity implements FragmentCallback, Snap
         mLanguage = LocaleUtils.getAppSupportLanguageSend2Web();
         initRXBus();
         operationIntent();
-        mSnapShotLayout = new FrameLayout(this);
+        if (mSnapShotLayout == null || mSnapShotLayout.getParent() == null) {
+            mSnapShotLayout = new FrameLayout(this);
+        }
     }
 
     @Override
@@ -978,14 +980,14 @@ public class MainActivity extends BaseActivity implements FragmentCallback, Snap
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        // Portrait exits fullscreen and locks the drawer; landscape enters fullscreen and unlocks
+        // Portrait exits fullscreen and unlocks the drawer; landscape enters fullscreen and locks
         // it.
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            onDrawerSlideOpenAble(false);
+            onDrawerSlideOpenAble(true);
         }else {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            onDrawerSlideOpenAble(true);
+            onDrawerSlideOpenAble(false);
         }
         // mLanguage is set in onResume, so this expects onResume to have run first; a null value
         // would throw.
@@ -1023,8 +1025,8 @@ public class MainActivity extends BaseActivity implements FragmentCallback, Snap
     }
 
     /**
-     * The snapshot layout is added only once. A fresh FrameLayout is created on each resume, so
-     * the old one is no longer returned by getSnapShotLayout.
+     * The snapshot layout is added only once. A fresh FrameLayout is created on resume only when
+     * the current one is not attached, so an attached layout is still returned by getSnapShotLayout.
      */
     @Override
     public void addSnapShotLayout(){
@@ -1068,7 +1070,9 @@ public class MainActivity extends BaseActivity implements FragmentCallback, Snap
      */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getKeyCode() == KeyEvent.KEYCODE_VOLUME_DOWN) {
+        if (event.getAction() != KeyEvent.ACTION_DOWN) {
+            // Only the key press adjusts the app volume.
+        } else if (event.getKeyCode() == KeyEvent.KEYCODE_VOLUME_DOWN) {
             VolumeController.getManager().lowerVolume();
         } else if (event.getKeyCode() == KeyEvent.KEYCODE_VOLUME_UP) {
             VolumeController.getManager().raiseVolume();
