@@ -86,7 +86,7 @@ public class ExpandableStreamTypeAdapter extends BaseMultiItemQuickAdapter<Multi
                         // Keeps at most one group open: every other expanded head is collapsed
                         // after this one toggles.
                         for (int i = 0; i < mData.size(); i++) {
-                            if (pos != i && mData.get(i) instanceof StreamHeadModel) {
+                            if (mData.get(i) != headItem && mData.get(i) instanceof StreamHeadModel) {
                                 if (((StreamHeadModel) mData.get(i)).isExpanded()) {
                                     collapse(i, false);
                                 }
