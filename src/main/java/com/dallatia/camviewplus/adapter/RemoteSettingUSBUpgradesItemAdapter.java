@@ -17,7 +17,9 @@ import com.dallatia.camviewplus.adapter.entity.UpgradeHeadEntity;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.remotesetting.ChannelUpgradeListener;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Shows upgrade groups as a list of header rows, each followed by its channel rows; the view type
@@ -29,6 +31,8 @@ public class RemoteSettingUSBUpgradesItemAdapter extends BaseMultiItemQuickAdapt
     public final static int TYPE_CHANNEL = 1;
 
     public ChannelUpgradeListener mInteractionListener;
+
+    private final Map<Observable, Observable.OnPropertyChangedCallback> mStatusCallbacks = new HashMap<>();
 
     public static class ItemViewHolder extends BaseViewHolder {
         public ItemViewHolder(View view) {
@@ -88,9 +92,14 @@ public class RemoteSettingUSBUpgradesItemAdapter extends BaseMultiItemQuickAdapt
             TextView channelNameTv = helper.itemView.findViewById(R.id.tv_channel_name);
             channelNameTv.setText(itemEntity.getChannel().channelNameObservable.get());
 
-            // A new callback is added each time the row is bound; one whose item is no longer in
-            // the list (its row removed already, or the list rebuilt) removes itself.
-            itemEntity.getChannel().upgradeStatusObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            // One callback is kept per channel and replaced each time the row is bound; one whose
+            // item is no longer in the list (its row removed already, or the list rebuilt) removes itself.
+            Observable statusObservable = itemEntity.getChannel().upgradeStatusObservable;
+            Observable.OnPropertyChangedCallback oldCallback = mStatusCallbacks.remove(statusObservable);
+            if (oldCallback != null) {
+                statusObservable.removeOnPropertyChangedCallback(oldCallback);
+            }
+            Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     if (sender == itemEntity.getChannel().upgradeStatusObservable) {
@@ -104,7 +113,7 @@ public class RemoteSettingUSBUpgradesItemAdapter extends BaseMultiItemQuickAdapt
                                 return;
                             }
                             UpgradeHeadEntity headEntity = (UpgradeHeadEntity) getData().get(pos);
-                            remove(helper.getAdapterPosition());
+                            remove(getData().indexOf(item));
                             // When the last channel leaves a group, its header is removed too, so
                             // no empty heading is left behind.
                             if (headEntity.getSubItems().size() == 0) {
@@ -113,7 +122,9 @@ public class RemoteSettingUSBUpgradesItemAdapter extends BaseMultiItemQuickAdapt
                         }
                     }
                 }
-            });
+            };
+            mStatusCallbacks.put(statusObservable, callback);
+            statusObservable.addOnPropertyChangedCallback(callback);
         }
     }
 
