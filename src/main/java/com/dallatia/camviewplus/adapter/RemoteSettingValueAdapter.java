@@ -33,6 +33,8 @@ public class RemoteSettingValueAdapter extends BaseQuickAdapter<PageBean, BaseVi
             } else {
                 helper.setVisible(R.id.red_point, false);
             }
+        } else {
+            helper.setVisible(R.id.red_point, false);
         }
     }
 }
