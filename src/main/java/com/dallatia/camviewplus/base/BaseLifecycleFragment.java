@@ -90,6 +90,10 @@ public abstract class BaseLifecycleFragment<B extends ViewDataBinding, VM extend
             mProgressDialog.dismiss();
         }
         mProgressDialog = null;
+        if (mViewModel != null) {
+            // SingleLiveEvent wraps each observer, so the fragment's are removed by owner
+            mViewModel.getViewEvent().removeObservers(this);
+        }
         super.onDestroyView();
     }
 }
