@@ -78,6 +78,7 @@ public class BarChart extends Chart implements GestureDetector.OnGestureListener
 
         canvas.save();
         mPaint.setStyle(Paint.Style.STROKE);
+        mPaint.setPathEffect(null);
         mPaint.setColor(mAxisColor);
 
         canvas.drawLine(getOriginPoint().x, 0, getOriginPoint().x, getOriginPoint().y, mPaint);
