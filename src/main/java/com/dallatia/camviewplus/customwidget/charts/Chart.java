@@ -408,7 +408,7 @@ public abstract class Chart extends View implements GestureDetector.OnGestureLis
         originPoint.x = getPaddingLeft() + originX;
         // Bottom edge of the plot, measured from the top of the view and leaving originY for the
         // horizontal labels.
-        originPoint.y = getHeight() - getPaddingTop() - originY;
+        originPoint.y = getHeight() - getPaddingBottom() - originY;
 
         mVScaleOffset = marginTop / mVScaleCount;
         // marginTop is shared out over the ticks, leaving top space. Example: originPoint.y 380
@@ -537,7 +537,7 @@ public abstract class Chart extends View implements GestureDetector.OnGestureLis
             mCursorValue = minX;
         } else {
             if (mCursorValue > maxX - mScreenSpanValue) {
-                mCursorValue = maxX - mScreenSpanValue;
+                mCursorValue = Math.max(minX, maxX - mScreenSpanValue);
             } else {
                 invalidate();
                 return true;
@@ -598,10 +598,12 @@ public abstract class Chart extends View implements GestureDetector.OnGestureLis
 
     @Override
     public void computeScroll() {
-        // Keeps the scroller's position advancing each frame; once it stops, a fling state goes
-        // back to none.
+        // The cursor follows the scroller each frame, within the range onScroll allows; once it
+        // stops, a fling state goes back to none.
         if (getScroller().computeScrollOffset()) {
-            getScroller().getCurrX();
+            mCursorValue = Math.min(minX + (long) (getScroller().getCurrX() / unitPixel),
+                    Math.max(minX, maxX - mScreenSpanValue));
+            invalidate();
         } else {
             if (mStatus == STATUS_SCROLL_FLING) {
                 mStatus = STATUS_NONE;
