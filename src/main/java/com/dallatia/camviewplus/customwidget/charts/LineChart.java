@@ -149,12 +149,12 @@ public class LineChart extends Chart {
         // Past the first period the line starts at the left axis at a value taken between the
         // previous and current data point, so it needs at least startIndex+1 entries.
         if (startIndex != 0) {
-            if (getData().size() <= 0) {
+            if (getData().size() <= startIndex) {
                 return;
             }
             int currIndex = startIndex;
-            // A null entry before the start stops the draw rather than failing on unboxing below.
-            if (getData().get(currIndex - 1) == null){
+            // A null entry at or before the start stops the draw rather than failing on unboxing below.
+            if (getData().get(currIndex - 1) == null || getData().get(currIndex) == null){
                 return;
             }
             float unitPixel = getUnitPixel();
@@ -170,6 +170,9 @@ public class LineChart extends Chart {
             // At the first period the line starts directly at data[0], which needs a non-empty
             // data list.
             getPeriodLength();
+            if (getData().size() <= 0) {
+                return;
+            }
             int value = getData().get(startIndex);
             mPointF.x = getOriginPoint().x;
             mPointF.y = getOriginPoint().y - getVUnitScalePx() * value;
