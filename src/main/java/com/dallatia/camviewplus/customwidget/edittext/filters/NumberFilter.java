@@ -56,9 +56,9 @@ public class NumberFilter implements InputFilter {
             // dest[dstart, dend) removed.
             newTextBuilder = new StringBuilder(dest).delete(dstart, dend);
         } else {
-            // Insertion at dstart leaves dest[dstart, dend) in place, so a replacement is checked
-            // as if nothing were removed.
-            newTextBuilder = new StringBuilder(dest).insert(dstart, source);
+            // dest[dstart, dend) is replaced by source[start, end), so a replacement is checked
+            // on the resulting text.
+            newTextBuilder = new StringBuilder(dest).replace(dstart, dend, source.subSequence(start, end).toString());
         }
         boolean isBetween = false;
         // An inputType matching no constant leaves isBetween false, so every edit is rejected.
