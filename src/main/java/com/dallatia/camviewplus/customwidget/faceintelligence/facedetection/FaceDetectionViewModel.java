@@ -85,13 +85,13 @@ public class FaceDetectionViewModel {
     public void onChangeFace(View view) {
         if(mCameraManager != null){
             if(mCameraManager.isOpen() && mCameraManager.isPreviewing()){
+                int facing= mCameraManager.getCameraInfo().facing;
                 try {
                     // Face state and torch flag are cleared before switching, since the new camera
                     // has no detections yet and the torch is off after closing.
                     setFaceMatch(false);
                     viewStatus.obserLightSelected.set(false);
                     hasFace = false;
-                    int facing= mCameraManager.getCameraInfo().facing;
                     mCameraManager.stopPreview();
                     mCameraManager.closeDriver();
                     // Back switches to front, anything else switches to back; preview and face
@@ -107,6 +107,15 @@ public class FaceDetectionViewModel {
                     mCameraManager.startFaceDetection(faceDetectionListener);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    // Fall back to the camera that was in use before the switch.
+                    try {
+                        mCameraManager.closeDriver();
+                        mCameraManager.openDriver(mCameraManager.getmHolder(),facing);
+                        mCameraManager.startPreview();
+                        mCameraManager.startFaceDetection(faceDetectionListener);
+                    } catch (IOException e1) {
+                        e1.printStackTrace();
+                    }
                 }
             }
         }
