@@ -738,6 +738,9 @@ public class FaceIntelligenceManager implements FaceIntelligenceInterface {
     }
 
     private void setParamInt(String msgType) {
+        if (getParamIntChannel() == null) {
+            return;
+        }
         int value = getParamIntChannel().getFunSwitchDisplay();
         if (msgType.equals("setFaceInfo")) {
             int enable = isIPC ? getIPCFaceChannel().getChnSwitch() : getFaceChannel().getChnSwitch();
