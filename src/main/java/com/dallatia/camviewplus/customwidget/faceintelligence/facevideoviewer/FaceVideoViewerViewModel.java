@@ -122,6 +122,7 @@ public class FaceVideoViewerViewModel implements PlaybackCallback {
         openSound = false;
         speed = NORMAL_SPEED;
         obserPlayMode.set("");
+        viewStates.obserVisibiltyPlayModel.set(View.GONE);
         obserPause.set(false);
         viewStates.obserVisibiltyProgress.set(View.GONE);
     }
