@@ -42,6 +42,11 @@ public class GLSurfaceViewPool {
             return;
         }
         view.SetPreviewID(0);
+        Context owner = view.getContext();
+        if (owner instanceof Activity && ((Activity) owner).isFinishing()) {
+            // its screen is closing: the surface is not kept holding the screen
+            return;
+        }
         if (POOL.size() >= MAX_POOL_SIZE) {
             POOL.removeLast();
         }
