@@ -144,7 +144,7 @@ public class VideoCoverSetView extends View {
 
     /**
      * Uses inclusive comparisons, so a rectangle already touching an edge counts as out of bounds
-     * and cannot be moved further.
+     * and its moves are limited to stay inside the view.
      */
     private boolean isViewBoundary(float newRectLeft, float newRectTop, float newRectRight, float newRectBottom) {
         // the rect is out of boundary
@@ -241,13 +241,16 @@ public class VideoCoverSetView extends View {
                 }else if(mOperatingStatus ==1){
                     if(selectRectF!=null) {
                         // Projects the moved bounds first; if any edge would leave the view, the
-                        // rectangle is clamped instead of moved.
+                        // move is limited so the rectangle stops at that edge.
                         float nScrollX = selectRectF.left + event.getX() - lastPressX;
                         float nScrollY = selectRectF.top + event.getY() - lastPressY;
                         float nScrollRight = selectRectF.right + event.getX() - lastPressX;
                         float nScrollBottom = selectRectF.bottom + event.getY() - lastPressY;
 
                         if (isViewBoundary(nScrollX, nScrollY, nScrollRight, nScrollBottom)) {
+                            selectRectF.offset(
+                                    Math.max(-selectRectF.left, Math.min(event.getX() - lastPressX, this.getWidth() - selectRectF.right)),
+                                    Math.max(-selectRectF.top, Math.min(event.getY() - lastPressY, this.getHeight() - selectRectF.bottom)));
                             changeRectBoundary(selectRectF);
                         } else {
                             selectRectF.left += (event.getX() - lastPressX);
@@ -273,6 +276,13 @@ public class VideoCoverSetView extends View {
                         selectRectF.right += (event.getX() - lastPressX);
                         selectRectF.bottom += (event.getY() - lastPressY);
                     }
+                    if (selectRectF.left > selectRectF.right) {
+                        mCornerStatus ^= 2;
+                    }
+                    if (selectRectF.top > selectRectF.bottom) {
+                        mCornerStatus ^= 1;
+                    }
+                    selectRectF.sort();
                     invalidate();
                 }else if(mOperatingStatus == 3){
                     // Border codes: 0 left, 1 top, 2 right, 3 bottom.
@@ -285,6 +295,10 @@ public class VideoCoverSetView extends View {
                     }else if(mBorderlineStatus == 3){
                         selectRectF.bottom += (event.getY() - lastPressY);
                     }
+                    if (selectRectF.left > selectRectF.right || selectRectF.top > selectRectF.bottom) {
+                        mBorderlineStatus ^= 2;
+                    }
+                    selectRectF.sort();
                     invalidate();
                 }
                 // Deltas are taken per event, so lastPress must follow every move.
@@ -384,12 +398,12 @@ public class VideoCoverSetView extends View {
     }
 
     /**
-     * Clearing the rectangle frees its slot for the next draw; selectRectF still points at it
-     * afterwards.
+     * Clearing the rectangle frees its slot for the next draw; the selection is cleared as well.
      */
     public void deleteSelectRect(){
         if(selectRectF != null){
             selectRectF.setEmpty();
+            selectRectF = null;
         }
         invalidate();
     }
