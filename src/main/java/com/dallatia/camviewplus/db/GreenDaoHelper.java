@@ -57,6 +57,7 @@ public class GreenDaoHelper {
 
   public static void clearDb() {
     DaoMaster.dropAllTables(daoMaster.getDatabase(),true);
+    DaoMaster.createAllTables(daoMaster.getDatabase(),true);
   }
 
   /***
