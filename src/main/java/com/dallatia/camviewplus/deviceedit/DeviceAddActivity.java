@@ -46,6 +46,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
+import java.math.BigInteger;
+
 /**
  * 添加、修改设备activity
  */
@@ -172,7 +174,7 @@ public class DeviceAddActivity extends BaseActivity {
                 // Clamps typed ports above 65535. setText re-enters this watcher, but 65535 no
                 // longer exceeds the limit, so it runs once more and stops. Empty text is skipped,
                 // so clearing the field is allowed.
-                if (s != null && !"".equals(s.toString()) && 65535 < Integer.valueOf(s.toString())) {
+                if (s != null && !"".equals(s.toString()) && new BigInteger(s.toString()).compareTo(BigInteger.valueOf(65535)) > 0) {
                     mPortEt.setText("65535");
                 }
             }
@@ -187,10 +189,11 @@ public class DeviceAddActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Trims from position 16 up to the cursor, so typing a 17th character at the end
-                // removes it: delete(16, 17) leaves 16 characters.
+                // Trims the excess characters just before the cursor, so typing a 17th character at
+                // the end removes it: delete(16, 17) leaves 16 characters.
                 if (ProductFactory.product.isLimitPwdLength() && !TextUtils.isEmpty(s) && s.length() > 16) {
-                    s.delete(16, devPassword.getSelectionEnd());
+                    int end = devPassword.getSelectionEnd();
+                    s.delete(Math.max(0, end - (s.length() - 16)), end);
                     ToastUtils.showShort(getResources().getString(R.string.SERVERLIST_DEVICE_PWD_LENGTH_LIMIT));
                 }
             }
