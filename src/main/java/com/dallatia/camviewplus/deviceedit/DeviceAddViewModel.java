@@ -45,8 +45,8 @@ public class DeviceAddViewModel {
     private SingleLiveEvent<ViewEvent> viewEvent;
 
     /**
-     * Each setter sets this from a comparison of its own field with the saved value, so it
-     * reflects whichever setter ran last.
+     * The address, port and user name setters set this from a comparison of their own field with
+     * the saved value; setPassword compares every working field with its saved value.
      */
     public final ObservableBoolean hasChanges = new ObservableBoolean(false);
     public final ObservableBoolean connected = new ObservableBoolean(false);
@@ -154,8 +154,8 @@ public class DeviceAddViewModel {
         }
 
         if(isExisting){
-            // On success the screen returns result 1 and closes. On failure only the address and
-            // port are restored on the model, while the written password and user name stay.
+            // On success the screen returns result 1 and closes. On failure the address, port,
+            // password and user name are restored on the model.
             if (deviceRepository.updateDevice(device)) {
                 ((Activity) context).setResult(1);
                 ((Activity) context).finish();
@@ -163,6 +163,8 @@ public class DeviceAddViewModel {
                 ToastUtils.showShort(R.string.SERVERLIST_ALERTOR_CONTENT_DEVICE_EXIST);
                 device.getModel().setAddress(savedAddress);
                 device.getModel().setPort(savedPort);
+                device.getModel().setPassword(savedPassword);
+                device.getModel().setUserName(savedUserName);
             }
         }else {
             int deviceNumMax = DeviceRepostiory.INSTANCE.getList().size();
@@ -197,12 +199,10 @@ public class DeviceAddViewModel {
     }
 
     public void setAddress(String address) {
-        // Stored trimmed; a private IPv4 address raises internalIp, which nothing in this class
-        // clears.
+        // Stored trimmed; a private IPv4 address raises internalIp, and any other address clears
+        // it.
         this.address = address.trim();
-        if(IpAddressUtils.validateInternalIpV4(this.address)){
-            internalIp.set(true);
-        }
+        internalIp.set(IpAddressUtils.validateInternalIpV4(this.address));
         if(savedAddress.equals(this.address)){
             hasChanges.set(false);
         }else{
@@ -221,7 +221,7 @@ public class DeviceAddViewModel {
         }else{
             this.port = port;
         }
-        if(savedPort == port){
+        if(savedPort == this.port){
             hasChanges.set(false);
         }else{
             hasChanges.set(true);
@@ -248,11 +248,12 @@ public class DeviceAddViewModel {
 
     public void setPassword(String password) {
         this.password = password;
-        if(savedPassword.equals(password)){
-            hasChanges.set(false);
-        }else{
-            hasChanges.set(true);
-        }
+        hasChanges.set(differsFromSaved());
+    }
+
+    private boolean differsFromSaved() {
+        return savedPort != port || !savedAddress.equals(address)
+                || !savedPassword.equals(password) || !savedUserName.equals(userName);
     }
 
     public RSDevice getRsDevice() {
