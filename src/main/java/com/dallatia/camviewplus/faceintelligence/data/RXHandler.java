@@ -1,6 +1,7 @@
 package com.dallatia.camviewplus.faceintelligence.data;
 
 import android.content.Intent;
+import android.util.Log;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
@@ -24,7 +25,12 @@ public class RXHandler {
         Observable.create(source)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(mConsumer);
+                .subscribe(mConsumer, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        Log.e("RXHandler", "View model work failed", throwable);
+                    }
+                });
     }
 
     /**
