@@ -60,11 +60,11 @@ public final class AIGetSnapedFacesCallbackDeserializer implements JsonDeseriali
         dataBean.setResult(Result);
         dataBean.setMsgId(MsgId);
         dataBean.setCount(Count);
-            // A missing SnapedFaceInfo array gives null here and the loop throws.
+            // A missing SnapedFaceInfo array gives null here and the loop is skipped.
             JsonArray jsonElementArray = jsonObjectData.getAsJsonArray("SnapedFaceInfo");
 
             // One bean per entry; a field an entry omits keeps its default.
-            for (int i = 0; i < jsonElementArray.size(); i++) {
+            for (int i = 0; jsonElementArray != null && i < jsonElementArray.size(); i++) {
                 String UUId = "";
                 long MatchedFaceId = 0;
                 String FaceImage = "";
@@ -167,9 +167,8 @@ public final class AIGetSnapedFacesCallbackDeserializer implements JsonDeseriali
                     fattrage = fattrage2JsonElement.getAsInt();
                 }
                 if (snapJsonElement != null) {
-                    // Read as int and then widened, so a SnapId above the int range fails with
-                    // NumberFormatException from Gson.
-                    snapId = (long) snapJsonElement.getAsInt();
+                    // Read as long, so a SnapId above the int range is kept whole.
+                    snapId = snapJsonElement.getAsLong();
                 }
                 if (scoreJsonElement != null) {
                     score = scoreJsonElement.getAsInt();
