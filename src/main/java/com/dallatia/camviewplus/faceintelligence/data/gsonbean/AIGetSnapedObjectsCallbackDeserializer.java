@@ -58,9 +58,9 @@ public final class AIGetSnapedObjectsCallbackDeserializer implements JsonDeseria
         dataBean.setResult(Result);
         dataBean.setMsgId(MsgId);
         dataBean.setCount(Count);
-        // A missing SnapedObjInfo key gives null, and size() then throws.
+        // A missing SnapedObjInfo key gives null, and the list is then left empty.
         JsonArray jsonElementArray = jsonObjectData.getAsJsonArray("SnapedObjInfo");
-        for (int i = 0; i < jsonElementArray.size(); i++) {
+        for (int i = 0; jsonElementArray != null && i < jsonElementArray.size(); i++) {
             // Optional values an entry omits keep their defaults.
             int type = 0;
             String objectImage = "";
