@@ -44,11 +44,13 @@ public class FaceGroupSelectionActivity extends FaceBaseActivity<ActivityFacegro
     private FaceGroupSelectionViewModel groupSelectionViewModel;
     private BaseRecyclerQuickAdapter<FaceGroupSelectionItemViewModel> adapter;
     private boolean multiple;
+    private boolean loading;
 
     HumanFaceParamCallback.DataCallback dataCallback = new FaceSimpleDataCallBack() {
         @Override
         public void aiGetGroupConfigCallback(AIGetGroupConfigCallback callback) {
             intelligenceUtil.removeFaceParamCallbackParam(this);
+            loading = false;
             dismissProgressDialog();
             if (callback == null || callback.getData() == null || callback.getData().getGroup() == null
                     || callback.getData().getResult() != AlarmOutResult.ResultCode.AORT_SUCCESS.getValue()) {
@@ -97,6 +99,7 @@ public class FaceGroupSelectionActivity extends FaceBaseActivity<ActivityFacegro
     }
 
     private void loadGroups() {
+        loading = true;
         showProgressDialog();
         sent(new AIHelper(intelligenceUtil).aiGetGroupConfig(1, 1, 0, 1, dataCallback));
     }
@@ -161,9 +164,20 @@ public class FaceGroupSelectionActivity extends FaceBaseActivity<ActivityFacegro
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (loading) {
+            loadGroups();
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         intelligenceUtil.removeFaceParamCallbackParam(dataCallback);
+        if (loading) {
+            dismissProgressDialog();
+        }
     }
 
     @Override
