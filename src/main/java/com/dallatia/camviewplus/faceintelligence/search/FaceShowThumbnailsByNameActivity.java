@@ -46,6 +46,7 @@ public class FaceShowThumbnailsByNameActivity extends FaceBaseActivity<ActivityF
     private MultipleItemAdapter<FaceShowThumbnailsByNameActivity> adapter;
     private AIHelper mAIHelper;
     private String name;
+    private boolean loading;
 
     HumanFaceParamCallback.DataCallback dataCallback = new FaceSimpleDataCallBack() {
         @Override
@@ -61,6 +62,7 @@ public class FaceShowThumbnailsByNameActivity extends FaceBaseActivity<ActivityF
         @Override
         public void aiGetAddedFacesCallback(AIGetAddedFacesCallback callback) {
             intelligenceUtil.removeFaceParamCallbackParam(this);
+            loading = false;
             dismissProgressDialog();
             if (callback == null || callback.getData() == null
                     || callback.getData().getResult() != AlarmOutResult.ResultCode.AORT_SUCCESS.getValue()) {
@@ -96,8 +98,18 @@ public class FaceShowThumbnailsByNameActivity extends FaceBaseActivity<ActivityF
         mDataBinding.faceshowthumbnailsbynameRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         mDataBinding.faceshowthumbnailsbynameRecycler.setAdapter(adapter);
 
+        loading = true;
         showProgressDialog();
         sent(mAIHelper.aiGetGroupConfig(1, 1, 0, 1, dataCallback));
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (loading) {
+            showProgressDialog();
+            sent(mAIHelper.aiGetGroupConfig(1, 1, 0, 1, dataCallback));
+        }
     }
 
     private void showFaces(List<FaceInfoBean> faces) {
