@@ -659,9 +659,12 @@ public class FaceThumbnailsPlayViewModel implements FaceVideoViewerEventCallBack
         if (TextUtils.isEmpty(background)) {
             background = snapedFacesResultManager.getObjectImage(position);
         }
+        if (TextUtils.isEmpty(background)) {
+            background = snapedFacesResultManager.getFaceImage(position);
+        }
         // Decodes the thumbnail from the text field held by the manager. It falls back to the
-        // object image only when the background is empty; the face image is never used as a
-        // fallback here. The text is converted twice, once for the bytes and once for the length,
+        // object image when the background is empty, and then to the face image when both are
+        // empty. The text is converted twice, once for the bytes and once for the length,
         // so both calls must return arrays of the same length.
         Bitmap bitmap = BitmapFactory.decodeByteArray(EncodeUtils.base64Decode(background), 0, EncodeUtils.base64Decode(background).length);
         viewModel.obserBitmap.set(bitmap);
@@ -725,7 +728,9 @@ public class FaceThumbnailsPlayViewModel implements FaceVideoViewerEventCallBack
         // On a synchronous failure no callback will arrive to hide the progress bar, so it is
         // hidden here instead.
         if (RSDefine.RSErrorCode.rs_success.getValue() != rsErrorCode.getValue()) {//设置失败了马上隐藏
-            rxHandler.subscribeAction(RSDefine.ActionEventType.DisMissProgressBar.getValue());
+            if (rxHandler != null) {
+                rxHandler.subscribeAction(RSDefine.ActionEventType.DisMissProgressBar.getValue());
+            }
             ToastUtils.showShort(R.string.FACE_GROUP_GETCONFIG_ERROR);
         }
     }
