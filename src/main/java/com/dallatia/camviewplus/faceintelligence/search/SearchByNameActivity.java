@@ -52,7 +52,9 @@ public class SearchByNameActivity extends FaceBaseActivity<ActivitySearchbynameB
         nameView.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                search(nameView.getText().toString());
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                    search(nameView.getText().toString());
+                }
                 return true;
             }
         });
