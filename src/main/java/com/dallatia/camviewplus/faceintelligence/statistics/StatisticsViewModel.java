@@ -412,15 +412,16 @@ public class StatisticsViewModel extends BaseViewModel implements StatisticsFunc
     }
 
     /**
-     * This only switches view flags and labels. It does not reset mSpaceMap or start a query.
+     * This switches view flags and labels, and on entering heat-map mode sets mSpaceMap back to
+     * the space heat map. It does not start a query.
      */
     public void setHeatMapType(boolean isHeatMap) {
         if (isHeatMap) {
             viewStatus.showHeatMap.set(true);
             viewStatus.showChart.set(false);
             viewStatus.showDetectType.set(false);
-            // Entering heat-map mode shows the space heat map label, matching the initial
-            // mSpaceMap of 1.
+            // Entering heat-map mode shows the space heat map label, matching mSpaceMap of 1.
+            mSpaceMap = 0x01;
             observeCrossType.set(heatArray[1]);
         } else {
             viewStatus.showHeatMap.set(false);
