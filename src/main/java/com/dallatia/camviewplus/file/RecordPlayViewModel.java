@@ -172,7 +172,8 @@ public class RecordPlayViewModel extends BaseObservable {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(filePath);
-            Bitmap bitmap = retriever.getFrameAtTime(player.getCurrentPosition() * 1000L);
+            Bitmap bitmap = retriever.getFrameAtTime(player.getCurrentPosition() * 1000L,
+                    MediaMetadataRetriever.OPTION_CLOSEST);
             if (bitmap == null) {
                 return null;
             }
