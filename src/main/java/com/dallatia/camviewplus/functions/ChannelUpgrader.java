@@ -46,11 +46,11 @@ public class ChannelUpgrader implements AsyncJsonCallback {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
             String alarm = device.mMsgFtpUpgradeAlarm.get();
-            if (TextUtils.isEmpty(alarm) || listener == null) return;
+            if (TextUtils.isEmpty(alarm)) return;
             try {
                 JSONObject jsonObject = new JSONObject(alarm);
                 int levelType = jsonObject.optInt("levelType", -1);
-                listener.ftpProgressCallback(levelType, jsonObject.optInt("progress"));
+                if (listener != null) listener.ftpProgressCallback(levelType, jsonObject.optInt("progress"));
                 if (levelType == 0 || levelType == 2) {
                     device.mMsgFtpUpgradeAlarm.removeOnPropertyChangedCallback(this);
                 }
