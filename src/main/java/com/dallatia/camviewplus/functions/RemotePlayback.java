@@ -235,9 +235,10 @@ public class RemotePlayback implements PlayControl, JniCallback {
     public RSErrorCode changeStreamType(RSDefine.StreamType type) throws JSONException {
         if (sessionId != 0 ) {
             JSONObject jsonObject = new JSONObject();
-            // Only SubStream maps to sub stream here. Every other type, including MobileStream, is
+            // SubStream maps to sub stream and MobileStream to mobile stream. Every other type is
             // sent as main stream.
-            String streamType = (type == RSDefine.StreamType.SubStream) ? "sub stream" : "main stream";
+            String streamType = (type == RSDefine.StreamType.SubStream) ? "sub stream"
+                    : (type == RSDefine.StreamType.MobileStream) ? "mobile stream" : "main stream";
             jsonObject.put("stream type", streamType);
 
             int ret = JniHandler.rs_switch_stream_type(sessionId, jsonObject.toString());
