@@ -121,6 +121,7 @@ public class SyncPlayback {
 
         // Reaching here always returns rs_success, even when there was nothing to stop.
         sessionId = 0;
+        playMode = "normal";
 
         return RSDefine.RSErrorCode.rs_success;
     }
