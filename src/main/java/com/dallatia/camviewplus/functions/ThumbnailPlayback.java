@@ -101,12 +101,13 @@ public class ThumbnailPlayback {
     }
 
     /**
-     * Neither checks nor clears playbackHandle, so a later stopPlayBackThumbnails could pass the
-     * same handle to native code again.
+     * Does not check playbackHandle, but clears it after the native stop so later calls do not
+     * pass the same handle to native code again.
      */
     public RSDefine.RSErrorCode stopLocalPlaybackThumbnails() {
         long ret = 0;
         ret = JniHandler.rs_stop_local_playback_thumbnails(playbackHandle);
+        playbackHandle = 0;
 
         if(ret >= 0) {
             return RSDefine.RSErrorCode.rs_success;
