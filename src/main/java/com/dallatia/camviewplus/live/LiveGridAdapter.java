@@ -274,7 +274,8 @@ public class LiveGridAdapter extends BaseAdapter implements RSGridAdapterInterfa
         } else {
             mShowView = mPreShowView;
         }
-        ensureWindows(getChannelCount());
+        // the tapped window stays, also an empty one past the last channel
+        ensureWindows(Math.max(getChannelCount(), mSelectedPos + 1));
         mCurPageIndex = mSelectedPos / mShowView;
         notifyDataSetChanged();
         playCurrentPage();
