@@ -231,10 +231,16 @@ public class LiveVideoView extends RelativeLayout implements PreviewCallback, IF
             streamType = StreamTypeHelper.getStreamType(rsChannel);
         }
         boolean isHardwareDecode = PreferenceUtil.getBoolean(Utils.getApp(), "configHardwareDecode", false);
-        PreviewSession session = new PreviewSession();
+        final PreviewSession session = new PreviewSession();
         mPreviewSession = session;
         showProgress.set(true);
-        if (session.startPlay(rsChannel, streamType, this, isHardwareDecode) != RSDefine.RSErrorCode.rs_success) {
+        PreviewCallback sessionCallback = new PreviewCallback() {
+            @Override
+            public void preview_callback(String msg) {
+                postPreviewStatus(session, msg);
+            }
+        };
+        if (session.startPlay(rsChannel, streamType, sessionCallback, isHardwareDecode) != RSDefine.RSErrorCode.rs_success) {
             mPreviewSession = null;
             showProgress.set(false);
             showCurrentStatus(getResources().getString(R.string.LIVE_STREAM_ERROR, "open stream failed"));
@@ -286,8 +292,12 @@ public class LiveVideoView extends RelativeLayout implements PreviewCallback, IF
 
     @Override
     public void preview_callback(String msg) {
+        postPreviewStatus(mPreviewSession, msg);
+    }
+
+    private void postPreviewStatus(PreviewSession session, String msg) {
         // from the SDK's thread: handled on the main thread, for the session that sent it only
-        Message message = handler.obtainMessage(MSG_PREVIEW_STATUS, mPreviewSession);
+        Message message = handler.obtainMessage(MSG_PREVIEW_STATUS, session);
         try {
             message.getData().putString("status", new JSONObject(msg).optString("status"));
         } catch (JSONException e) {
