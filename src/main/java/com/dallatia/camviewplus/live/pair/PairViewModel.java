@@ -265,7 +265,7 @@ public class PairViewModel implements TimerUtils.CountdownListener, AsyncJsonCal
                     if ("setChannelUnpair".equals(msgType)) {
                         // Only a data.result of exactly "success" counts; anything else shows the
                         // unpair-failed string.
-                        if ("success".equals(dataJson.optString("result"))) {
+                        if (dataJson != null && "success".equals(dataJson.optString("result"))) {
                             ToastUtils.showLong(R.string.BASESTATION_UNPAIR_SUCCESS);
                             com.blankj.utilcode.util.ActivityUtils.finishActivity(PairStationDeviceActivity.class);
                         } else {
