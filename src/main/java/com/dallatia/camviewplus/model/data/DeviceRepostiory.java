@@ -204,9 +204,9 @@ public enum DeviceRepostiory implements DataSource<RSDevice> {
      * 更新设备信息
      */
     public boolean updateDevice(RSDevice tempRSDevice) {
-        // After an edit, the model is checked against the database. If the edited values equal an
-        // existing row, including this device's own unchanged row, the update is refused.
-        if (tempRSDevice == null || checkExist(tempRSDevice.getModel())) {
+        // After an edit, the model is checked against the database. If the edited values equal
+        // another device's row, the update is refused.
+        if (tempRSDevice == null || checkExistOther(tempRSDevice.getModel())) {
             return false;
         }
         GreenDaoHelper.getDaoSession().update(tempRSDevice.getModel());
@@ -214,6 +214,21 @@ public enum DeviceRepostiory implements DataSource<RSDevice> {
         tempRSDevice.logout();
         tempRSDevice.login();
         return true;
+    }
+
+    private boolean checkExistOther(DeviceModel devModel) {
+        long key = devModel.getPrimaryKey();
+        WhereCondition devInfoCon = GreenDaoHelper.getDeviceModelDao().queryBuilder().and(
+                DeviceModelDao.Properties.address.eq(devModel.getAddress()),
+                DeviceModelDao.Properties.port.eq(devModel.getPort()),
+                DeviceModelDao.Properties.userName.eq(devModel.getUserName()),
+                DeviceModelDao.Properties.password.eq(devModel.getPassword()));
+        for (DeviceModel m : GreenDaoHelper.getDeviceModelDao().queryBuilder().where(devInfoCon).list()) {
+            if (m.getPrimaryKey() != key) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -381,6 +396,9 @@ public enum DeviceRepostiory implements DataSource<RSDevice> {
             Observable.interval(0, 4, TimeUnit.SECONDS).take(batchCount).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
                 @Override
                 public void onSubscribe(@NonNull Disposable d) {
+                    if (mLoginAllDisposable != null && !mLoginAllDisposable.isDisposed()) {
+                        mLoginAllDisposable.dispose();
+                    }
                     mLoginAllDisposable = d;
                 }
 
