@@ -103,8 +103,13 @@ public class FileItemData extends BaseObservable {
 
     @Override
     public boolean equals(Object obj) {
-        // Two items are equal when their file names match, but hashCode is not overridden to agree
-        // with this.
+        // Two items are equal when their file names match; hashCode agrees with this.
         return super.equals(obj) || obj instanceof FileItemData && fileName.get().equals(((FileItemData) obj).fileName.get());
+    }
+
+    @Override
+    public int hashCode() {
+        String name = fileName.get();
+        return name == null ? 0 : name.hashCode();
     }
 }
