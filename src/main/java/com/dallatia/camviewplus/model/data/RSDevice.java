@@ -620,9 +620,11 @@ public class RSDevice extends BaseDeviceExpandableItem<RSChannel> implements Dev
                             int channel = infoData.optInt("Channel");
                             int upgradeStatus = infoData.optInt("UpgradeStatus");
                             int transferProcess = infoData.optInt("TransferProcess");
-                            // The channel index comes from the device and is used without a bounds
-                            // check.
-                            channelList.get(channel).updateUdiskUpgradeStatus(upgradeStatus, transferProcess);
+                            // The channel index comes from the device; out-of-range values are
+                            // ignored.
+                            if (channel >= 0 && channel < channelList.size()) {
+                                channelList.get(channel).updateUdiskUpgradeStatus(upgradeStatus, transferProcess);
+                            }
                         }
                     } else if ("CamUpgradeChg".equals(subType)) {
                         JSONObject infoData = jsonObject.optJSONObject("infoData");
@@ -630,7 +632,9 @@ public class RSDevice extends BaseDeviceExpandableItem<RSChannel> implements Dev
                         int upgradeStatus = infoData.optInt("UpgradeStatus");
                         int totalPacket = infoData.optInt("TotalPacket");
                         int transferProcess = infoData.optInt("TransferProcess");
-                        channelList.get(channel).updateFTPUpgradeStatus(upgradeStatus, totalPacket, transferProcess);
+                        if (channel >= 0 && channel < channelList.size()) {
+                            channelList.get(channel).updateFTPUpgradeStatus(upgradeStatus, totalPacket, transferProcess);
+                        }
                     }
                 } else if ("BackupCtl".equals(mainType)) {
                     String subtype = jsonObject.optString("subType");
@@ -754,7 +758,7 @@ public class RSDevice extends BaseDeviceExpandableItem<RSChannel> implements Dev
 
         // When the id changes, the old id is unregistered first (open 0) and then the new one is
         // registered (open 1). An empty old id skips the unregister.
-        if (!TextUtils.isEmpty(lastPushId) && !lastPushId.equals(model.getPushID())) {
+        if (!TextUtils.isEmpty(lastPushId) && !lastPushId.equals(model.getPushID()) && model.getPrimaryKey() != null) {
             // ID不相同, 取消之前的推送, 并重新注册推送
             Bundle data = new Bundle();
             data.putInt("PushType", model.getPushType());
@@ -772,7 +776,8 @@ public class RSDevice extends BaseDeviceExpandableItem<RSChannel> implements Dev
             notifyPushRegist = true;
         }
 
-        if (notifyPushRegist) {
+        // a device not saved yet registers at its first login after it is saved
+        if (notifyPushRegist && model.getPrimaryKey() != null) {
             Bundle data = new Bundle();
             data.putInt("PushType", model.getPushType());
             data.putString("pushID", model.getPushID());
@@ -1324,7 +1329,7 @@ public class RSDevice extends BaseDeviceExpandableItem<RSChannel> implements Dev
             // ControlBitArray packs capability bits into 32-bit words: word index/32, bit
             // index%32. For example, index 139 reads word 4, bit 11. optInt yields 0 when the word
             // is missing, so a short array reports "not supported".
-            int number = controlBitArray.optInt(index / 32);
+            int number = controlBitArray == null ? 0 : controlBitArray.optInt(index / 32);
             return (number >> (index % 32) & 1) == 1;
         }
 
