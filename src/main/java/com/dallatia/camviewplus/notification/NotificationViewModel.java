@@ -201,7 +201,8 @@ public class NotificationViewModel implements CalendarView.OnCalendarListener, A
                     // matches nothing still refreshes the list but does not set isEmpty.
                     if (alarmInfoRepository.getListSize() == 0) {
                         isEmpty.set(true);
-                        adapter.setNewData(null);
+                        alarmInfoList = new ArrayList<>();
+                        adapter.setNewData(alarmInfoList);
                     } else {
                         isEmpty.set(false);
                         notifyFilterNewData();
