@@ -1,6 +1,7 @@
 package com.dallatia.camviewplus.notification;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -201,9 +202,9 @@ public class PushSubscriptionViewModel extends BaseViewModel {
      * to.
      */
     private void initData() {
-        ObservableOnSubscribe<Object> source = new ObservableOnSubscribe<Object>() {
+        ObservableOnSubscribe<List<Level0JsonPushItemViewModel>> source = new ObservableOnSubscribe<List<Level0JsonPushItemViewModel>>() {
             @Override
-            public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<List<Level0JsonPushItemViewModel>> emitter) throws Exception {
                 List<Level0JsonPushItemViewModel> parsedResult;
                 // For DallaTiaPush devices subscriptionManager is left null and the tree is
                 // emptied. Every update method then does nothing, and doSave returns without a
@@ -221,22 +222,20 @@ public class PushSubscriptionViewModel extends BaseViewModel {
                         parsedResult = PushDataParser.parseResult(mContext, mRSDevice, subscriptionManager);
                     }
                 }
-                // The list is cleared even when parsing yields null, so the tree is shown empty
-                // rather than stale.
-                levelDataList.clear();
-                if (parsedResult != null) {
-                    levelDataList.addAll(parsedResult);
-                }
-                // Only a single item is emitted. It serves as a trigger for notifyDataSetChanged,
-                // and the payload is not read.
-                emitter.onNext(levelDataList);
+                // An empty result is emitted when parsing yields null, so the tree is shown empty
+                // rather than stale. The list itself is refilled on the main thread.
+                emitter.onNext(parsedResult != null ? parsedResult : new ArrayList<Level0JsonPushItemViewModel>());
             }
         };
 
         Observable.create(source)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(o -> mExpandAdapter.notifyDataSetChanged());
+                .subscribe(result -> {
+                    levelDataList.clear();
+                    levelDataList.addAll(result);
+                    mExpandAdapter.notifyDataSetChanged();
+                }, throwable -> Log.e(TAG, "initData failed", throwable));
     }
 
     /**
