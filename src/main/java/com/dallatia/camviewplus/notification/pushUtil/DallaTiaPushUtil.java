@@ -112,7 +112,9 @@ public class DallaTiaPushUtil {
         }
         try {
             JSONObject request = new JSONObject().put("Method", "Unregister").put("AccessToken", model.getAccessToken());
-            request(context, request);
+            if (!isSuccess(request(context, request))) {
+                return false;
+            }
         } catch (JSONException e) {
             return false;
         }
