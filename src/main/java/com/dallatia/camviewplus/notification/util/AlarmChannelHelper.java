@@ -10,6 +10,7 @@ import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.model.data.RSDevice;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -110,7 +111,7 @@ public class AlarmChannelHelper {
         long mask;
         try {
             String id = channelId.trim();
-            mask = id.startsWith("0x") || id.startsWith("0X") ? Long.parseLong(id.substring(2), 16) : Long.parseLong(id);
+            mask = id.startsWith("0x") || id.startsWith("0X") ? new BigInteger(id.substring(2), 16).longValue() : new BigInteger(id).longValue();
         } catch (NumberFormatException e) {
             return null;
         }
