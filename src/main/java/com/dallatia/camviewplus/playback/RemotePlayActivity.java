@@ -55,9 +55,11 @@ public class RemotePlayActivity extends BaseLifecycleActivity<ActivityRemotePlay
     @Override
     protected void onResume() {
         super.onResume();
-        // A new, empty snapshot layout is made on every resume, replacing the previous reference.
+        // The snapshot layout is made on the first resume and kept on later resumes.
         // getSnapShotLayout returns null until the first onResume.
-        mSnapShotLayout = new FrameLayout(this);
+        if (mSnapShotLayout == null) {
+            mSnapShotLayout = new FrameLayout(this);
+        }
     }
 
     private void showRemotePlayFragment(){
