@@ -134,7 +134,11 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
             new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setDuration(300);
-        mBindingView.rlRemoteDevChannelLayout.btnGoback.startAnimation(rotateAnimation);
+        if (ScreenUtils.isPortrait()) {
+          mBindingView.rlRemoteDevChannelLayout.btnGoback.startAnimation(rotateAnimation);
+        } else {
+          mLandBindView.rlRemoteDevChannelLayout.btnGoback.startAnimation(rotateAnimation);
+        }
         break;
       case 4:
         // Case 4 repaints the calendar for the month last stored in mYear/mMonth with the search
@@ -648,7 +652,11 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
       mCalendarView = mLandBindView.calendar;
       StatusBarUtils.setTranslucentForActivity(mActivity, null, false);
     }
+    final int year = mYear;
+    final int month = mMonth;
     initCalendar();
+    mYear = year;
+    mMonth = month;
     mCalendarView.setOnCalendarListener(this);
     // The month data already fetched is reapplied so the calendar keeps its marks without a new
     // search.
