@@ -49,7 +49,7 @@ public class USBBackUpUpdateActivity extends BaseActivity implements View.OnClic
         }
         mViewModel = new UsbBackupUpdateViewModel(this, device);
         mViewBinding.setViewModel(mViewModel);
-        mViewModel.startBackup(getIntent().getStringExtra("json"));
+        mViewModel.startBackup(savedInstanceState == null ? getIntent().getStringExtra("json") : null);
     }
 
     @Override
