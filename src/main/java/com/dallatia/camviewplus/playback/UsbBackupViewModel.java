@@ -297,9 +297,9 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
                         } else {
                             requestID = REQUEST_END_TIME;
                         }
-                        // The dialog title is the same text for both rows; the request code is
+                        // The dialog title is the tapped row's name; the request code is
                         // what tells the result handler which row to update.
-                        showDateTimeDialog(context.getString(R.string.FACE_FACES_SEARCH_STARTTIME), level0.obserLevelDetailName.get(), requestID);
+                        showDateTimeDialog(level0.obserLevelName.get(), level0.obserLevelDetailName.get(), requestID);
                     } else {
                         boolean expanded = level0.isExpanded();
                         // Guards against a click reported with no adapter position.
@@ -455,15 +455,15 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
      * Shows the progress bar, then sends the backup request; the reply is handled in parseResult.
      */
     public void setUDiskBackupInfo() throws JSONException {
-        EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
         JSONObject getJson = new JSONObject();
         JSONObject dataJson = new JSONObject();
         JSONObject backupJson = new JSONObject();
         // Each row's shown value is used as the key into its label-to-code map, so the value must
         // match a label that the device reported as supported.
-        int recordType = recordTypeMap.get(recordTypeItem.obserLevelDetailName.get());
-        int fileFormat = fileFormatMap.get(fileFormatItem.obserLevelDetailName.get());
-        int streamType = streamTypeMap.get(streamTypeItem.obserLevelDetailName.get());
+        int recordType = lookupCode(recordTypeMap, recordTypeItem.obserLevelDetailName.get());
+        int fileFormat = lookupCode(fileFormatMap, fileFormatItem.obserLevelDetailName.get());
+        int streamType = lookupCode(streamTypeMap, streamTypeItem.obserLevelDetailName.get());
+        EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.ShowProgressBar));
         backupJson.put("channel", getSelectChannelJsonArray());
         backupJson.put("startTime", getStartTimeJsonArray());
         backupJson.put("endTime", getEndTimeJsonArray());
@@ -477,15 +477,23 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
         RSRemoteSetting.asyncSetJson(device, getJson.toString(), this);
     }
 
+    private int lookupCode(Map<String, Integer> map, String label) throws JSONException {
+        Integer code = map.get(label);
+        if (code == null) {
+            throw new JSONException("Unsupported option: " + label);
+        }
+        return code;
+    }
+
     private String getSetUDiskBackupJson() throws JSONException {
         JSONObject getJson = new JSONObject();
         JSONObject dataJson = new JSONObject();
         JSONObject backupJson = new JSONObject();
         // Same payload as setUDiskBackupInfo, built as a string to hand to the next screen instead
         // of being sent here.
-        int recordType = recordTypeMap.get(recordTypeItem.obserLevelDetailName.get());
-        int fileFormat = fileFormatMap.get(fileFormatItem.obserLevelDetailName.get());
-        int streamType = streamTypeMap.get(streamTypeItem.obserLevelDetailName.get());
+        int recordType = lookupCode(recordTypeMap, recordTypeItem.obserLevelDetailName.get());
+        int fileFormat = lookupCode(fileFormatMap, fileFormatItem.obserLevelDetailName.get());
+        int streamType = lookupCode(streamTypeMap, streamTypeItem.obserLevelDetailName.get());
         backupJson.put("channel", getSelectChannelJsonArray());
         backupJson.put("startTime", getStartTimeJsonArray());
         backupJson.put("endTime", getEndTimeJsonArray());
@@ -509,8 +517,8 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
     }
 
     /**
-     * Empty results and results without msgType are ignored; JSON errors are only printed, so the
-     * progress bar stays up if parsing fails.
+     * Empty results and results without msgType are ignored; on JSON errors the progress bar is
+     * hidden and an error is shown.
      */
     public void parseResult(String result) {
         try {
@@ -550,6 +558,7 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
                 EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.InitDataFinished));
             } else if ("setUDiskBackupInfo".equals(msgType)) {
                 loading.set(false);
+                EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
                 // Any result other than "success" shows an error and keeps the user on this
                 // screen.
                 String status = data.getString("result");
@@ -564,6 +573,8 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
             }
         }catch (JSONException e) {
             e.printStackTrace();
+            EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
+            ToastUtils.showLong(R.string.USB_BACKUP_STATUS_ERR);
         }
     }
 }
