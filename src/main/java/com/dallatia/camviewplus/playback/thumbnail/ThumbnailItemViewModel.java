@@ -46,6 +46,7 @@ public class ThumbnailItemViewModel {
      */
     public static void loadImage(ImageView imageView, String path) {
         if (TextUtils.isEmpty(path)) {
+            Glide.with(imageView.getContext()).clear(imageView);
             imageView.setImageDrawable(null);
             return;
         }
