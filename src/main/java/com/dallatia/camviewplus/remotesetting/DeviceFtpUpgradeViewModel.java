@@ -140,6 +140,10 @@ public class DeviceFtpUpgradeViewModel implements AsyncJsonCallback{
                 if(!"".equals(msgType)){
                     JSONObject data = jsonObject.optJSONObject("data");
                     if("getFtpUpgradeCameraInfo".equals(msgType)){
+                        if(data == null){
+                            checkDone();
+                            return;
+                        }
                         JSONArray hasNewVersionChannelJsonArray = data.getJSONArray("HasNewVersionChannel");
                         for(int i = 0; i < hasNewVersionChannelJsonArray.length(); i++){
                             // Each entry is cast straight to int, so a non-integer entry throws
@@ -155,6 +159,7 @@ public class DeviceFtpUpgradeViewModel implements AsyncJsonCallback{
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            checkDone();
         }
     }
 
