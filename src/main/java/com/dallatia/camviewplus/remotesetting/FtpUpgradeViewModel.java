@@ -78,9 +78,9 @@ public class FtpUpgradeViewModel {
             if (levelType == 1) {//upgrading
                 detailText.set(String.valueOf(progress) + "%");
             } else if (levelType == 0) {//success
-                statusText.set(context.getString(R.string.REMOTESETTING_DEVICE_FTP_GRADE_SUCCESS));
-                // This second set replaces the success text at once, so the version status is what
-                // stays on screen.
+                detailText.set(context.getString(R.string.REMOTESETTING_DEVICE_FTP_GRADE_SUCCESS));
+                // The success text replaces the progress in the detail line, and the status line
+                // returns to the version status.
                 statusText.set(context.getString(R.string.REMOTESETTING_DEVICE_FTP_VERSION_STATUS));
             }
         }
