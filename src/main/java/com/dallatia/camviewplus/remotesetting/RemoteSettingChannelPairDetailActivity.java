@@ -132,6 +132,13 @@ public class RemoteSettingChannelPairDetailActivity extends DialogBaseActivity
     }
 
     @Override
+    protected void onDestroy() {
+        mViewModel.getRsChannel().isStationDeviceChannelUnPair.removeOnPropertyChangedCallback(channelInfoCallback);
+        hideDialog();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // super is not called, so the back key never closes the screen directly and unsaved
         // changes always trigger the prompt.
