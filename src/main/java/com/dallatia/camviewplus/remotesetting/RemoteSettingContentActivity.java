@@ -43,6 +43,7 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -107,6 +108,13 @@ public class RemoteSettingContentActivity extends DialogBaseActivity implements 
     private final Map<Level0ItemViewModel2, Field> fields = new HashMap<>();
     private RemoteSettingExpandableAdapter<Level0ItemViewModel2> adapter;
     private Field areaField;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -175,7 +183,7 @@ public class RemoteSettingContentActivity extends DialogBaseActivity implements 
             return;
         }
         showProgressDialog();
-        Observable.fromCallable(new Callable<String>() {
+        disposables.add(Observable.fromCallable(new Callable<String>() {
             @Override
             public String call() throws Exception {
                 if (param instanceof Integer) {
@@ -192,7 +200,13 @@ public class RemoteSettingContentActivity extends DialogBaseActivity implements 
                 dismissProgressDialog();
                 showParameter(result);
             }
-        });
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                dismissProgressDialog();
+                ToastUtils.showShort(R.string.PLAYBACK_DEVICE_ERROR);
+            }
+        }));
     }
 
     private void showParameter(String result) {
@@ -249,6 +263,7 @@ public class RemoteSettingContentActivity extends DialogBaseActivity implements 
         final CustomDialog.EditTextDialogBuilder builder = new CustomDialog.EditTextDialogBuilder(this);
         builder.setTitle(item.obserLevelName.get())
                 .setInputType(old instanceof Number ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED
+                        | (old instanceof Integer || old instanceof Long ? 0 : InputType.TYPE_NUMBER_FLAG_DECIMAL)
                         : InputType.TYPE_CLASS_TEXT)
                 .addAction(0, R.string.IDS_CONFIRM, 0, new CustomDialogAction.ActionListener() {
                     @Override
@@ -256,7 +271,7 @@ public class RemoteSettingContentActivity extends DialogBaseActivity implements 
                         String text = builder.getEditText().getText().toString().trim();
                         try {
                             // A number keeps its type, so the device reads back what it sent.
-                            field.owner.put(field.key, old instanceof Number ? Integer.valueOf(text) : text);
+                            field.owner.put(field.key, parseValue(old, text));
                             item.obserLevelDetailName.set(String.valueOf(field.owner.get(field.key)));
                             dialog.dismiss();
                         } catch (NumberFormatException | JSONException e) {
@@ -272,6 +287,18 @@ public class RemoteSettingContentActivity extends DialogBaseActivity implements 
                 });
         builder.getEditText().setText(String.valueOf(old));
         builder.show();
+    }
+
+    private static Object parseValue(Object old, String text) {
+        if (old instanceof Integer) return Integer.valueOf(text);
+        if (old instanceof Long) return Long.valueOf(text);
+        if (old instanceof Number) return Double.valueOf(text);
+        if (old instanceof Boolean) {
+            if ("true".equalsIgnoreCase(text)) return Boolean.TRUE;
+            if ("false".equalsIgnoreCase(text)) return Boolean.FALSE;
+            throw new NumberFormatException(text);
+        }
+        return text;
     }
 
     private void openAreaSet(Field field) {
@@ -321,7 +348,7 @@ public class RemoteSettingContentActivity extends DialogBaseActivity implements 
         final Object param = PAGE_PARAMS.get(page);
         if (parameter == null || param == null) return;
         showProgressDialog();
-        Observable.fromCallable(new Callable<RSDefine.RSErrorCode>() {
+        disposables.add(Observable.fromCallable(new Callable<RSDefine.RSErrorCode>() {
             @Override
             public RSDefine.RSErrorCode call() throws Exception {
                 if (param instanceof Integer) {
@@ -337,7 +364,13 @@ public class RemoteSettingContentActivity extends DialogBaseActivity implements 
                 dismissProgressDialog();
                 ToastUtils.showShort(result == RSDefine.RSErrorCode.rs_success ? R.string.LIVE_SAVE_SUCCESS : R.string.LIVE_SAVE_FAILED);
             }
-        });
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                dismissProgressDialog();
+                ToastUtils.showShort(R.string.LIVE_SAVE_FAILED);
+            }
+        }));
     }
 
     @Override
