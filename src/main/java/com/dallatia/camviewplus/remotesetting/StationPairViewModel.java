@@ -312,7 +312,7 @@ public class StationPairViewModel  implements TimerUtils.CountdownListener,Async
 
                         if ("success".equals(setRetrunResult)) {
 
-                            channelName.set(channel.getModel().getChannelName());
+                            channelName.set(savedChannelName);
                             ToastUtils.showLong("Save Success!");
                         } else {
                             ToastUtils.showLong("Save Fail!");
