@@ -188,6 +188,7 @@ public class UsbUpgradeViewModel implements AsyncJsonCallback{
                                     device.setHasUsbNewVersion(true);
                                     statusText.set(StringUtils.getString(R.string.FTP_NEW_VERSION_AVAILABLE));
                                 }else{
+                                    hasNewNvr.set(false);
                                     device.setHasUsbNewVersion(false);
                                     statusText.set("");
                                 }
