@@ -121,6 +121,7 @@ public class VideoCoverPresenter {
                     @Override
                     public void onError(Throwable e) {
                         org.greenrobot.eventbus.EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
+                        ToastUtils.showShort(R.string.LIVE_SAVE_FAILED);
                     }
 
                     @Override
@@ -205,6 +206,9 @@ public class VideoCoverPresenter {
     }
 
     public boolean checkDataChanged(){
+        if (videoCoverBean == null || originalCoverBean == null) {
+            return false;
+        }
         // This builds the list the same way save does and overwrites videoCoverBean's areas, so
         // the working copy ends up matching the view.
         videoCoverBean.getVideoCoverArea().clear();
@@ -229,11 +233,16 @@ public class VideoCoverPresenter {
             }
         }
         for(int i=0; i< videoCoverSetView.getRectFList().size(); i++){
-            VideoCoverAreaBean areaBean1 = originalCoverBean.getVideoCoverArea().get(i);
             VideoCoverAreaBean areaBean2 = videoCoverBean.getVideoCoverArea().get(i);
+            if(i >= originalCoverBean.getVideoCoverArea().size()){
+                if(areaBean2.getCoverSwitch() == 1)
+                    return true;
+                continue;
+            }
+            VideoCoverAreaBean areaBean1 = originalCoverBean.getVideoCoverArea().get(i);
             // A slot counts only if it is enabled on at least one side, so two disabled slots
-            // match even if their other fields differ. This loop expects originalCoverBean to hold
-            // at least as many areas as the view has rects.
+            // match even if their other fields differ. A slot missing from originalCoverBean
+            // counts as disabled.
             if((areaBean1.getCoverSwitch() == 1 || areaBean2.getCoverSwitch() == 1) && !areaBean1.equals(areaBean2))
                 return true;
         }
