@@ -64,6 +64,11 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 	 */
 	private int savedSignalChannel = -1, savedMode = -1, savedRegion = -1;
 
+	/**
+	 * The values of the last save request, copied to the saved* fields once the device confirms.
+	 */
+	private int pendingSignalChannel = -1, pendingMode = -1, pendingRegion = -1;
+
 	public WifiChannelSettingViewModel(Context context, RSDevice device) {
 		this.context = context;
 		this.device = device;
@@ -312,11 +317,10 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 		else
 			signalChannel = Integer.valueOf(signalChannelItem.obserLevelDetailName.get());
 
-		// The saved values are updated when the request is sent, before the device confirms. After
-		// a save, checkDataChanged reports no change even if the device rejects it.
-		savedSignalChannel = signalChannel;
-		savedMode = mode;
-		savedRegion = region;
+		// The sent values become the saved values only when the device reports success.
+		pendingSignalChannel = signalChannel;
+		pendingMode = mode;
+		pendingRegion = region;
 
 		data.put("RegionCertifiation", region);
 
@@ -366,7 +370,7 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 
 				String msgType = jobj.optString("msgType");
 				if (!"".equals(msgType)) {
-					JSONObject data = jobj.optJSONObject("data");
+					JSONObject data = jobj.getJSONObject("data");
 					if ("getwifiCameraInfo".equals(msgType)) {
 						// The saved* fields must be assigned before initData, because it builds
 						// the rows from them.
@@ -382,16 +386,21 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 					else if ("setwifiCameraInfo".equals(msgType)) {
 						String res = data.getString("result");
 						dismissLoading();
-						// Any result other than "success" only dismisses the progress bar, with no
-						// message.
+						// Any result other than "success" keeps the previous saved values.
 						if ("success".equals(res)) {
+							savedSignalChannel = pendingSignalChannel;
+							savedMode = pendingMode;
+							savedRegion = pendingRegion;
 							ToastUtils.showLong("Save Success!");
+						} else {
+							ToastUtils.showLong("Save Failed!");
 						}
 					}
 				}
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			dismissLoading();
 		}
 	}
 
@@ -427,7 +436,7 @@ public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 					};
 
 	/**
-	 * This compares the current selection with the last values read or sent. For example, region
+	 * This compares the current selection with the last values read or confirmed. For example, region
 	 * EU (1), manual (1) and channel 6, against saved values 1, 1 and 6, returns false. It uses
 	 * the same "Other" to 14 mapping as setWifiCameraInfo.
 	 */
