@@ -469,6 +469,7 @@ public class ServerListFragment extends BaseFragment {
                             changeDevName(device, newName);
                         } else {
                             ToastUtils.showShort(R.string.LIVE_INVALID_INPUT);
+                            return;
                         }
 
 
@@ -541,7 +542,8 @@ public class ServerListFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissLoading();
+                        ToastUtils.showShort(R.string.LIVE_SAVE_FAILED);
                     }
 
                     @Override
