@@ -61,16 +61,24 @@ public class CameraManager {
             throw new IOException("Camera " + cameraId + " cannot be opened");
         }
         mHolder = holder;
-        camera.setDisplayOrientation(getDisplayOrientation());
-        if (!framingRect.isEmpty()) {
-            Camera.Parameters parameters = camera.getParameters();
-            Camera.Size size = findPreviewSize(parameters.getSupportedPreviewSizes());
-            if (size != null) {
-                parameters.setPreviewSize(size.width, size.height);
-                camera.setParameters(parameters);
+        boolean ready = false;
+        try {
+            camera.setDisplayOrientation(getDisplayOrientation());
+            if (!framingRect.isEmpty()) {
+                Camera.Parameters parameters = camera.getParameters();
+                Camera.Size size = findPreviewSize(parameters.getSupportedPreviewSizes());
+                if (size != null) {
+                    parameters.setPreviewSize(size.width, size.height);
+                    camera.setParameters(parameters);
+                }
+            }
+            camera.setPreviewDisplay(holder);
+            ready = true;
+        } finally {
+            if (!ready) {
+                camera.release();
             }
         }
-        camera.setPreviewDisplay(holder);
         mCamera = camera;
         LogUtil.d(TAG, "openDriver camera: " + cameraId + ", facing: " + mCameraInfo.facing);
     }
