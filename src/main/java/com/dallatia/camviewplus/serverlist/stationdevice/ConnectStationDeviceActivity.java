@@ -101,6 +101,14 @@ public class ConnectStationDeviceActivity extends DialogBaseActivity implements 
     private OnlineDeviceDetail mOnlineDeviceDetail;
     private boolean isP2POnline;
     /**
+     * Set once the Wi-Fi settings were accepted, so that a resume goes on with the P2P login.
+     */
+    private boolean isWifiSent = false;
+    /**
+     * Set when loginDeviceForP2P inserted the device entry, so only that entry is deleted on timeout.
+     */
+    private boolean isDeviceInserted = false;
+    /**
      * Set after the IP login starts so that a user-error or no-permission state is handled once,
      * even if the connection state reports it more than once.
      */
@@ -129,7 +137,7 @@ public class ConnectStationDeviceActivity extends DialogBaseActivity implements 
     @Override
     protected void onResume() {
         super.onResume();
-        if (isP2POnline) {
+        if (isP2POnline || isWifiSent) {
             loginDeviceForP2P();
         } else {
             addNetworkListener();
@@ -275,7 +283,9 @@ public class ConnectStationDeviceActivity extends DialogBaseActivity implements 
      */
     private void connectTimeout() {
         mRSDevice.isConnected.removeOnPropertyChangedCallback(p2pLoginChangedCallback);
-        DeviceRepostiory.INSTANCE.deleteDevice(mRSDevice);
+        if (isDeviceInserted) {
+            DeviceRepostiory.INSTANCE.deleteDevice(mRSDevice);
+        }
         stopAnim();
         connectDeviceStatus.setImageResource(R.drawable.ic_connect_fail);
         connectingDevice.setText(R.string.SERVERLIST_CARD_DEVICE_CONNECTING_DEVICE_CONNECTING_FAILED);
@@ -507,6 +517,11 @@ public class ConnectStationDeviceActivity extends DialogBaseActivity implements 
         LogUtil.e(TAG, "getParameter====result=== " + result);
         if (result.equals("") || result.equals("err")) {
             mLoadDevice.logout();
+            stopAnim();
+            connectDeviceStatus.setImageResource(R.drawable.ic_connect_fail);
+            connectingDevice.setText(R.string.SERVERLIST_CARD_DEVICE_CONNECTING_DEVICE_CONNECTING_FAILED);
+            connectingDevExplain.setVisibility(View.GONE);
+            Retry.setVisibility(View.VISIBLE);
             ToastUtils.showShort(R.string.IDS_CARD_DEVICE_CONNECTING_DEVICE_GET_PARAMETERS_FAILED);
         } else {
             setParam(mLoadDevice, result);
@@ -556,6 +571,7 @@ public class ConnectStationDeviceActivity extends DialogBaseActivity implements 
                         // it would pull the phone back to the access point as soon as it switched
                         // to the work Wi-Fi.
                         if (value == 0) {
+                            isWifiSent = true;
                             removeNetworkListener();
                             mLoadDevice.isConnected.removeOnPropertyChangedCallback(ipLoginChangedCallback);
                             mLoadDevice.mConnectionState.removeOnPropertyChangedCallback(ipLoginChangedCallback);
@@ -624,6 +640,7 @@ public class ConnectStationDeviceActivity extends DialogBaseActivity implements 
         } else {
             mRSDevice = new RSDevice(deviceModel);
             DeviceRepostiory.INSTANCE.insertDevice(mRSDevice);
+            isDeviceInserted = true;
         }
         p2pLoginDisposable = TimerUtils.time(90000L, new TimerUtils.TimerCallback() {
             @Override
