@@ -348,10 +348,11 @@ public class SetStationWorkWifiActivity extends AppCompatActivity {
                     .addAction(0, R.string.SERVERLIST_CARD_DEVICE_SET_NETWORK_NOTICE_OPEN_WIFI_DETAILS_SETTING, 0, new CustomDialogAction.ActionListener() {
                         @Override
                         public void onClick(CustomDialog dialog, int which) {
-                            // The settings button leaves this dialog open, so it is still on
-                            // screen when the user returns.
+                            // The settings button closes this dialog; onResume shows it again if
+                            // Wi-Fi is still not ready when the user returns.
                             Intent intent = new Intent(Settings.ACTION_WIFI_SETTINGS);
                             startActivity(intent);
+                            dialog.dismiss();
                         }
                     })
                     .setLeftAction(R.string.FILE_ALERTOR_CANCEL, 2, new CustomDialogAction.ActionListener() {
