@@ -120,12 +120,9 @@ public class BitmapUtils {
             // Choose the smallest ratio
             int ratio = heightRatio < widthRatio ? heightRatio : widthRatio;
             if (ratio > 1) {
-                // Sample size grows as a power of two of half the ratio, rounded up
-                int halfRatio = ratio / 2;
-                // The shift base is 2, so the result is at least 2 whenever ratio > 1; for
-                // example, ratio 3 gives halfRatio 1, plus one because it is odd, so the result is
-                // 8.
-                inSampleSize = 2 << (ratio % 2 != 0 ? halfRatio + 1 : halfRatio);
+                // Sample size is the largest power of two not above the ratio; for example,
+                // ratio 3 gives 2 and ratio 8 gives 8.
+                inSampleSize = Integer.highestOneBit(ratio);
             }
         }
         return inSampleSize;
@@ -349,11 +346,11 @@ public class BitmapUtils {
             return src;
         }
         Matrix matrix = new Matrix();
-        // The pre-operations are applied in reverse order of the calls: rotate first, then
-        // translate by the full size, then scale by px and py.
-        matrix.preScale(px, py);
-        matrix.preTranslate(src.getWidth(), src.getHeight());
+        // The pre-operations are applied in reverse order of the calls: move the pivot to the
+        // origin, rotate, then move it back, so the rotation is about (px, py).
+        matrix.preTranslate(px, py);
         matrix.preRotate(degree);
+        matrix.preTranslate(-px, -py);
         Bitmap ret = Bitmap.createBitmap(src, 0, 0, src.getWidth(), src.getHeight(), matrix, false);
         if (recycle && !src.isRecycled()) {
             src.recycle();
