@@ -13,10 +13,14 @@ public class CodecUtils {
         MediaCodecList mediaCodecInfo = new MediaCodecList(MediaCodecList.REGULAR_CODECS);
         for (MediaCodecInfo codecInfo : mediaCodecInfo.getCodecInfos()) {
             if (codecInfo.isEncoder()) continue;
-            LogUtil.e("TAG", "decoder: " + codecInfo.getName()
-                    + "  isSoftwareOnly: " + codecInfo.isSoftwareOnly()
-                    + "  isHardwareAccelerated: " + codecInfo.isHardwareAccelerated()
-                    + "  isVendor: " + codecInfo.isVendor() + "  isAlias: " + codecInfo.isAlias());
+            if (android.os.Build.VERSION.SDK_INT >= 29) {
+                LogUtil.e("TAG", "decoder: " + codecInfo.getName()
+                        + "  isSoftwareOnly: " + codecInfo.isSoftwareOnly()
+                        + "  isHardwareAccelerated: " + codecInfo.isHardwareAccelerated()
+                        + "  isVendor: " + codecInfo.isVendor() + "  isAlias: " + codecInfo.isAlias());
+            } else {
+                LogUtil.e("TAG", "decoder: " + codecInfo.getName());
+            }
         }
     }
 }
