@@ -286,6 +286,9 @@ public enum FaceIntelligenceUtil implements FaceIntelligenceCallback {
      * cached json. A later foreground event therefore has nothing to restart.
      */
     public RSDefine.RSErrorCode stopHumanFaceParam() {
+        if (rsChannel != null && rsChannel.getmDevice() != null) {
+            rsChannel.getmDevice().isConnected.removeOnPropertyChangedCallback(connectionListener);
+        }
         RSDefine.RSErrorCode result = humanFaceParamManager.stopHumanFaceParam();
         release();
         return result;
