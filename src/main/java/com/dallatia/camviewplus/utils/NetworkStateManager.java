@@ -319,7 +319,11 @@ public enum NetworkStateManager {
                 super.onDisplayInfoChanged(telephonyDisplayInfo);
 
                 int networkType = telephonyDisplayInfo.getNetworkType();
-                boolean state = (2 == networkType) || (3 == networkType) || (4 == networkType);
+                int overrideType = telephonyDisplayInfo.getOverrideNetworkType();
+                boolean state = (networkType == TelephonyManager.NETWORK_TYPE_NR)
+                        || (overrideType == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA)
+                        || (overrideType == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA_MMWAVE)
+                        || (overrideType == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_ADVANCED);
                 send5GEvent(state);
             }
         };
