@@ -140,14 +140,15 @@ public class PtzController {
         if (rsChannel == null) {
             return;
         }
-        // The device is captured now, but rsChannel is read again inside the task for isNewPtz, so
-        // that check uses whichever channel is set when the task runs.
-        final RSDevice device = rsChannel.getmDevice();
+        // The channel and device are captured now, so the task uses them even if the channel is
+        // replaced before it runs.
+        final RSChannel channel = rsChannel;
+        final RSDevice device = channel.getmDevice();
 
         // The JNI call runs on the scheduler returned by Schedulers.io(), not on the caller's
         // thread; its return code is discarded and nothing reports back.
         Observable.just(1).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(integer -> {
-            if (useNewPtz && rsChannel.isNewPtz()) {
+            if (useNewPtz && channel.isNewPtz()) {
                 JniHandler.rs_new_ptz_control(device.getmConnection().getDevice_id(), operation);
             } else {
                 JniHandler.rs_ptz_control(device.getmConnection().getDevice_id(), operation);
