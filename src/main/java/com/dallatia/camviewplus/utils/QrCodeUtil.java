@@ -287,9 +287,12 @@ public class QrCodeUtil {
 		try {
 			try {
 				FileOutputStream fos = new FileOutputStream(filePic);
-				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-				fos.flush();
-				fos.close();
+				try {
+					bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+					fos.flush();
+				} finally {
+					fos.close();
+				}
 				// The input bitmap is recycled after a successful write, so callers must not draw
 				// or reuse it afterwards.
 				bitmap.recycle();
