@@ -19,6 +19,7 @@ public enum RecordSessionManager {
             rsErrorCode = playControl.startRecord(path, recordName);
         } catch (JSONException e) {
             e.printStackTrace();
+            rsErrorCode = RSDefine.RSErrorCode.rs_fail;
         }
 
         if (rsErrorCode == RSDefine.RSErrorCode.rs_success) activeRecords.put(playControl, path);
