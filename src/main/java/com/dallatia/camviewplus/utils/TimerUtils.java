@@ -22,6 +22,7 @@ public class TimerUtils {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
+                cancel();
                 timerDisposable = d;
             }
 
@@ -62,6 +63,7 @@ public class TimerUtils {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
+                cancel();
                 timerDisposable = d;
             }
 
