@@ -41,9 +41,9 @@ public class ViewPositionUtils {
         switch (mode) {
             case 6:
             case 8:
-                if (num_x == size - 1 && num_y != size) {
-                    position = position - ((size - 1) * (position + 1) - 1);
-                } else if (num_y == size) {
+                if (num_x == size - 1 && num_y != size - 1) {
+                    position = position - ((size - 1) * (num_y + 1) - 1);
+                } else if (num_y == size - 1) {
                     position = position - ((size - 1) * (size - 1) - 1);
                 }
                 break;
