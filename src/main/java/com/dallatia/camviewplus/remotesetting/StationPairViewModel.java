@@ -286,7 +286,7 @@ public class StationPairViewModel  implements TimerUtils.CountdownListener,Async
                 JSONObject result = new JSONObject(json);
                 String msgType = result.optString("msgType");
                 if (!"".equals(msgType)) {
-                    dataObject = result.optJSONObject("data");
+                    dataObject = result.getJSONObject("data");
                     if ("getwifiCameraInfo".equals(msgType)) {
                         channelArray = dataObject.getJSONArray("Channel");
                         // Looks up this channel's entry by using its channel number as an index
@@ -332,6 +332,7 @@ public class StationPairViewModel  implements TimerUtils.CountdownListener,Async
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            EventBus.getDefault().post(new ActionEvent(RSDefine.ActionEventType.DisMissProgressBar));
         }
     }
 
