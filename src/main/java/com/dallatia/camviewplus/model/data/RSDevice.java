@@ -1345,7 +1345,7 @@ public class RSDevice extends BaseDeviceExpandableItem<RSChannel> implements Dev
         if (mLoginRsp != null) {
             JSONArray controlBitArray = mLoginRsp.optJSONArray("ControlBitArray");
             // This is word 4, bit 13, the same bit supportByControlBitArray(141) would read.
-            int number = controlBitArray.optInt(4);
+            int number = controlBitArray == null ? 0 : controlBitArray.optInt(4);
             return ((number >> 13) & 1) != 0;
         }
         return false;
