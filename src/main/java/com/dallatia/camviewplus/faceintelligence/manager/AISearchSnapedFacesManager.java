@@ -169,6 +169,12 @@ public class AISearchSnapedFacesManager extends SearchSnapedFacesManager {
 
         private int startIndex;
         private SearchSnapedFacesManager.SearchResultCallback resultCallback;
+        /**
+         * Replies go to every callback of their msgType, so this task takes one search reply, and a
+         * page only after it asked for one; an earlier task's late replies pass by.
+         */
+        private boolean searchAnswered;
+        private boolean fetchSent;
 
         public SearchTask(AIHelper helper) {
             this.helper = helper;
@@ -195,9 +201,10 @@ public class AISearchSnapedFacesManager extends SearchSnapedFacesManager {
         }
 
         private void processGetSnapedFacesCallback(AIGetSnapedFacesCallback callback) {
-            if (resultCallback == null) {
+            if (resultCallback == null || !fetchSent) {
                 return;
             }
+            fetchSent = false;
 
             // A missing reply or data body counts as a failed search.
             if ((callback == null || callback.getData() == null)) {
@@ -217,9 +224,10 @@ public class AISearchSnapedFacesManager extends SearchSnapedFacesManager {
          * processGetSnapedFacesCallback.
          */
         private void processSearchSnapedFacesCallback(Object data, int status, int msgCode) {
-            if (resultCallback == null) {
+            if (resultCallback == null || searchAnswered) {
                 return;
             }
+            searchAnswered = true;
             if (status != AlarmOutResult.ResultType.AORT_SUCCESS.getValue()) {
                 resultCallback.searchSnapedFailed();
                 return;
@@ -227,8 +235,10 @@ public class AISearchSnapedFacesManager extends SearchSnapedFacesManager {
 
             // Only a failed send is reported here; a successful send is answered later by the
             // fetch callback.
+            fetchSent = true;
             RSDefine.RSErrorCode getSnapedFaceStatus = aiGetSnapedFaces(dataCallback);
             if (RSDefine.RSErrorCode.rs_success != getSnapedFaceStatus) {
+                fetchSent = false;
                 resultCallback.searchSnapedFailed();
             }
         }

@@ -55,25 +55,41 @@ public class AISearchSnapedObjectsManager extends SearchSnapedFacesManager {
         }
         this.helper = helper;
         dataCallback = new FaceSimpleDataCallBack() {
+            // one search reply, and a page only once asked for: an earlier search's late replies
+            // reach this callback too
+            private boolean searchAnswered;
+            private boolean fetchSent;
+
             @Override
             public void aiSearchSnapedObjectsCallback(Object msgId, int result, int count) {
+                if (searchAnswered) {
+                    return;
+                }
+                searchAnswered = true;
                 if (result != AlarmOutResult.ResultType.AORT_SUCCESS.getValue()) {
                     resultCallback.searchSnapedFailed();
                     return;
                 }
+                fetchSent = true;
                 try {
                     if (RSDefine.RSErrorCode.rs_success != helper.sendHumanFaceParam(FaceParamJsonUtil.aiGetSnapedObjects(
                             "AI_getSnapedObjects", SEARCH_ENGINE, startIndex, 1, 0), this)) {
+                        fetchSent = false;
                         resultCallback.searchSnapedFailed();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    fetchSent = false;
                     resultCallback.searchSnapedFailed();
                 }
             }
 
             @Override
             public void aiGetSnapedObjectsCallback(AIGetSnapedObjectsCallback callback) {
+                if (!fetchSent) {
+                    return;
+                }
+                fetchSent = false;
                 if (callback == null || callback.getData() == null
                         || callback.getData().getResult() != AlarmOutResult.ResultType.AORT_SUCCESS.getValue()) {
                     resultCallback.searchSnapedFailed();
