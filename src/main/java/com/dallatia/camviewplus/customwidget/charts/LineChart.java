@@ -90,6 +90,7 @@ public class LineChart extends Chart {
 
         //画坐标轴
         mPaint.setStyle(Paint.Style.STROKE);
+        mPaint.setPathEffect(null);
         mPaint.setColor(mAxisColor);
         canvas.drawLine(getOriginPoint().x, 0, getOriginPoint().x, getOriginPoint().y, mPaint);
 
