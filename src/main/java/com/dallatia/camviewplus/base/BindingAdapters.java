@@ -59,6 +59,7 @@ public class BindingAdapters {
         /** Shows the picture stored at {@code path}, such as a snapshot or a video's cover. */
         public static void setSrc(ImageView imageView, String path) {
             if (path == null || path.isEmpty()) {
+                Glide.with(imageView.getContext()).clear(imageView);
                 imageView.setImageDrawable(null);
             } else {
                 Glide.with(imageView.getContext()).load(new File(path)).into(imageView);
