@@ -107,7 +107,7 @@ public class ChannelUpgrader implements AsyncJsonCallback {
 
     @Override
     public void async_set_json_callback(String result) {
-        if (TextUtils.isEmpty(result) || listener == null) return;
+        if (TextUtils.isEmpty(result)) return;
         try {
             JSONObject data = new JSONObject(result).optJSONObject("data");
             String status = data == null ? "" : data.optString("result");
@@ -115,7 +115,7 @@ public class ChannelUpgrader implements AsyncJsonCallback {
                 // 被拒绝: 不会再有进度上报
                 device.mMsgFtpUpgradeAlarm.removeOnPropertyChangedCallback(upgradeAlarmCallback);
             }
-            listener.ftpStatusCallback(status);
+            if (listener != null) listener.ftpStatusCallback(status);
         } catch (JSONException e) {
             e.printStackTrace();
         }
