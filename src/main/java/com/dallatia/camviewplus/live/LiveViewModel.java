@@ -715,14 +715,15 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelListen
                             @Override
                             public void onClick(CustomDialog dialog, int which) {
                                 String newDeviceName = builder.getEditText().getText().toString().trim();
-                                // On invalid input the dialog is still dismissed by the call after
-                                // this branch, so the user has to reopen it to retry.
+                                // On invalid input the dialog stays open, so the user can correct
+                                // the name.
                                 if (LocaleUtils.isValidDeviceName(newDeviceName)) {
                                     dialog.dismiss();
                                     showLoadingDialog();
                                     changeDevName(rsDevice, newDeviceName);
                                 } else {
                                     ToastUtils.showShort(R.string.LIVE_INVALID_INPUT);
+                                    return;
                                 }
                                 dialog.dismiss();
                             }
@@ -785,7 +786,8 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelListen
 
                     @Override
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
-
+                        LiveViewModel.this.dismissLoadingDialog();
+                        ToastUtils.showShort(R.string.LIVE_SAVE_FAILED);
                     }
 
                     @Override
