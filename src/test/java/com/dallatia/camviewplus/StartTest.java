@@ -16,7 +16,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.databinding.ViewDataBinding;
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.widget.ListView;
 
 import com.blankj.utilcode.util.TimeUtils;
@@ -90,6 +93,14 @@ public class StartTest {
         saveDevice();
         MainActivity activity = start();
         shown(activity, LiveFragment.class, LiveFragBinding.class);
+        // turned to landscape and back: in portrait the drawer opens by a swipe again
+        Configuration turned = new Configuration(activity.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        activity.onConfigurationChanged(turned);
+        turned.orientation = Configuration.ORIENTATION_PORTRAIT;
+        activity.onConfigurationChanged(turned);
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(Gravity.START));
 
         Object[][] items = {
                 {R.string.MENU_REMOTE_SETTING, RemoteSettingFragment.class, RemoteSettingLayoutBinding.class},

@@ -25,6 +25,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SwitchCompat;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -422,8 +423,19 @@ public class FaceIntelligenceTest {
         });
         assertEquals(app.getString(R.string.FACE_FACES_ADD_SUCCESS), ShadowToast.getTextOfLatestToast());
 
-        // found by a part of the name, with the group and the picture
-        View searchView = searchByName(panel, "dora").getWindow().getDecorView();
+        // found by a part of the name, with the group and the picture; the keyboard's Enter,
+        // pressed and released, opens the results once
+        SearchByNameActivity search = Robolectric.buildActivity(SearchByNameActivity.class,
+                openRow(panel, R.string.FACE_TITLE_SEARCHBYNAME)).setup().get();
+        EditText name = findView(search.getWindow().getDecorView(), EditText.class);
+        name.setText("dora");
+        shadowOf(search).clearNextStartedActivities();
+        name.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        name.onKeyUp(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        Intent results = shadowOf(search).getNextStartedActivity();
+        assertNull(shadowOf(search).getNextStartedActivity());
+        View searchView = Robolectric.buildActivity(FaceShowThumbnailsByNameActivity.class, results).setup().get()
+                .getWindow().getDecorView();
         until(searchView, "Dora Quinn (Visitors)");
         RecyclerView found = findView(searchView, RecyclerView.class);
         assertEquals(1, found.getAdapter().getItemCount());

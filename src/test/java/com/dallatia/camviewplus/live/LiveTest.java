@@ -171,6 +171,13 @@ public class LiveTest {
         assertEquals(grid.getVideoView(0), fragment.mLiveViewModel.mVideoViewModel.get());
         assertEquals("Home DVR - " + dvr.getChannelByNo(0).getModel().getChannelName(),
                 ((LiveVideoView) grid.getVideoView(0)).mSelectedChannelDevChName.get());
+
+        // a double tap on the last window, which is empty, makes that window fill the grid
+        LiveVideoView empty = (LiveVideoView) grid.getVideoView(8);
+        doubleTap(empty);
+        assertEquals(1, grid.getmShowView());
+        assertEquals("9/9", fragment.mLiveViewModel.mLiveTitleText.get());
+        assertEquals(empty, fragment.mLiveViewModel.mVideoViewModel.get());
     }
 
     private void click(int id) {

@@ -51,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -477,6 +478,7 @@ public class PlaybackTest {
         assertNull(shadowOf(form.get()).getNextStartedActivity());
         assertFalse(form.get().isFinishing());
         assertEquals(form.get().getString(R.string.USB_BACKUP_STATUS_ERR), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(-1, nvr.backupStatus.get());
         form.pause().stop().destroy();
     }

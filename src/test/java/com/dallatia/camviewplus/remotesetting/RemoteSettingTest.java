@@ -5,6 +5,7 @@ import static com.dallatia.camviewplus.FromStart.idle;
 import static com.dallatia.camviewplus.FromStart.saveDevice;
 import static com.dallatia.camviewplus.FromStart.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -269,6 +270,12 @@ public class RemoteSettingTest {
         touch(view, MotionEvent.ACTION_DOWN, w / 4, h / 4);
         touch(view, MotionEvent.ACTION_MOVE, w / 2, h / 2);
         touch(view, MotionEvent.ACTION_UP, w / 2, h / 2);
+        // its bottom-right corner dragged past the top-left one and back: it stays a rectangle
+        touch(view, MotionEvent.ACTION_DOWN, w / 2 - 5, h / 2 - 5);
+        touch(view, MotionEvent.ACTION_MOVE, w / 8, h / 8);
+        assertFalse(view.getRectFList().get(0).isEmpty());
+        touch(view, MotionEvent.ACTION_MOVE, w / 2 - 5, h / 2 - 5);
+        touch(view, MotionEvent.ACTION_UP, w / 2 - 5, h / 2 - 5);
         ShadowToast.reset();
         cover.findViewById(R.id.tv_clear_all).performClick();
         waitFor(() -> FromStart.app().getString(R.string.LIVE_SAVE_SUCCESS).equals(ShadowToast.getTextOfLatestToast()));
@@ -298,6 +305,11 @@ public class RemoteSettingTest {
         touch(again, MotionEvent.ACTION_UP, w * 3 / 8, h * 3 / 8);
         reopened.findViewById(R.id.tv_select_all).performClick();
         assertTrue(shown.isEmpty());
+        // a drag from the top-left corner then draws a new rectangle, which is left unsaved too
+        touch(again, MotionEvent.ACTION_DOWN, 5, 5);
+        touch(again, MotionEvent.ACTION_MOVE, w / 4, h / 4);
+        touch(again, MotionEvent.ACTION_UP, w / 4, h / 4);
+        assertEquals(w / 4, shown.right, 2);
         reopened.onBackPressed();
         assertTrue(!reopened.isFinishing());
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -530,6 +542,7 @@ public class RemoteSettingTest {
         detail.findViewById(R.id.tv_title_save).performClick();
         waitFor(() -> "Save Success!".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> "Front gate".equals(station.getChannelByNo(0).getModel().getChannelName()));
+        assertEquals("Front gate", text(detail, R.id.tv_channel_name));
         detail.onBackPressed();
         assertTrue(detail.isFinishing());
 

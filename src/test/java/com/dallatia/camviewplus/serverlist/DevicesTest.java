@@ -155,6 +155,11 @@ public class DevicesTest {
         row(0).findViewById(R.id.tv_dev_name).performClick();
         idle();
         Dialog renameDialog = ShadowDialog.getLatestDialog();
+        // an invalid name is refused, and the dialog stays for its correction
+        ((EditText) renameDialog.findViewById(R.id.dialog_edit_input)).setText("   ");
+        find(renameDialog.getWindow().getDecorView(), main.getString(R.string.LIVE_ALERT_NEWGROUP_CONFIRM)).performClick();
+        assertEquals(main.getString(R.string.LIVE_INVALID_INPUT), ShadowToast.getTextOfLatestToast());
+        assertTrue(renameDialog.isShowing());
         ((EditText) renameDialog.findViewById(R.id.dialog_edit_input)).setText("Garage DVR");
         find(renameDialog.getWindow().getDecorView(), main.getString(R.string.LIVE_ALERT_NEWGROUP_CONFIRM)).performClick();
         // The name goes to the recorder off the main thread; its rename report comes back on it.
@@ -346,7 +351,7 @@ public class DevicesTest {
     }
 
     @Test
-    public void internalAddressIsWarnedAbout() {
+    public void internalAddressIsWarnedAboutAndThePortHeldInRange() {
         DeviceAddActivity add = openAddScreen();
         View tip = add.findViewById(R.id.iv_alarm_tip);
         assertEquals(View.GONE, tip.getVisibility());
@@ -357,6 +362,13 @@ public class DevicesTest {
         tip.performClick();
         idle();
         assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), add.getString(R.string.ALERT_INTERNAL_IP)));
+        ((EditText) add.findViewById(R.id.et_iporid)).setText("8.8.8.8");
+        idle();
+        assertEquals(View.GONE, tip.getVisibility());
+
+        EditText port = add.findViewById(R.id.et_port);
+        port.setText("12345678901");
+        assertEquals("65535", port.getText().toString());
     }
 
     @Test
