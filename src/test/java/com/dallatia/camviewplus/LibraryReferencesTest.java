@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 
-/** Jobs of the first commit that run through library stand-ins (issue 3). */
+/** Jobs of the first commit that run through library stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryReferencesTest {
 

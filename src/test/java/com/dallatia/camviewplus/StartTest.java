@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 /**
- * The app's start and navigation (issue 18): MainActivity started from the launcher intent, after
+ * The app's start and navigation: MainActivity started from the launcher intent, after
  * the Application, as on a device, against the simulated recorders of the SDK stand-in
  * ("dvr-home.sim": a DVR with 4 channels, admin / admin123).
  */

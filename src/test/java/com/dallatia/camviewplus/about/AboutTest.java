@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** About (issue 16), from the drawer's "About": the app's version, and the log files LogUtil writes. */
+/** About, from the drawer's "About": the app's version, and the log files LogUtil writes. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
 

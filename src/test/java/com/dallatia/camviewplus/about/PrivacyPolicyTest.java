@@ -32,8 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The user plan asked at the first start, with its link to the brand's privacy policy page, which
- * cannot load here (issue 16); and the consent the policy page asks for at the first start of this
- * build (MainActivity.showPrivacyPolicy, issue 22).
+ * cannot load here; and the consent the policy page asks for at the first start of this
+ * build (MainActivity.showPrivacyPolicy).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyTest {

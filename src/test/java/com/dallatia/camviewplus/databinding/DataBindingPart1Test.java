@@ -36,7 +36,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Bindings of the shell, devices and live (issue 7), as the app's screens make them through
+ * Bindings of the shell, devices and live, as the app's screens make them through
  * DataBindingUtil and the app's mapper: a bound view follows the observable behind it.
  */
 @RunWith(RobolectricTestRunner.class)

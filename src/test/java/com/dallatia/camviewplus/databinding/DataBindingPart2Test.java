@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Bindings of remote settings, playback and notifications (issue 8). */
+/** Bindings of remote settings, playback and notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingPart2Test {
 

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Bindings of face intelligence and the lists (issue 9). */
+/** Bindings of face intelligence and the lists. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceBindingTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The files screen (issue 16), reached from the drawer's "File": what the app saved in its folders,
+ * The files screen, reached from the drawer's "File": what the app saved in its folders,
  * as the live and playback screens name it, listed, opened and deleted.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Help (issue 16), from the drawer's "Help": its topics listed, and a topic's text opened. */
+/** Help, from the drawer's "Help": its topics listed, and a topic's text opened. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
 

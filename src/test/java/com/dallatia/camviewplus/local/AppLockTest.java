@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Local settings and the app lock (issue 16): the lock set, changed to fingerprint and turned off
+ * Local settings and the app lock: the lock set, changed to fingerprint and turned off
  * in the drawer's "Local setting", then asked for by the screens MainActivity opens at the next
  * start (that the right password lets the app on is StartTest's).
  */

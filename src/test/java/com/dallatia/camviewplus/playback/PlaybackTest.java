@@ -62,7 +62,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Remote playback (issue 13) from the app's start: MainActivity opens Live with a saved device of
+ * Remote playback from the app's start: MainActivity opens Live with a saved device of
  * the simulated recorders; the playback button of Live's device list opens RemotePlayActivity.
  * "dvr-home.sim" (4 channels, admin / admin123) has recordings today on channel 0 at 08:00-08:40
  * (normal, type 1) and 12:15-12:20:30 (type 4), channel 1 at 09:00-10:00 and channel 2 at 06:30.

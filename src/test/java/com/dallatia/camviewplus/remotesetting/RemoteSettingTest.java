@@ -60,7 +60,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Remote settings (issue 12), reached from the app's start: the drawer's "Remote setting" item, a
+ * Remote settings, reached from the app's start: the drawer's "Remote setting" item, a
  * device's row, its settings menu and the screens the menu opens, against the simulated recorders.
  */
 @RunWith(RobolectricTestRunner.class)
