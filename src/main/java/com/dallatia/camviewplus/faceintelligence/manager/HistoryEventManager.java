@@ -204,10 +204,9 @@ public enum HistoryEventManager {
             }
 
             @Override
-            public void changeStream(RSDefine.StreamType oldStreamType, RSDefine.StreamType newStreamType) {
-                // When the device switches stream, later page searches go on using the old stream
-                // type.
-                HistoryEventManager.this.mStreamType = oldStreamType;
+            public void changeStream(RSDefine.StreamType newStreamType, RSDefine.StreamType oldStreamType) {
+                // When the device switches stream, later page searches use the new stream type.
+                HistoryEventManager.this.mStreamType = newStreamType;
             }
         });
     }
