@@ -36,7 +36,7 @@ public class DevicePushViewModel {
      * Registers the connection callback so the switch state is reread when the device connects or
      * disconnects.
      */
-    private final static String TAG = "e";
+    private final static String TAG = "DevicePushViewModel";
     public RSDevice device;
     public ObservableBoolean pushEnabled = new ObservableBoolean(false);
     /**

@@ -28,7 +28,7 @@ public class NotificationListViewModel {
     /**
      * Turns repository devices into push rows and passes bus events on as UI intents.
      */
-    private final static String TAG = "f";
+    private final static String TAG = "NotificationListViewModel";
     public DeviceRepostiory deviceRepository = DeviceRepostiory.INSTANCE;
     public List<DevicePushViewModel> devicePushItems = new ArrayList<>();
     public UIUpdateObservable uiUpdateObservable;

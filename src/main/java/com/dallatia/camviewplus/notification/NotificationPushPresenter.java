@@ -42,7 +42,7 @@ import org.json.JSONObject;
 
 public class NotificationPushPresenter {
 
-    private static final String TAG = "g";
+    private static final String TAG = "NotificationPushPresenter";
     private RSDevice device;
     private Context context;
     /**

@@ -39,7 +39,7 @@ import java.util.Locale;
  */
 public class NotificationViewModel implements CalendarView.OnCalendarListener, AlarmTypeClickListener, DeviceEventListener {
 
-    private final static String TAG = "i";
+    private final static String TAG = "NotificationViewModel";
     private final Context context;
 
     /**

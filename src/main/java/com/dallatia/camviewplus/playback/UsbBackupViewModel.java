@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * request back to it.
  */
 public class UsbBackupViewModel implements AsyncJsonCallback {
-    private static final String TAG = "p";
+    private static final String TAG = "UsbBackupViewModel";
     /**
      * Request codes passed through the date picker to tell the start and end rows apart.
      */

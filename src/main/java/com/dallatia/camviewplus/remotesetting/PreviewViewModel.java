@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * startPlay refuses to start a second one.
  */
 public class PreviewViewModel implements PreviewCallback {
-    private static final String TAG = "l";
+    private static final String TAG = "PreviewViewModel";
 
     private Context context;
 

@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 public class WifiChannelSettingViewModel implements AsyncJsonCallback {
 
-	private static final String TAG = "m";
+	private static final String TAG = "WifiChannelSettingViewModel";
 	/**
 	 * Region codes are the integers sent as RegionCertifiation. They are not consecutive, so MKK
 	 * is 5 rather than 2.
