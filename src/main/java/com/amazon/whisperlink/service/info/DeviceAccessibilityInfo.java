@@ -18,6 +18,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Thrift struct holding a device, its last known access level and two service lists; the wire name
@@ -34,13 +35,13 @@ public class DeviceAccessibilityInfo implements Serializable, TBase {
      * peers.
      */
     private static final TField ACCESSIBLE_SERVICES_FIELD_DESC = new TField(
-            "accessibleServices", (byte) 15, (short) 3);
+            "accessibleServices", TType.LIST, (short) 3);
     private static final TField DEVICE_FIELD_DESC = new TField("device",
-            (byte) 12, (short) 1);
+            TType.STRUCT, (short) 1);
     private static final TField INACCESSIBLE_SERVICES_FIELD_DESC = new TField(
-            "inaccessibleServices", (byte) 15, (short) 4);
+            "inaccessibleServices", TType.LIST, (short) 4);
     private static final TField LAST_KNOWN_ACCESS_LEVEL_FIELD_DESC = new TField(
-            "lastKnownAccessLevel", (byte) 8, (short) 2);
+            "lastKnownAccessLevel", TType.I32, (short) 2);
     public List<ServiceInfo> accessibleServices;
     public Device device;
     /**
@@ -269,7 +270,7 @@ public class DeviceAccessibilityInfo implements Serializable, TBase {
         while (true) {
             field = iprot.readFieldBegin();
             // Type 0 is the Thrift STOP marker that ends the struct.
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 iprot.readStructEnd();
                 // validate() has an empty body, so reading accepts a struct with any field
                 // missing.
@@ -280,7 +281,7 @@ public class DeviceAccessibilityInfo implements Serializable, TBase {
             // rejected, so older and newer peers can still talk.
             switch (field.id) {
                 case 1:
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         // Replaces any existing device instead of merging into it.
                         device = new Device();
                         device.read(iprot);
@@ -290,7 +291,7 @@ public class DeviceAccessibilityInfo implements Serializable, TBase {
                         break;
                     }
                 case 2:
-                    if (field.type == 8) {
+                    if (field.type == TType.I32) {
                         lastKnownAccessLevel = iprot.readI32();
                         // Only a level that is actually read marks the field as set. An absent
                         // level keeps the flag unchanged.
@@ -301,7 +302,7 @@ public class DeviceAccessibilityInfo implements Serializable, TBase {
                         break;
                     }
                 case 3:
-                    if (field.type == 15) {
+                    if (field.type == TType.LIST) {
                         _list22 = iprot.readListBegin();
                         // The list size comes from the wire and sizes the ArrayList before any
                         // element is read.
@@ -318,7 +319,7 @@ public class DeviceAccessibilityInfo implements Serializable, TBase {
                         break;
                     }
                 case 4:
-                    if (field.type == 15) {
+                    if (field.type == TType.LIST) {
                         _list32 = iprot.readListBegin();
                         inaccessibleServices = new ArrayList<>(_list32.size);
                         for (int _i4 = 0; _i4 < _list32.size; _i4++) {
@@ -457,7 +458,7 @@ public class DeviceAccessibilityInfo implements Serializable, TBase {
         if (accessibleServices != null) {
             oprot.writeFieldBegin(ACCESSIBLE_SERVICES_FIELD_DESC);
             // Element type 12 means a struct; each ServiceInfo writes itself in turn.
-            oprot.writeListBegin(new TList((byte) 12, accessibleServices.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, accessibleServices.size()));
             for (ServiceInfo _iter7 : accessibleServices) {
                 _iter7.write(oprot);
             }
@@ -468,7 +469,7 @@ public class DeviceAccessibilityInfo implements Serializable, TBase {
         // 0.
         if (inaccessibleServices != null && inaccessibleServices != null) {
             oprot.writeFieldBegin(INACCESSIBLE_SERVICES_FIELD_DESC);
-            oprot.writeListBegin(new TList((byte) 12, inaccessibleServices.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, inaccessibleServices.size()));
             for (ServiceInfo _iter8 : inaccessibleServices) {
                 _iter8.write(oprot);
             }

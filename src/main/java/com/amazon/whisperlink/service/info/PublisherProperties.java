@@ -17,6 +17,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Thrift struct pairing a publisher ServiceInfo with its property subscribers.
@@ -27,12 +28,12 @@ public class PublisherProperties implements Serializable, TBase {
      * string only affects protocols that use names.
      */
     private static final TField PROPERTY_SUBSCRIBERS_FIELD_DESC = new TField(
-            "propertySubcribers", (byte) 15, (short) 2);
+            "propertySubcribers", TType.LIST, (short) 2);
     /**
      * The publisher is field 1, a struct.
      */
     private static final TField PUBLISHER_FIELD_DESC = new TField("publisher",
-            (byte) 12, (short) 1);
+            TType.STRUCT, (short) 1);
     public List<PropertySubscriber> propertySubscribers;
     public ServiceInfo publisher;
 
@@ -171,7 +172,7 @@ public class PublisherProperties implements Serializable, TBase {
         while (true) {
             field = iprot.readFieldBegin();
             // Type 0 is STOP, which ends the struct and exits the loop.
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 iprot.readStructEnd();
                 validate();
                 return;
@@ -179,7 +180,7 @@ public class PublisherProperties implements Serializable, TBase {
             switch (field.id) {
                 case 1:
                     // A wrong type for a known id is skipped, leaving the earlier value unchanged.
-                    if (field.type == 12) {
+                    if (field.type == TType.STRUCT) {
                         publisher = new ServiceInfo();
                         publisher.read(iprot);
                         break;
@@ -188,7 +189,7 @@ public class PublisherProperties implements Serializable, TBase {
                         break;
                     }
                 case 2:
-                    if (field.type == 15) {
+                    if (field.type == TType.LIST) {
                         _list2 = iprot.readListBegin();
                         // Replaces any existing list instead of appending to it. The capacity
                         // comes from the wire size.
@@ -283,7 +284,7 @@ public class PublisherProperties implements Serializable, TBase {
         if (propertySubscribers != null) {
             oprot.writeFieldBegin(PROPERTY_SUBSCRIBERS_FIELD_DESC);
             // Element type 12 marks each list entry as a struct.
-            oprot.writeListBegin(new TList((byte) 12, propertySubscribers.size()));
+            oprot.writeListBegin(new TList(TType.STRUCT, propertySubscribers.size()));
             for (PropertySubscriber _iter6 : propertySubscribers) {
                 _iter6.write(oprot);
             }
