@@ -60,38 +60,38 @@ public class DeviceAccessibilityInfo implements Serializable, TBase {
      * Marks the access level as set but leaves inaccessibleServices null. The device and list are
      * stored by reference, not copied.
      */
-    public DeviceAccessibilityInfo(Device device2, int lastKnownAccessLevel2,
-                                   List<ServiceInfo> accessibleServices2) {
+    public DeviceAccessibilityInfo(Device device, int lastKnownAccessLevel,
+                                   List<ServiceInfo> accessibleServices) {
         this();
-        device = device2;
-        lastKnownAccessLevel = lastKnownAccessLevel2;
+        this.device = device;
+        this.lastKnownAccessLevel = lastKnownAccessLevel;
         isSet[0] = true;
-        accessibleServices = accessibleServices2;
+        this.accessibleServices = accessibleServices;
     }
 
     /**
      * Copy constructor. It deep-copies the device and each ServiceInfo element, so later changes
      * to the source do not reach this copy.
      */
-    public DeviceAccessibilityInfo(DeviceAccessibilityInfo __this__info) {
+    public DeviceAccessibilityInfo(DeviceAccessibilityInfo other) {
         isSet = new boolean[1];
-        System.arraycopy(__this__info.isSet, 0, isSet, 0,
-                __this__info.isSet.length);
-        if (__this__info.isSetDevice()) {
-            device = new Device(__this__info.device);
+        System.arraycopy(other.isSet, 0, isSet, 0,
+                other.isSet.length);
+        if (other.isSetDevice()) {
+            device = new Device(other.device);
         }
-        lastKnownAccessLevel = __this__info.lastKnownAccessLevel;
-        if (__this__info.isSetAccessibleServices()) {
+        lastKnownAccessLevel = other.lastKnownAccessLevel;
+        if (other.isSetAccessibleServices()) {
             List<ServiceInfo> __this__accessibleServices = new ArrayList<>();
-            for (ServiceInfo otherElement : __this__info.accessibleServices) {
+            for (ServiceInfo otherElement : other.accessibleServices) {
                 __this__accessibleServices.add(new ServiceInfo(otherElement));
             }
             accessibleServices = __this__accessibleServices;
         }
-        if (__this__info.isSetInaccessibleServices()) {
+        if (other.isSetInaccessibleServices()) {
             List<ServiceInfo> __this__inaccessibleServices = new ArrayList<>();
-            for (ServiceInfo otherElement2 : __this__info.inaccessibleServices) {
-                __this__inaccessibleServices.add(new ServiceInfo(otherElement2));
+            for (ServiceInfo otherElement : other.inaccessibleServices) {
+                __this__inaccessibleServices.add(new ServiceInfo(otherElement));
             }
             inaccessibleServices = __this__inaccessibleServices;
         }
@@ -355,8 +355,8 @@ public class DeviceAccessibilityInfo implements Serializable, TBase {
         }
     }
 
-    public void setDevice(Device device2) {
-        device = device2;
+    public void setDevice(Device device) {
+        this.device = device;
     }
 
     public void unsetDevice() {
@@ -369,8 +369,8 @@ public class DeviceAccessibilityInfo implements Serializable, TBase {
         }
     }
 
-    public void setLastKnownAccessLevel(int i) {
-        lastKnownAccessLevel = i;
+    public void setLastKnownAccessLevel(int lastKnownAccessLevel) {
+        this.lastKnownAccessLevel = lastKnownAccessLevel;
         isSet[0] = true;
     }
 
@@ -467,7 +467,7 @@ public class DeviceAccessibilityInfo implements Serializable, TBase {
         }
         // The list is written only when it is non-null. An empty list is still written, with size
         // 0.
-        if (inaccessibleServices != null && inaccessibleServices != null) {
+        if (inaccessibleServices != null) {
             oprot.writeFieldBegin(INACCESSIBLE_SERVICES_FIELD_DESC);
             oprot.writeListBegin(new TList(TType.STRUCT, inaccessibleServices.size()));
             for (ServiceInfo _iter8 : inaccessibleServices) {

@@ -43,22 +43,22 @@ public class PublisherProperties implements Serializable, TBase {
     /**
      * Stores both arguments by reference with no copy. Either may be null, which means unset.
      */
-    public PublisherProperties(ServiceInfo publisher2, List<PropertySubscriber> propertySubscribers2) {
+    public PublisherProperties(ServiceInfo publisher, List<PropertySubscriber> propertySubscribers) {
         this();
-        publisher = publisher2;
-        propertySubscribers = propertySubscribers2;
+        this.publisher = publisher;
+        this.propertySubscribers = propertySubscribers;
     }
 
     /**
      * Deep copy: the publisher and each subscriber are copied through their own copy constructors.
      */
-    public PublisherProperties(PublisherProperties __this__publisherProperties) {
-        if (__this__publisherProperties.isSetPublisher()) {
-            publisher = new ServiceInfo(__this__publisherProperties.publisher);
+    public PublisherProperties(PublisherProperties other) {
+        if (other.isSetPublisher()) {
+            publisher = new ServiceInfo(other.publisher);
         }
-        if (__this__publisherProperties.isSetPropertySubscribers()) {
+        if (other.isSetPropertySubscribers()) {
             List<PropertySubscriber> __this__propertySubcribers = new ArrayList<>();
-            for (PropertySubscriber otherElement : __this__publisherProperties.propertySubscribers) {
+            for (PropertySubscriber otherElement : other.propertySubscribers) {
                 __this__propertySubcribers.add(new PropertySubscriber(otherElement));
             }
             propertySubscribers = __this__propertySubcribers;
