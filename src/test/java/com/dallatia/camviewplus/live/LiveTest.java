@@ -550,7 +550,7 @@ public class LiveTest {
     private RecyclerView openPtzPanel() {
         click(R.id.iv_split);
         click(R.id.btn_split1);
-        View ptz = ((View) fragment.mLiveGridAdapter.getVideoView(0)).findViewById(R.id.video_ptz);
+        View ptz = fragment.mLiveGridAdapter.getVideoView(0).findViewById(R.id.video_ptz);
         assertEquals(View.VISIBLE, ptz.getVisibility());
         ptz.performClick();
         // the next frame lays the presets out
@@ -615,7 +615,7 @@ public class LiveTest {
         idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         // with no receiver the windows offer no channel to send
-        View window = (View) fragment.mLiveGridAdapter.getVideoView(0);
+        View window = fragment.mLiveGridAdapter.getVideoView(0);
         assertEquals(View.GONE, window.findViewById(R.id.channel_cast_btn).getVisibility());
     }
 
@@ -630,7 +630,7 @@ public class LiveTest {
             // one window: its tools show
             click(R.id.iv_split);
             click(R.id.btn_split1);
-            View window = (View) fragment.mLiveGridAdapter.getVideoView(0);
+            View window = fragment.mLiveGridAdapter.getVideoView(0);
             assertEquals(View.VISIBLE, window.findViewById(R.id.video_light).getVisibility());
 
             window.findViewById(R.id.video_light).performClick();
