@@ -4,6 +4,7 @@
  */
 package com.blankj.utilcode.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -21,7 +22,7 @@ public final class DeviceUtils {
         if (!TextUtils.isEmpty(androidId)) {
             return UUID.nameUUIDFromBytes(androidId.getBytes(StandardCharsets.UTF_8)).toString();
         }
-        SharedPreferences sp = Utils.getApp().getSharedPreferences("utilcode", 0);
+        SharedPreferences sp = Utils.getApp().getSharedPreferences("utilcode", Context.MODE_PRIVATE);
         String id = sp.getString("unique_device_id", null);
         if (id == null) {
             id = UUID.randomUUID().toString();

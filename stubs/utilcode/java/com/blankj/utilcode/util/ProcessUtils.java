@@ -22,7 +22,7 @@ public final class ProcessUtils {
     }
 
     private static String getCurrentProcessName() {
-        if (Build.VERSION.SDK_INT >= 28 && Application.getProcessName() != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && Application.getProcessName() != null) {
             return Application.getProcessName();
         }
         ActivityManager am = (ActivityManager) Utils.getApp().getSystemService(Context.ACTIVITY_SERVICE);
