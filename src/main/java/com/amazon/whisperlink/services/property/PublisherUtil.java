@@ -136,45 +136,45 @@ public class PublisherUtil {
      * The local device is used as the publisher.
      *
      * @param service  Information of the local publisher.
-     * @param property The properties and current values to write.
+     * @param properties The properties and current values to write.
      * @return The status of the call as a CancelResult
      */
     public static CancelResult notifyPropertiesChanged(ServiceInfo service,
-                                                       List<Property> property) {
+                                                       List<Property> properties) {
         // Local-device shortcut; the CancelResult returned is whatever the three-argument overload
         // produces, including INVALID_PARAMETERS if the local device fails validation.
         return notifyPropertiesChanged(
-                service, property, WhisperLinkUtil.getLocalDevice(false));
+                service, properties, WhisperLinkUtil.getLocalDevice(false));
     }
 
     /**
      * API to notify when local properties of the publisher service are changed.
-     * The property list should not be null
+     * The properties list should not be null
      *
      * @param service  Information of the local publisher.
-     * @param property The properties and current values to write.
-     * @param update   This is the device that is publishing (generating) the notification
+     * @param properties The properties and current values to write.
+     * @param publisher This is the device that is publishing (generating) the notification
      * @return The status of the call as a CancelResult
      */
     public static CancelResult notifyPropertiesChanged(ServiceInfo service,
-                                                       List<Property> property,
-                                                       Device update) {
+                                                       List<Property> properties,
+                                                       Device publisher) {
         // Check for the validity of the device name and service obj names.
-        if (!(ValidationUtil.isValid(update) && ValidationUtil.isValid(service) &&
-                ValidationUtil.isValid(property))) {
+        if (!(ValidationUtil.isValid(publisher) && ValidationUtil.isValid(service) &&
+                ValidationUtil.isValid(properties))) {
             // All three arguments must pass ValidationUtil; the && chain stops at the first
             // failure, and this path logs at debug level, while the composed-ID overloads log an
             // invalid service at error level.
             Log2.debug(LOG_TAG, "publisherPropertiesChanged: Invalid parameter(s). All Params :"
-                    + " Device :" + WhisperLinkUtil.deviceToString(update)
+                    + " Device :" + WhisperLinkUtil.deviceToString(publisher)
                     + ": Publisher :" + service
-                    + ": Properties :" + property);
+                    + ": Properties :" + properties);
             // Returned before any ServiceClient is created, so invalid input never opens a
             // connection to the broker.
             return CancelResult.INVALID_PARAMETERS;
         }
 
-        // Notify property Change.
+        // Notify properties Change.
         ServiceClient<PropertyBroker.Iface> brokerClient = new ServiceClient<PropertyBroker.Iface>(
                 getBrokerPublisher(), new PropertyBroker.Client.Factory());
         PropertyBroker.Iface brokerInterface;
@@ -184,7 +184,7 @@ public class PublisherUtil {
             brokerInterface = brokerClient.connect();
             // The broker's own CancelResult is returned directly; the finally block still closes
             // the client after this value has been computed.
-            return (brokerInterface.propertiesChanged(service, property, update));
+            return (brokerInterface.propertiesChanged(service, properties, publisher));
         } catch (WhisperLinkException e) {
             Log2.error(LOG_TAG, "Connection failed when connecting to Property Broker when updating " +
                     "properties, reason=" + e.getType());
@@ -207,17 +207,17 @@ public class PublisherUtil {
      *
      * @param pubService    Same as notifyPropertiesChanged
      * @param serviceIDName Name added to the service ID
-     * @param property      Same as notifyPropertiesChanged
+     * @param properties    Same as notifyPropertiesChanged
      * @return Same as notifyPropertiesChanged
      */
     public static CancelResult notifyPropertiesChanged(ServiceInfo pubService,
                                                        String serviceIDName,
-                                                       List<Property> property) {
+                                                       List<Property> properties) {
         // Local-device shortcut into the four-argument composed-ID overload; the device is
         // resolved before the service is checked, so the lookup happens even when pubService turns
         // out to be invalid.
         return notifyPropertiesChanged(
-                pubService, serviceIDName, property,
+                pubService, serviceIDName, properties,
                 WhisperLinkUtil.getLocalDevice(false));
     }
 
@@ -227,14 +227,14 @@ public class PublisherUtil {
      *
      * @param pubService    Same as notifyPropertiesChanged
      * @param serviceIDName Name added to the service ID
-     * @param property      Same as notifyPropertiesChanged
-     * @param update        Same as notifyPropertiesChanged
+     * @param properties    Same as notifyPropertiesChanged
+     * @param publisher     Same as notifyPropertiesChanged
      * @return Same as notifyPropertiesChanged
      */
     public static CancelResult notifyPropertiesChanged(ServiceInfo pubService,
                                                        String serviceIDName,
-                                                       List<Property> property,
-                                                       Device update) {
+                                                       List<Property> properties,
+                                                       Device publisher) {
         // Only the service is checked here because composeServiceId needs its sid; the device and
         // list are validated later, by the three-argument overload, against the composed service.
         if (!ValidationUtil.isValid(pubService)) {
@@ -244,9 +244,9 @@ public class PublisherUtil {
         // Modify the Service ID of the service network endpoint
         ServiceInfo newService = new ServiceInfo(pubService);
         // Working on a copy leaves the caller's sid untouched; the terminal method then validates
-        // the composed ID along with the device and the property list.
+        // the composed ID along with the device and the properties list.
         newService.sid = WhisperLinkUtil.composeServiceId(newService.sid, serviceIDName);
-        return notifyPropertiesChanged(newService, property, update);
+        return notifyPropertiesChanged(newService, properties, publisher);
     }
 
     /**
@@ -273,13 +273,13 @@ public class PublisherUtil {
      * @param pubService    Service publishing the data.
      * @param serviceIDName Name added to the service ID
      * @param propertyName  The propertyName should not be null
-     * @param update        This is the device that is publishing (generating) the notification
+     * @param publisher     This is the device that is publishing (generating) the notification
      * @return Result of the registration.
      */
     public static CancelResult registerPropertyWithName(ServiceInfo pubService,
                                                         String serviceIDName,
                                                         String propertyName,
-                                                        Device update) {
+                                                        Device publisher) {
         // The service must be valid before its sid is combined with serviceIDName; otherwise
         // INVALID_PARAMETERS is returned and nothing else runs.
         if (!ValidationUtil.isValid(pubService)) {
@@ -289,10 +289,10 @@ public class PublisherUtil {
         // Modify the Service ID of the service network endpoint
         ServiceInfo newService = new ServiceInfo(pubService);
         newService.sid = WhisperLinkUtil.composeServiceId(newService.sid, serviceIDName);
-        // Because update is a Device, this resolves to the registerNamedProperty overload that
+        // Because publisher is a Device, this resolves to the registerNamedProperty overload that
         // takes a property name and rejects a null one; the three-argument overload taking a
         // Property treats its String as a serviceIDName instead.
-        return registerNamedProperty(newService, propertyName, update);
+        return registerNamedProperty(newService, propertyName, publisher);
     }
 
     /**
@@ -355,15 +355,15 @@ public class PublisherUtil {
      * Removes the properties of the publisher service from the WPEN service.
      *
      * @param pubService The publisher service that wants to cancel its properties.
-     * @param update     This is the device that is publishing (generating) the notification,
+     * @param publisher  This is the device that is publishing (generating) the notification,
      *                   should not be null
      * @return The status of the call as a CancelResult
      */
-    public static CancelResult deregisterProperties(ServiceInfo pubService, Device update) {
+    public static CancelResult deregisterProperties(ServiceInfo pubService, Device publisher) {
         // Only the device and service are validated, since no property list is sent on this path.
-        if (!(ValidationUtil.isValid(update) && ValidationUtil.isValid(pubService))) {
+        if (!(ValidationUtil.isValid(publisher) && ValidationUtil.isValid(pubService))) {
             Log2.error(LOG_TAG, "registerProperties: Invalid parameter(s). All Params :"
-                    + " Device :" + WhisperLinkUtil.deviceToString(update)
+                    + " Device :" + WhisperLinkUtil.deviceToString(publisher)
                     + ": Publisher :" + pubService);
             return CancelResult.INVALID_PARAMETERS;
         }
@@ -376,7 +376,7 @@ public class PublisherUtil {
         try {
             brokerInterface = brokerClient.connect();
             // The broker's CancelResult is passed back unchanged to the caller.
-            return brokerInterface.deregisterProperties(pubService, update);
+            return brokerInterface.deregisterProperties(pubService, publisher);
         } catch (WhisperLinkException e) {
             // e.getType() records which connection error occurred; execution then continues
             // through finally to the FAILURE return.
@@ -454,13 +454,13 @@ public class PublisherUtil {
      *
      * @param pubService   Information of the local publisher.
      * @param propertyList The list of property names to register.
-     * @param update       This is the device that is publishing (generating) the notification,
+     * @param publisher    This is the device that is publishing (generating) the notification,
      *                     should not be null
      * @return The status of the call as a CancelResult
      */
     public static CancelResult registerPropertyNames(ServiceInfo pubService,
                                                      List<String> propertyList,
-                                                     Device update) {
+                                                     Device publisher) {
         List<Property> properties = new ArrayList<Property>();
 
         // A null list returns INVALID_PARAMETERS; an empty list is passed on, and
@@ -478,7 +478,7 @@ public class PublisherUtil {
         }
 
         // The resulting list keeps the iteration order of propertyList.
-        return registerProperties(pubService, properties, update);
+        return registerProperties(pubService, properties, publisher);
     }
 
     /**
@@ -507,13 +507,13 @@ public class PublisherUtil {
      * @param pubService    Same as registerPropertyNames
      * @param serviceIDName Name added to the service ID
      * @param propertyList  Same as registerPropertyNames
-     * @param update        Same as registerPropertyNames
+     * @param publisher     Same as registerPropertyNames
      * @return Same as registerPropertyNames
      */
     public static CancelResult registerPropertyNamesWithName(ServiceInfo pubService,
                                                              String serviceIDName,
                                                              List<String> propertyList,
-                                                             Device update) {
+                                                             Device publisher) {
         // Same guard as the other composed-ID helpers: without a valid service there is no sid to
         // extend.
         if (!ValidationUtil.isValid(pubService)) {
@@ -524,7 +524,7 @@ public class PublisherUtil {
         newService.sid = WhisperLinkUtil.composeServiceId(newService.sid, serviceIDName);
         // Example: for names [a, b] under serviceIDName n, both become value-less properties
         // registered under the one ID composeServiceId builds from pubService.sid and n.
-        return registerPropertyNames(newService, propertyList, update);
+        return registerPropertyNames(newService, propertyList, publisher);
     }
 
     /**
@@ -552,13 +552,13 @@ public class PublisherUtil {
      * @param pubService    Same as registerPropertyWithName
      * @param serviceIDName Same as registerPropertyWithName
      * @param propertyName  Same as registerPropertyWithName
-     * @param update        Same as registerPropertyWithName
+     * @param publisher     Same as registerPropertyWithName
      * @return Same as registerPropertyWithName
      */
     public static CancelResult registerExtendedPropertyWithName(ServiceInfo pubService,
                                                                 String serviceIDName,
                                                                 String propertyName,
-                                                                Device update) {
+                                                                Device publisher) {
         // Rejects an invalid service before the copy is made, returning INVALID_PARAMETERS at
         // error level in the log.
         if (!ValidationUtil.isValid(pubService)) {
@@ -571,7 +571,7 @@ public class PublisherUtil {
         newService.sid = WhisperLinkUtil.composeServiceId(newService.sid, serviceIDName);
         // Routes to registerExtendedNamedProperty, so the request ends at the broker's
         // registerExtendedProperties call rather than registerProperties.
-        return registerExtendedNamedProperty(newService, propertyName, update);
+        return registerExtendedNamedProperty(newService, propertyName, publisher);
     }
 
     /**
@@ -594,18 +594,18 @@ public class PublisherUtil {
      *
      * @param pubService Information of the local publisher.
      * @param property   The property to register.
-     * @param update     This is the device that is publishing (generating) the notification,
+     * @param publisher  This is the device that is publishing (generating) the notification,
      *                   should not be null
      * @return The status of the call as a CancelResult
      */
     public static CancelResult registerProperty(ServiceInfo pubService,
                                                 Property property,
-                                                Device update) {
+                                                Device publisher) {
         // The property is wrapped without a null check; a null element is left for ValidationUtil
         // in registerProperties to judge.
         List<Property> properties = new ArrayList<Property>();
         properties.add(property);
-        return registerProperties(pubService, properties, update);
+        return registerProperties(pubService, properties, publisher);
     }
 
     /**
@@ -680,19 +680,19 @@ public class PublisherUtil {
      *
      * @param pubService Information of the local publisher.
      * @param properties List of properties to register.
-     * @param update     This is the device that is publishing (generating) the notification,
+     * @param publisher  This is the device that is publishing (generating) the notification,
      *                   should not be null
      * @return The status of the call as a CancelResult
      */
     public static CancelResult registerProperties(ServiceInfo pubService,
                                                   List<Property> properties,
-                                                  Device update) {
+                                                  Device publisher) {
         // Device, service and list must all pass ValidationUtil; any failure is logged at debug
         // level and returns INVALID_PARAMETERS without opening a connection.
-        if (!(ValidationUtil.isValid(update) && ValidationUtil.isValid(pubService) &&
+        if (!(ValidationUtil.isValid(publisher) && ValidationUtil.isValid(pubService) &&
                 ValidationUtil.isValid(properties))) {
             Log2.debug(LOG_TAG, "registerProperties: Invalid parameter(s). All Params :"
-                    + " Device :" + WhisperLinkUtil.deviceToString(update)
+                    + " Device :" + WhisperLinkUtil.deviceToString(publisher)
                     + ": Publisher :" + pubService
                     + ": Properties :" + properties);
             return CancelResult.INVALID_PARAMETERS;
@@ -709,7 +709,7 @@ public class PublisherUtil {
         try {
             brokerInterface = brokerClient.connect();
             // The remote result is returned as is; finally then closes the client.
-            return brokerInterface.registerProperties(pubService, properties, update);
+            return brokerInterface.registerProperties(pubService, properties, publisher);
         } catch (WhisperLinkException e) {
             // The service ID and error type are logged, and control continues to the FAILURE
             // return after finally.
@@ -833,14 +833,14 @@ public class PublisherUtil {
      * @param pubService    Information of the local publisher.
      * @param serviceIDName Name added to the service ID
      * @param property      The property and data.
-     * @param update        This is the device that is publishing (generating) the notification,
+     * @param publisher     This is the device that is publishing (generating) the notification,
      *                      should not be null
      * @return The status of the registration.
      */
     public static CancelResult registerExtendedProperty(ServiceInfo pubService,
                                                         String serviceIDName,
                                                         Property property,
-                                                        Device update) {
+                                                        Device publisher) {
         // Rejects an invalid service before its sid is extended, so composeServiceId never sees
         // one that failed validation.
         if (!ValidationUtil.isValid(pubService)) {
@@ -854,7 +854,7 @@ public class PublisherUtil {
         properties.add(property);
         // The property travels in a one-element list under the composed ID and is sent through
         // registerExtendedProperties.
-        return registerExtendedProperties(newService, properties, update);
+        return registerExtendedProperties(newService, properties, publisher);
     }
 
     /**
@@ -877,19 +877,19 @@ public class PublisherUtil {
      *
      * @param pubService Information of the local publisher.
      * @param properties List of properties and data.
-     * @param update     This is the device that is publishing (generating) the notification,
+     * @param publisher  This is the device that is publishing (generating) the notification,
      *                   should not be null
      * @return The status of the registration.
      */
     public static CancelResult registerExtendedProperties(ServiceInfo pubService,
                                                           List<Property> properties,
-                                                          Device update) {
+                                                          Device publisher) {
         // Same validation as registerProperties; the two methods differ only in the broker method
         // they call.
-        if (!(ValidationUtil.isValid(update) && ValidationUtil.isValid(pubService) &&
+        if (!(ValidationUtil.isValid(publisher) && ValidationUtil.isValid(pubService) &&
                 ValidationUtil.isValid(properties))) {
             Log2.debug(LOG_TAG, "registerProperties: Invalid parameter(s). All Params :"
-                    + " Device :" + WhisperLinkUtil.deviceToString(update)
+                    + " Device :" + WhisperLinkUtil.deviceToString(publisher)
                     + ": Publisher :" + pubService
                     + ": Properties :" + properties);
             return CancelResult.INVALID_PARAMETERS;
@@ -906,7 +906,7 @@ public class PublisherUtil {
             brokerInterface = brokerClient.connect();
             // Calls the broker's registerExtendedProperties; the CancelResult it returns is passed
             // straight back.
-            return brokerInterface.registerExtendedProperties(pubService, properties, update);
+            return brokerInterface.registerExtendedProperties(pubService, properties, publisher);
         } catch (WhisperLinkException e) {
             // Connection failures and Thrift errors are both logged with the service ID and both
             // end in FAILURE.
