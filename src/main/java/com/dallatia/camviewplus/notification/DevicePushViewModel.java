@@ -61,10 +61,10 @@ public class DevicePushViewModel {
     public DevicePushViewModel(RSDevice device) {
         this.device = device;
         updateObserFiled();
-        OnPropertyChangedCallback();
+        registerConnectionCallback();
     }
 
-    private void OnPropertyChangedCallback() {
+    private void registerConnectionCallback() {
         if (device != null) {
             device.isConnected.addOnPropertyChangedCallback(connectionCallback);
         }

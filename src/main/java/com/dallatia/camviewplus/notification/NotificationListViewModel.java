@@ -104,15 +104,15 @@ public class NotificationListViewModel {
                 .observeOn(AndroidSchedulers.mainThread())//回调处理的线程
                 .subscribe(new Consumer<ActionEvent>() {
                     @Override
-                    public void accept(ActionEvent str) throws Exception {
+                    public void accept(ActionEvent event) throws Exception {
 
-                        if (ActionEventType.StartProcessDevicePush.equals(str.getEventType())) {
+                        if (ActionEventType.StartProcessDevicePush.equals(event.getEventType())) {
                             Intent intent = new Intent();
                             intent.setAction(ActionEventType.ShowProgressBar.getValue());
                             uiUpdateObservable.setUpdateUI(intent);
-                        } else if (ActionEventType.EndProcessDevicePush.equals(str.getEventType())) {
+                        } else if (ActionEventType.EndProcessDevicePush.equals(event.getEventType())) {
                             // The push result is passed on under "result" as a Boolean.
-                            Boolean flag = (Boolean) str.getObject();
+                            Boolean flag = (Boolean) event.getObject();
                             Intent intent = new Intent();
                             intent.setAction(ActionEventType.DisMissProgressBar.getValue());
                             intent.putExtra("result", flag);
@@ -159,10 +159,10 @@ public class NotificationListViewModel {
                             // Sent after the rows are updated so the UI redraws with the new
                             // switch states.
                             uiUpdateObservable.setUpdateUI(intent);
-                        } else if (ActionEventType.ShowToast.equals(str.getEventType())) {
+                        } else if (ActionEventType.ShowToast.equals(event.getEventType())) {
                             Intent intent = new Intent();
                             intent.setAction(ActionEventType.ShowToast.getValue());
-                            Object obj = str.getObject();
+                            Object obj = event.getObject();
                             // "msg" is set only when the event carries a String.
                             if (obj instanceof String) {
                                 intent.putExtra("msg", (String) obj);

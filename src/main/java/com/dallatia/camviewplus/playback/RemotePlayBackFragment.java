@@ -513,10 +513,10 @@ public class RemotePlayBackFragment extends BaseFragment implements CalendarView
     if (playType == 16) {
       mRemotePlayBackViewModel.playByChannels(list);
     } else if (playType == 17) {
-      int m = remotePlayViewModel.getAlarmType();
+      int alarmType = remotePlayViewModel.getAlarmType();
       long currentTimeInMillis = com.blankj.utilcode.util.TimeUtils.string2Millis(date.formatString());
       mRemotePlayBackViewModel.playByChannelsAndTime(list, currentTimeInMillis,
-          StreamTypeHelper.getRecordType(m));
+          StreamTypeHelper.getRecordType(alarmType));
     }
   }
 

@@ -318,12 +318,12 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
 
     public CustomDatePicker.ResultHandler dateTimeResultHandler = new CustomDatePicker.ResultHandler() {
         @Override
-        public void handle(long timestamp, int resultCall) {
+        public void handle(long timestamp, int requestCode) {
             // Two formats of the same instant: full date-time for display, date only for the
             // day-bound checks below.
             String dateTime = dateTimeFormat.format(new Date(timestamp));
             String dateValue = dateFormat.format(new Date(timestamp));
-            if (resultCall == REQUEST_START_TIME) {
+            if (requestCode == REQUEST_START_TIME) {
                 // The start time must stay at least one minute before the end of its day.
                 if (TimeUtils.getTimeSpan(dateValue + " 23:59:59", dateTime, 1000 * 60) < 1) {
                     timestamp -= 60 * 1000;
@@ -331,7 +331,7 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
                 }
                 startTimeItem.obserLevelDetailName.set(dateTime);
                 startTimeValue = dateTime;
-            } else if (resultCall == REQUEST_END_TIME) {
+            } else if (requestCode == REQUEST_END_TIME) {
                 // The end time must stay at least one minute after the start of its day.
                 if (TimeUtils.getTimeSpan(dateTime, dateValue + " 00:00:00", 1000 * 60) < 1) {
                     timestamp += 60 * 1000;
@@ -349,7 +349,7 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
             // Keep both times on the same day with the end after the start.
             if (timeDay == 0) {
                 if (timeDiff == 0) {
-                    if (resultCall == REQUEST_START_TIME) {
+                    if (requestCode == REQUEST_START_TIME) {
                         String endTime = dateTimeFormat.format(new Date(timestamp + 1000 * 60));
                         endTimeItem.obserLevelDetailName.set(endTime);
                     } else {
@@ -357,7 +357,7 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
                         startTimeItem.obserLevelDetailName.set(startTime);
                     }
                 } else if (timeDiff < 0) {
-                    if (resultCall == REQUEST_START_TIME) {
+                    if (requestCode == REQUEST_START_TIME) {
                         String endTime = dateTimeFormat.format(new Date(timestamp + 1000 * 60));
                         endTimeItem.obserLevelDetailName.set(endTime);
                     } else {
@@ -368,7 +368,7 @@ public class UsbBackupViewModel implements AsyncJsonCallback {
             } else {
                 // If the dates differ, the other row is pulled onto the picked day: the end
                 // becomes 23:59:59 or the start becomes 00:00:00.
-                if (resultCall == REQUEST_START_TIME) {
+                if (requestCode == REQUEST_START_TIME) {
                     endTimeItem.obserLevelDetailName.set(dateValue + " 23:59:59");
                 } else {
                     startTimeItem.obserLevelDetailName.set(dateValue + " 00:00:00");

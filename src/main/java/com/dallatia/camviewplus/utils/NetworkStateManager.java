@@ -288,21 +288,21 @@ public enum NetworkStateManager {
 
         // On API 30 and later a temporarily unmetered network also counts as unmetered; earlier
         // APIs check only the permanent capability.
-        boolean b = false;
+        boolean unmetered = false;
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) || networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_TEMPORARILY_NOT_METERED)) {
-                b = true;
+                unmetered = true;
             }
         }else {
-            b = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+            unmetered = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
         }
 
 
         // Only a change is published; for example, false to true sends true once, and further
         // unmetered callbacks send nothing.
-        if (notMetered != b) {
+        if (notMetered != unmetered) {
             //状态发生变化
-            notMetered = b;
+            notMetered = unmetered;
             sendMeteredEvent(notMetered);
         }
     }

@@ -28,7 +28,7 @@ import java.util.Calendar;
 public class CustomDatePicker {
 
     public interface ResultHandler {
-        void handle(long timestamp, int resultCall);
+        void handle(long timestamp, int requestCode);
     }
 
     private final Context context;

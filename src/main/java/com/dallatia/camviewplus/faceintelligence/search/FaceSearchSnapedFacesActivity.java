@@ -274,9 +274,9 @@ public class FaceSearchSnapedFacesActivity extends FaceBaseActivity<ActivitySear
 
     private final CustomDatePicker.ResultHandler dateResultHandler = new CustomDatePicker.ResultHandler() {
         @Override
-        public void handle(long timestamp, int resultCall) {
+        public void handle(long timestamp, int requestCode) {
             String time = TimeUtils.millis2String(timestamp, intelligenceUtil.getDateFormat());
-            if (resultCall == REQUEST_START_TIME) {
+            if (requestCode == REQUEST_START_TIME) {
                 startTime = time;
             } else {
                 endTime = time;

@@ -40,16 +40,16 @@ public class ColorConvertHelper {
             int k = 1 * i;
             // For i = 200 this gives red 144, green 112 and blue 0. For i = 64 it gives red 0,
             // green 128 and blue 128.
-            int r_temp1 = (k < 128) ? 0 : (k * 2 - 256);
-            int r_temp2 = (k < 128) ? (k * 2 - 0) : (512 - k * 2);
-            int b_temp2 = (k < 128) ? (256 - k * 2) : 0;
+            int red = (k < 128) ? 0 : (k * 2 - 256);
+            int green = (k < 128) ? (k * 2 - 0) : (512 - k * 2);
+            int blue = (k < 128) ? (256 - k * 2) : 0;
 
             // At i = 128 green reaches 512 - 256 = 256, which does not fit in eight bits, so it is
             // held at 255.
-            if (r_temp2 == 256) {
-                r_temp2 = 255;
+            if (green == 256) {
+                green = 255;
             }
-            ColorValue colorValue = new ColorValue(r_temp1, r_temp2, b_temp2, 150);
+            ColorValue colorValue = new ColorValue(red, green, blue, 150);
             sparseArray.put(i, colorValue);
         }
     }

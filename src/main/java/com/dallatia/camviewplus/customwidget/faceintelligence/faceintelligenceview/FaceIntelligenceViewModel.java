@@ -325,25 +325,25 @@ public class FaceIntelligenceViewModel implements LiveVideoInterface {
    * The setter stores the wanted state before the save request sends it; an unknown icon saves
    * nothing.
    */
-  private void saveData(FaceIntelligenceToolbarItemViewModel psFaceIntelligenceToolbarItemViewModel, boolean b) {
+  private void saveData(FaceIntelligenceToolbarItemViewModel psFaceIntelligenceToolbarItemViewModel, boolean enable) {
     int observeImg = psFaceIntelligenceToolbarItemViewModel.viewStatus.obserImage.get();
     if (observeImg == R.drawable.selector_face) {
-      manager.setFaceEnable(b);
+      manager.setFaceEnable(enable);
       manager.saveFaceInfo();
     } else if (observeImg == R.drawable.selector_figure_vehicle) {
-      manager.setHumanVehicleEnable(b);
+      manager.setHumanVehicleEnable(enable);
       manager.saveHumanVehicle();
     } else if (observeImg == R.drawable.selector_pid_lcd) {
-      manager.setPIDEnable(b);
+      manager.setPIDEnable(enable);
       manager.savePID();
     } else if (observeImg == R.drawable.selector_sod) {
-      manager.setSODEnable(b);
+      manager.setSODEnable(enable);
       manager.saveSOD();
     } else if (observeImg == R.drawable.selector_cc) {
-      manager.setCCEnable(b);
+      manager.setCCEnable(enable);
       manager.saveCC();
     } else if (observeImg == R.drawable.selector_heat_map) {
-      manager.setHeatMapEnable(b);
+      manager.setHeatMapEnable(enable);
       manager.saveHeatMap();
     }
   }
@@ -373,8 +373,8 @@ public class FaceIntelligenceViewModel implements LiveVideoInterface {
    * conflicting feature is on; PID or SOD is checked first, then human/vehicle, face, and cross
    * count, and only the first enabled one found decides.
    */
-  private boolean checkRules(boolean b) {
-    if (!b) {
+  private boolean checkRules(boolean enable) {
+    if (!enable) {
       return true;
     }
     int observeImg = oldToolbarItemViewModel.viewStatus.obserImage.get();

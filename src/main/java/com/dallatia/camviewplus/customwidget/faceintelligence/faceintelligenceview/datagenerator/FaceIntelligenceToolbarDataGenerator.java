@@ -30,65 +30,65 @@ public class FaceIntelligenceToolbarDataGenerator {
         // Tabs are added in a fixed order (face, person/vehicle, PID/LCD, SOD, CC, heat map),
         // which is the order they appear in the result.
         List<FaceIntelligenceToolbarItemViewModel> list = new ArrayList<>();
-        FaceIntelligenceToolbarItemViewModel viewModel1 = new FaceIntelligenceToolbarItemViewModel();
-        viewModel1.setDataType(R.drawable.selector_face);
-        viewModel1.viewStatus.obserSelected.set(false);
-        viewModel1.viewStatus.obserImage.set(R.drawable.selector_face);
+        FaceIntelligenceToolbarItemViewModel faceItem = new FaceIntelligenceToolbarItemViewModel();
+        faceItem.setDataType(R.drawable.selector_face);
+        faceItem.viewStatus.obserSelected.set(false);
+        faceItem.viewStatus.obserImage.set(R.drawable.selector_face);
 
         // The face list holds only the switch row; the search and edit entries hang under it as
         // sub-items.
-        viewModel1.setDataList(getFaceList(faceIntelligenceInterface));
+        faceItem.setDataList(getFaceList(faceIntelligenceInterface));
         if (showFace) {
-            list.add(viewModel1);
+            list.add(faceItem);
         }
 
-        FaceIntelligenceToolbarItemViewModel viewModel2 = new FaceIntelligenceToolbarItemViewModel();
-        viewModel2.setDataType(R.drawable.selector_figure_vehicle);
-        viewModel2.viewStatus.obserSelected.set(false);
-        viewModel2.viewStatus.obserImage.set(R.drawable.selector_figure_vehicle);
+        FaceIntelligenceToolbarItemViewModel humanVehicleItem = new FaceIntelligenceToolbarItemViewModel();
+        humanVehicleItem.setDataType(R.drawable.selector_figure_vehicle);
+        humanVehicleItem.viewStatus.obserSelected.set(false);
+        humanVehicleItem.viewStatus.obserImage.set(R.drawable.selector_figure_vehicle);
 
-        viewModel2.setDataList(getPDList(faceIntelligenceInterface));
+        humanVehicleItem.setDataList(getPDList(faceIntelligenceInterface));
         if (showPDVehicle) {
-            list.add(viewModel2);
+            list.add(humanVehicleItem);
         }
 
-        FaceIntelligenceToolbarItemViewModel viewModel3 = new FaceIntelligenceToolbarItemViewModel();
-        viewModel3.setDataType(R.drawable.selector_pid_lcd);
-        viewModel3.viewStatus.obserSelected.set(false);
-        viewModel3.viewStatus.obserImage.set(R.drawable.selector_pid_lcd);
+        FaceIntelligenceToolbarItemViewModel pidLcdItem = new FaceIntelligenceToolbarItemViewModel();
+        pidLcdItem.setDataType(R.drawable.selector_pid_lcd);
+        pidLcdItem.viewStatus.obserSelected.set(false);
+        pidLcdItem.viewStatus.obserImage.set(R.drawable.selector_pid_lcd);
 
-        viewModel3.setDataList(getPidLcdList(faceIntelligenceInterface));
+        pidLcdItem.setDataList(getPidLcdList(faceIntelligenceInterface));
         if (showPidLcd) {
-            list.add(viewModel3);
+            list.add(pidLcdItem);
         }
-        FaceIntelligenceToolbarItemViewModel viewModel4 = new FaceIntelligenceToolbarItemViewModel();
-        viewModel4.setDataType(R.drawable.selector_sod);
-        viewModel4.viewStatus.obserSelected.set(false);
-        viewModel4.viewStatus.obserImage.set(R.drawable.selector_sod);
+        FaceIntelligenceToolbarItemViewModel sodItem = new FaceIntelligenceToolbarItemViewModel();
+        sodItem.setDataType(R.drawable.selector_sod);
+        sodItem.viewStatus.obserSelected.set(false);
+        sodItem.viewStatus.obserImage.set(R.drawable.selector_sod);
 
-        viewModel4.setDataList(getSODList(faceIntelligenceInterface));
+        sodItem.setDataList(getSODList(faceIntelligenceInterface));
         if (showSod) {
-            list.add(viewModel4);
+            list.add(sodItem);
         }
 
-        FaceIntelligenceToolbarItemViewModel viewModel5 = new FaceIntelligenceToolbarItemViewModel();
-        viewModel5.setDataType(R.drawable.selector_cc);
-        viewModel5.viewStatus.obserSelected.set(false);
-        viewModel5.viewStatus.obserImage.set(R.drawable.selector_cc);
+        FaceIntelligenceToolbarItemViewModel crossCountItem = new FaceIntelligenceToolbarItemViewModel();
+        crossCountItem.setDataType(R.drawable.selector_cc);
+        crossCountItem.viewStatus.obserSelected.set(false);
+        crossCountItem.viewStatus.obserImage.set(R.drawable.selector_cc);
 
-        viewModel5.setDataList(getCCSList(faceIntelligenceInterface));
+        crossCountItem.setDataList(getCCSList(faceIntelligenceInterface));
         if (showCc) {
-            list.add(viewModel5);
+            list.add(crossCountItem);
         }
 
-        FaceIntelligenceToolbarItemViewModel viewModel6 = new FaceIntelligenceToolbarItemViewModel();
-        viewModel6.setDataType(R.drawable.selector_heat_map);
-        viewModel6.viewStatus.obserSelected.set(false);
-        viewModel6.viewStatus.obserImage.set(R.drawable.selector_heat_map);
+        FaceIntelligenceToolbarItemViewModel heatMapItem = new FaceIntelligenceToolbarItemViewModel();
+        heatMapItem.setDataType(R.drawable.selector_heat_map);
+        heatMapItem.viewStatus.obserSelected.set(false);
+        heatMapItem.viewStatus.obserImage.set(R.drawable.selector_heat_map);
 
-        viewModel6.setDataList(getHeatMapList(faceIntelligenceInterface));
+        heatMapItem.setDataList(getHeatMapList(faceIntelligenceInterface));
         if (showHeatMap) {
-            list.add(viewModel6);
+            list.add(heatMapItem);
         }
         return list;
     }
