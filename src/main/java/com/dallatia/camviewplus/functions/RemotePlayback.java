@@ -185,8 +185,7 @@ public class RemotePlayback implements PlayControl, JniCallback {
      */
     public long getCurrentTimeMillisecond() {
         if (sessionId != 0) {
-            long currentTimeMillisecond = JniHandler.rs_get_current_time_millisecond(sessionId);
-            return currentTimeMillisecond;
+            return JniHandler.rs_get_current_time_millisecond(sessionId);
         } else {
             return 0;
         }

@@ -507,8 +507,6 @@ public class NotificationPushPresenter {
 
         Level0ItemViewModel personLevelItem = level0Items.get(context.getString(R.string.NOTIFICATIONS_PUSH_PERSON));
 
-        List<Integer> data1 = new ArrayList<>();
-
         List<Integer> channelList = hddLevelItem.getChannelStatus();
 
         // All storage filters are cleared first so that only codes still in the list are sent. A
@@ -524,24 +522,19 @@ public class NotificationPushPresenter {
             // error, 4 full, 0 no storage, 6 read-only. These must match the codes
             // generationDallaTiaHDDLevelItem writes, or a saved choice will not survive a reload.
             if (channelList.get(i) == 2) {
-                StorageUnformattedBean storageUnformattedBean = new StorageUnformattedBean();
-                filterBean.StorageUnformatted = storageUnformattedBean;
+                filterBean.StorageUnformatted = new StorageUnformattedBean();
             }
             if (channelList.get(i) == 3) {
-                StorageErrorBean storageErrorBean = new StorageErrorBean();
-                filterBean.StorageError = storageErrorBean;
+                filterBean.StorageError = new StorageErrorBean();
             }
             if (channelList.get(i) == 4) {
-                StorageFullBean storageFullBean = new StorageFullBean();
-                filterBean.StorageFull = storageFullBean;
+                filterBean.StorageFull = new StorageFullBean();
             }
             if (channelList.get(i) == 0) {
-                StorageNullBean storageNullBean = new StorageNullBean();
-                filterBean.StorageNull = storageNullBean;
+                filterBean.StorageNull = new StorageNullBean();
             }
             if (channelList.get(i) == 6) {
-                StorageReadOnlyBean storageReadOnlyBean = new StorageReadOnlyBean();
-                filterBean.StorageReadOnly = storageReadOnlyBean;
+                filterBean.StorageReadOnly = new StorageReadOnlyBean();
             }
 
         }
@@ -624,10 +617,10 @@ public class NotificationPushPresenter {
             alarmTypeBeans.setPerson(level0Items.get(context.getString(R.string.NOTIFICATIONS_PUSH_PERSON)).getChannelStatus());
             String buf = JsonUtils.toJson(alarmTypeBeans);
 
-            LogUtil.e(TAG, "===============>> buf: " + buf.toString().trim());
+            LogUtil.e(TAG, "===============>> buf: " + buf.trim());
             // A return of 0 from rs_set_param counts as success. Anything else shows the failure
             // toast.
-            if (JniHandler.rs_set_param(device.getmConnection().getDevice_id(),jsonObject.toString().trim(), buf.toString().trim()) == 0) {
+            if (JniHandler.rs_set_param(device.getmConnection().getDevice_id(),jsonObject.toString().trim(), buf.trim()) == 0) {
                 ToastUtils.showShort(R.string.NOTIFICATIONS_PUSH_SUCCEED);
             } else {
                 ToastUtils.showShort(R.string.NOTIFICATIONS_PUSH_FAILED);

@@ -19,7 +19,6 @@ import com.dallatia.camviewplus.utils.PreferenceKeys;
 import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
-import java.io.Serializable;
 import java.util.ArrayList;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -83,7 +82,7 @@ public class DeviceListViewModel {
     public void playVideoDevice(View view, RSDevice device) {
         Bundle bundle = new Bundle();
         bundle.putString("playModel", "server_list");
-        bundle.putSerializable("ServerListInfo", (Serializable) new ArrayList<RSChannel>(device.getChannelList()));
+        bundle.putSerializable("ServerListInfo", new ArrayList<RSChannel>(device.getChannelList()));
         RxBus.getInstance().post(new ActionEvent(ActionEventType.ProcessServerListVideo, bundle));
     }
 

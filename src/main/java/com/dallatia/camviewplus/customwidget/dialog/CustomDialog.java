@@ -456,11 +456,10 @@ public class CustomDialog extends Dialog {
         }
 
         protected RelativeLayout.LayoutParams createEditTextLayoutParams() {
-            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
+            return new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT
             );
-            return lp;
         }
 
         @Override

@@ -128,8 +128,7 @@ public class AIGetSnapedObjectsResultManager<T> extends GetSnapedFacesResultMana
         if (getDateBean() == null) {
             return null;
         }
-        String similarity = "---";
-        return similarity;
+        return "---";
     }
 
     @Override

@@ -70,8 +70,7 @@ public class ColorConvertHelper {
         int r = (colorValue.red & 0xff) << 16;
         int g = (colorValue.green & 0xff) << 8;
         int b = colorValue.blue & 0xff;
-        int color = a | r | g | b;
-        return color;
+        return a | r | g | b;
     }
 
     public int[] grayList2ColorHSV(List<Integer> grayList) {
