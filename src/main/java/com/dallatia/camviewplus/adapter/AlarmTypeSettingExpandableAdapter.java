@@ -9,6 +9,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 
 import java.util.List;
@@ -42,7 +43,7 @@ public class AlarmTypeSettingExpandableAdapter<T extends MultiItemEntity>
         helper.addOnClickListener(R.id.cl_level0_parent);
         helper.addOnClickListener(R.id.cl_level1_parent);
         if (binding != null) {
-            binding.setVariable(4, item);
+            binding.setVariable(BR.data, item);
             binding.executePendingBindings();
         }
         for (int id : CHECK_BOX_IDS) {

@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.file.FileItemInterface;
 import com.dallatia.camviewplus.file.FileItemViewModel;
@@ -55,7 +56,7 @@ public class FileListRecyclerAdapter extends BaseQuickAdapter<FileItemData, File
         itemViewModel.setItemInterface(itemInterface);
         // The variable id 3 must match the generated binding id for the item view model in the
         // layout.
-        viewDataBinding.setVariable(3, itemViewModel);
+        viewDataBinding.setVariable(BR.viewmodel, itemViewModel);
         viewDataBinding.executePendingBindings();
         ImageView ivCover = helper.getView(R.id.iv_cover);
         // The override size is read from the view as it is now; before layout it can be 0.

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.help.HelpItem;
 
@@ -28,8 +29,8 @@ public class HelpRecyclerViewAdapter extends BaseQuickAdapter<HelpItem, BaseView
     @Override
     protected void convert(BaseViewHolder helper, HelpItem item) {
         ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
-        // The variable id 5 must match the layout's binding variable for HelpItem.
-        binding.setVariable(5,item);
+        // The variable id must match the layout's binding variable for HelpItem.
+        binding.setVariable(BR.helpitemmodel, item);
         helper.addOnClickListener(R.id.help_tab);
         binding.executePendingBindings();
     }

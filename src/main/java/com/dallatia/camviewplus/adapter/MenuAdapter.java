@@ -10,6 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.MenuItem;
 
@@ -55,7 +56,7 @@ public class MenuAdapter extends BaseAdapter {
             binding = DataBindingUtil.getBinding(convertView);
         }
         MenuItem item = itemList.get(position);
-        binding.setVariable(4, item);
+        binding.setVariable(BR.data, item);
         return binding.getRoot();
     }
 

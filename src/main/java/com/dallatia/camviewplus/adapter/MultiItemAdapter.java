@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 
 import java.util.List;
@@ -36,7 +37,7 @@ public class MultiItemAdapter<T extends MultiItemEntity> extends BaseMultiItemQu
     @Override
     protected void convert(@NonNull BaseViewHolder holder, T item) {
         ViewDataBinding binding = DataBindingUtil.bind(holder.itemView);
-        binding.setVariable(4, item);
+        binding.setVariable(BR.data, item);
         // Ids for both levels, plus cb_level2_check, are registered on every holder. The library
         // skips ids missing from a given layout.
         holder.addOnClickListener(R.id.cl_level0_parent).addOnClickListener(R.id.cb_level0_check);

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.notification.NotificationAlarmTypeItemViewModel;
 import com.dallatia.camviewplus.notification.AlarmTypeItem;
@@ -75,7 +76,7 @@ public class NotificationAlarmTypeAdapter extends  BaseQuickAdapter<AlarmTypeIte
         binding.getRoot().setTag(item.getAlarmType());
 
         // The variable id 14 must match the layout's binding variable for the item view model.
-        binding.setVariable(14, itemViewModel);
+        binding.setVariable(BR.viewModel, itemViewModel);
         binding.executePendingBindings();
     }
 

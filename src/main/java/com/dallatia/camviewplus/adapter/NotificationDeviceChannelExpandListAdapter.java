@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.notification.DeviceEventListener;
@@ -148,7 +149,7 @@ public class NotificationDeviceChannelExpandListAdapter extends BaseExpandableLi
             deviceItemViewModel.mExpanded.set(isExpanded);
         }
 
-        viewDataBinding.setVariable(14, deviceItemViewModel);
+        viewDataBinding.setVariable(BR.viewModel, deviceItemViewModel);
 
         return convertView;
     }
@@ -187,7 +188,7 @@ public class NotificationDeviceChannelExpandListAdapter extends BaseExpandableLi
             }
         }
 
-        viewDataBinding.setVariable(14, mChannelItemViewModel);
+        viewDataBinding.setVariable(BR.viewModel, mChannelItemViewModel);
 
         return convertView;
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.playback.RecordTypeItemClickListener;
 import com.dallatia.camviewplus.playback.RecordTypeItemViewModel;
@@ -73,7 +74,7 @@ public class RecordTypeAdapter extends BaseQuickAdapter<RecordTypeAdapter.Record
         model.setDeviceItemInterface(mRecordTypeItemInterface);
         mRecordTypeItemViewModelMap.put(item.getRecordType(), model);
         binding.getRoot().setTag(item.recordType);
-        binding.setVariable(14, model);
+        binding.setVariable(BR.viewModel, model);
         binding.executePendingBindings();
     }
 

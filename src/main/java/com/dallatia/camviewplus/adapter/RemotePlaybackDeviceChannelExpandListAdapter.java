@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.live.DeviceChannelListener;
 import com.dallatia.camviewplus.model.data.RSDevice;
@@ -139,7 +140,7 @@ public class RemotePlaybackDeviceChannelExpandListAdapter extends BaseExpandable
             deviceItemViewModel.mExpanded.set(isExpanded);
         }
 
-        viewDataBinding.setVariable(14, deviceItemViewModel);
+        viewDataBinding.setVariable(BR.viewModel, deviceItemViewModel);
 
         return convertView;
     }
@@ -170,7 +171,7 @@ public class RemotePlaybackDeviceChannelExpandListAdapter extends BaseExpandable
             }
         }
 
-        viewDataBinding.setVariable(14, mChannelItemViewModel);
+        viewDataBinding.setVariable(BR.viewModel, mChannelItemViewModel);
 
         return convertView;
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.remotesetting.RemoteSettingDeviceItemInterface;
@@ -44,7 +45,7 @@ public class RemoteSettingDevAdapter
         itemModel.setRsDevice(item);
         itemModel.hasUpgradeDevice.set(item.isHasDeviceNewVersion());
         itemModel.setDeviceItemInterface(mDeviceItemInterface);
-        binding.setVariable(14, itemModel);
+        binding.setVariable(BR.viewModel, itemModel);
         binding.executePendingBindings();
     }
 

@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 
 import java.util.List;
@@ -33,7 +34,7 @@ public class RemoteSettingExpandableAdapter<T extends MultiItemEntity>
     protected void convert(@NonNull BaseViewHolder helper, T item) {
         final ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
         // Both click ids are registered on every row, whichever level it is.
-        binding.setVariable(4, item);
+        binding.setVariable(BR.data, item);
         helper.addOnClickListener(R.id.cl_level0_parent);
         helper.addOnClickListener(R.id.cl_level1_parent);
         binding.executePendingBindings();

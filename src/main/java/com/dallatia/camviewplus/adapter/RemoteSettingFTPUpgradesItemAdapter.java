@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.entity.ChannelItemEntity;
 import com.dallatia.camviewplus.adapter.entity.UpgradeHeadEntity;
@@ -50,7 +51,7 @@ public class RemoteSettingFTPUpgradesItemAdapter extends
             final UpgradeHeadEntity itemEntity = (UpgradeHeadEntity) item;
 
             ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
-            binding.setVariable(14, itemEntity);
+            binding.setVariable(BR.viewModel, itemEntity);
             binding.executePendingBindings();
 
             TextView title = (TextView) helper.itemView.findViewById(R.id.title);
@@ -72,7 +73,7 @@ public class RemoteSettingFTPUpgradesItemAdapter extends
         }else if (item instanceof ChannelItemEntity){
             final ChannelItemEntity itemEntity = (ChannelItemEntity) item;
             ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
-            binding.setVariable(14, itemEntity);
+            binding.setVariable(BR.viewModel, itemEntity);
             binding.executePendingBindings();
             // The name is set from the observable's current value once, so later changes show only
             // after the item is bound again.

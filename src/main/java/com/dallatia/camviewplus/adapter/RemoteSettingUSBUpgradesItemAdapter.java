@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.entity.ChannelItemEntity;
 import com.dallatia.camviewplus.adapter.entity.UpgradeHeadEntity;
@@ -61,7 +62,7 @@ public class RemoteSettingUSBUpgradesItemAdapter extends BaseMultiItemQuickAdapt
             // executePendingBindings applies it now rather than on the next frame.
             ViewDataBinding viewDataBinding = DataBindingUtil.bind(helper.itemView);
             // data binding variable id
-            viewDataBinding.setVariable(14, itemEntity);
+            viewDataBinding.setVariable(BR.viewModel, itemEntity);
             viewDataBinding.executePendingBindings();
 
             TextView title = helper.itemView.findViewById(R.id.title);
@@ -86,7 +87,7 @@ public class RemoteSettingUSBUpgradesItemAdapter extends BaseMultiItemQuickAdapt
             final ChannelItemEntity itemEntity = (ChannelItemEntity) item;
             ViewDataBinding viewDataBinding = DataBindingUtil.bind(helper.itemView);
             // data binding variable id
-            viewDataBinding.setVariable(14, itemEntity);
+            viewDataBinding.setVariable(BR.viewModel, itemEntity);
             viewDataBinding.executePendingBindings();
 
             TextView channelNameTv = helper.itemView.findViewById(R.id.tv_channel_name);

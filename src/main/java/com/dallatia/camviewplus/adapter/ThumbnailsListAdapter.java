@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.data.ThumbnailsItemData;
 import com.dallatia.camviewplus.playback.thumbnail.ThumbnailItemInterface;
@@ -64,7 +65,7 @@ public class ThumbnailsListAdapter extends BaseQuickAdapter<ThumbnailsItemData, 
         viewModel.setItemData(itemData);
         viewModel.setItemInterface(itemInterface);
         // data binding variable id
-        viewDataBinding.setVariable(3, viewModel);
+        viewDataBinding.setVariable(BR.viewmodel, viewModel);
         viewDataBinding.executePendingBindings();
     }
 

@@ -15,6 +15,7 @@ import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.RemoteSettingExpandableAdapter;
 import com.dallatia.camviewplus.base.DialogBaseActivity;
@@ -60,7 +61,7 @@ public class USBBackUpActivity extends DialogBaseActivity implements View.OnClic
             EventBus.getDefault().register(this);
         }
         mViewModel = new UsbBackupViewModel(this, rsDevice);
-        mViewBinding.setVariable(14, mViewModel);
+        mViewBinding.setVariable(BR.viewModel, mViewModel);
         // A JSONException from the load is printed and swallowed, so the screen stays open with no
         // list.
         try {

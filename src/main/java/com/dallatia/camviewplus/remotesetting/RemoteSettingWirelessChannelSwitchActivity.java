@@ -9,6 +9,7 @@ import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.DialogBaseActivity;
 import com.dallatia.camviewplus.customwidget.dialog.CustomDialog;
@@ -61,7 +62,7 @@ public class RemoteSettingWirelessChannelSwitchActivity extends DialogBaseActivi
         mViewModel = new WifiChannelSettingViewModel(this, rsDevice);
         // The number 14 is a generated binding variable id, so it has to match the layout's
         // variable.
-        mViewBinding.setVariable(14, mViewModel);
+        mViewBinding.setVariable(BR.viewModel, mViewModel);
 
     }
 
