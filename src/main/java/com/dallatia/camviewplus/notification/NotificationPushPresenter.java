@@ -68,7 +68,7 @@ public class NotificationPushPresenter {
     private FilterBean filterBean;
 
     private void initExpandAdapter() {
-        expandAdapter.openLoadAnimation(1);
+        expandAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         expandAdapter.setOnItemChildClickListener(itemChildClickListener);
         expandAdapter.notifyDataSetChanged();
     }

@@ -192,7 +192,7 @@ public class PushSubscriptionViewModel extends BaseViewModel {
                 R.layout.layout_jsonpush_level_1,
                 R.layout.layout_jsonpush_level_2,
                 levelDataList);
-        mExpandAdapter.openLoadAnimation(1);
+        mExpandAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         mExpandAdapter.setOnItemChildClickListener(onItemClickListener);
     }
 

@@ -209,12 +209,12 @@ public class RemoteSettingChannelPairDetailActivity extends DialogBaseActivity
         Object data = pairEvent.getData();
         // Type 1 ends pairing, type 2 starts it and shows data as the message, and type 3 hides
         // the dialog. For type 2, data must not be null because toString is called on it.
-        if (eventType == 1) {
+        if (eventType == PairEvent.TYPE_SUCCESS) {
             completePair();
-        } else if (eventType == 2) {
+        } else if (eventType == PairEvent.TYPE_COUNTDOWN) {
             // 开始配对
             showPairDialog(data.toString());
-        } else if (eventType == 3) {
+        } else if (eventType == PairEvent.TYPE_FAILURE) {
             hideDialog();
         }
     }

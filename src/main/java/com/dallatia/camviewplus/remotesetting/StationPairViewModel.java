@@ -75,7 +75,7 @@ public class StationPairViewModel  implements TimerUtils.CountdownListener,Async
     }
 
     private void initExpandAdapter() {
-        expandAdapter.openLoadAnimation(1);
+        expandAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
 
         expandAdapter.setOnItemChildClickListener(childClickListener);
 
@@ -379,14 +379,14 @@ public class StationPairViewModel  implements TimerUtils.CountdownListener,Async
         if (errorCode == 0) {
             ToastUtils.showShort(R.string.LIVE_WIRELESS_PAIR_SUCCESS);
 
-            sendEvent(1,null);
+            sendEvent(PairEvent.TYPE_SUCCESS,null);
 
         } else if (errorCode == 2 || errorCode == -2) {
             ToastUtils.showShort(R.string.LIVE_WIRELESS_PAIR_FAILED);
-            sendEvent(3,null);
+            sendEvent(PairEvent.TYPE_FAILURE,null);
         } else if (errorCode == -1) {
             ToastUtils.showShort("time out");
-            sendEvent(3,null);
+            sendEvent(PairEvent.TYPE_FAILURE,null);
         }
     }
 
@@ -433,7 +433,7 @@ public class StationPairViewModel  implements TimerUtils.CountdownListener,Async
     
     @Override
     public void doNext(long millisUntilFinished) {
-        sendEvent(2,millisUntilFinished + "s");
+        sendEvent(PairEvent.TYPE_COUNTDOWN,millisUntilFinished + "s");
     }
 
     @Override

@@ -235,7 +235,7 @@ public class VideoCoverPresenter {
         for(int i=0; i< videoCoverSetView.getRectFList().size(); i++){
             VideoCoverAreaBean areaBean2 = videoCoverBean.getVideoCoverArea().get(i);
             if(i >= originalCoverBean.getVideoCoverArea().size()){
-                if(areaBean2.getCoverSwitch() == 1)
+                if(areaBean2.getCoverSwitch() == ENABLED)
                     return true;
                 continue;
             }
@@ -243,7 +243,7 @@ public class VideoCoverPresenter {
             // A slot counts only if it is enabled on at least one side, so two disabled slots
             // match even if their other fields differ. A slot missing from originalCoverBean
             // counts as disabled.
-            if((areaBean1.getCoverSwitch() == 1 || areaBean2.getCoverSwitch() == 1) && !areaBean1.equals(areaBean2))
+            if((areaBean1.getCoverSwitch() == ENABLED || areaBean2.getCoverSwitch() == ENABLED) && !areaBean1.equals(areaBean2))
                 return true;
         }
         return false;

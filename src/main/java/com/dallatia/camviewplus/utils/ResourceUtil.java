@@ -82,7 +82,7 @@ public class ResourceUtil {
     public static String encodeSafeBase64(byte[] bytes) {
         String encoded = "";
         try {
-            encoded = Base64Util.encodeBytes(bytes, 16);
+            encoded = Base64Util.encodeBytes(bytes, Base64Util.URL_SAFE);
             encoded = encoded.replace("=", "");
             encoded = encoded.replace("+", "-");
             encoded = encoded.replace("/", "_");

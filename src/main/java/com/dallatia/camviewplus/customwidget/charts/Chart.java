@@ -283,7 +283,7 @@ public abstract class Chart extends View implements GestureDetector.OnGestureLis
         // 重新设置bar的宽度
         mInterval = this.mPeriodLength * 2 / 5;
         mBarWidth = this.mPeriodLength * 3 / 5;
-        Log.e("TAG","setPeriodCount count: "+count + "  mPeriodLength: "+ this.mPeriodLength);
+        Log.e(TAG,"setPeriodCount count: "+count + "  mPeriodLength: "+ this.mPeriodLength);
     }
 
     /**
@@ -427,7 +427,7 @@ public abstract class Chart extends View implements GestureDetector.OnGestureLis
         // back to the narrowest one.
         unitPixel = maxUnitPixel * mScaleRatio;
         mScreenSpanValue = minScreenSpanValue;
-        Log.e("TAG","onSizeChanged unitPixel: "+ unitPixel);
+        Log.e(TAG,"onSizeChanged unitPixel: "+ unitPixel);
         maxX = (int) (mData.size() * mPeriodLength);
     }
 
