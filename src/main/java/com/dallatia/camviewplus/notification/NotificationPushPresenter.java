@@ -415,7 +415,7 @@ public class NotificationPushPresenter {
      * parseDallatiaPushResult calls it.
      */
     private void processAiFaceDetection(QueryBaseBean baseResultBean) {
-        int mChannelCount = ChannelUtils.getChannelListNoZero(device).size();
+        int channelCount = ChannelUtils.getChannelListNoZero(device).size();
         AiFaceDetectionBean aiFaceDetectionBean = new AiFaceDetectionBean();
         // If a filter is saved, the device's current group names are merged with the saved
         // channels. Otherwise each group gets only its auto-subscribe default.
@@ -428,7 +428,7 @@ public class NotificationPushPresenter {
                     // For example, 4 channels give [0, 1, 2, 3]. Any other value, including null,
                     // starts with no channels.
                     if ("True".equals(baseResultBean.data.Default.AiFaceDetection.getGroup().get(i).getAutoSubscribe())) {
-                        group.add(new AiFaceDetectionBean.GroupBean(baseResultBean.data.Default.AiFaceDetection.getGroup().get(i).getName(), createChannelArray(0, mChannelCount)));
+                        group.add(new AiFaceDetectionBean.GroupBean(baseResultBean.data.Default.AiFaceDetection.getGroup().get(i).getName(), createChannelArray(0, channelCount)));
                     } else {
                         group.add(new AiFaceDetectionBean.GroupBean(baseResultBean.data.Default.AiFaceDetection.getGroup().get(i).getName(), new ArrayList<Integer>()));
                     }
@@ -450,7 +450,7 @@ public class NotificationPushPresenter {
                 int groupSize = baseResultBean.data.Default.AiFaceDetection.getGroup().size();
                 for (int i = 0; i < groupSize; i++) {
                     if ("True".equals(baseResultBean.data.Default.AiFaceDetection.getGroup().get(i).getAutoSubscribe())) {
-                        aiFaceDetectionBean.Group.add(new AiFaceDetectionBean.GroupBean(baseResultBean.data.Default.AiFaceDetection.getGroup().get(i).getName(), createChannelArray(0, mChannelCount)));
+                        aiFaceDetectionBean.Group.add(new AiFaceDetectionBean.GroupBean(baseResultBean.data.Default.AiFaceDetection.getGroup().get(i).getName(), createChannelArray(0, channelCount)));
                     } else {
                         aiFaceDetectionBean.Group.add(new AiFaceDetectionBean.GroupBean(baseResultBean.data.Default.AiFaceDetection.getGroup().get(i).getName(), new ArrayList<Integer>()));
                     }
@@ -638,11 +638,11 @@ public class NotificationPushPresenter {
      */
     private Level0ItemViewModel generationHDDLevelItem(int hddPush, int hddPushSub, int intellect) {
 
-        List<Integer> hddData1 = new ArrayList<>();
-        hddData1.add(hddPushSub);
+        List<Integer> storageCodes = new ArrayList<>();
+        storageCodes.add(hddPushSub);
 
         Level0ItemViewModel level0ItemViewModel = new Level0ItemViewModel(device.getModel().getPushType());
-        level0ItemViewModel.setChannelStatus(hddData1);
+        level0ItemViewModel.setChannelStatus(storageCodes);
         level0ItemViewModel.setHddPush(hddPush);
         level0ItemViewModel.setHddPushSub(hddPushSub);
         level0ItemViewModel.setIntellect(intellect);
@@ -677,27 +677,27 @@ public class NotificationPushPresenter {
      * storage event.
      */
     private Level0ItemViewModel generationDallaTiaHDDLevelItem(FilterBean filterBean, QueryBaseBean baseResultBean) {
-        List<Integer> hddData1 = new ArrayList<>();
+        List<Integer> storageCodes = new ArrayList<>();
         Level0ItemViewModel level0ItemViewModel = new Level0ItemViewModel(device.getModel().getPushType());
         level0ItemViewModel.obserLevelName.set(context.getString(R.string.NOTIFICATIONS_SERVICE_ALARM_NAME_HDD));
         // Codes are added in a fixed order but read back by value, so the order of the list
         // carries no meaning.
         if (filterBean.StorageUnformatted != null) {
-            hddData1.add(2);
+            storageCodes.add(2);
         }
         if (filterBean.StorageError != null) {
-            hddData1.add(3);
+            storageCodes.add(3);
         }
         if (filterBean.StorageFull != null) {
-            hddData1.add(4);
+            storageCodes.add(4);
         }
         if (filterBean.StorageNull != null) {
-            hddData1.add(0);
+            storageCodes.add(0);
         }
         if (filterBean.StorageReadOnly != null) {
-            hddData1.add(6);
+            storageCodes.add(6);
         }
-        level0ItemViewModel.setChannelStatus(hddData1);
+        level0ItemViewModel.setChannelStatus(storageCodes);
 
         if (!TextUtils.isEmpty(baseResultBean.data.Default.StorageUnformatted)) {
             Level1ItemViewModel formatLevelItem = new Level1ItemViewModel();

@@ -11,8 +11,8 @@ public class DeviceNameViewModel {
     public final ObservableField<String> deviceName = new ObservableField<>("");
     private RSDevice device;
 
-    public DeviceNameViewModel(RSDevice RSDevice) {
-        this.device = RSDevice;
+    public DeviceNameViewModel(RSDevice device) {
+        this.device = device;
         deviceName.set(device.getModel().getDevName());
     }
 }

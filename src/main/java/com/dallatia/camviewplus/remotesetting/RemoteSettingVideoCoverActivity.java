@@ -38,7 +38,7 @@ public class RemoteSettingVideoCoverActivity extends DialogBaseActivity implemen
     RecyclerView mRecyclerView;
     List<RSChannel> channelList = new ArrayList<>();
     private long                             devicePrimaryKey;
-    private DeviceNameViewModel remoteSettingChannelPairViewModel;
+    private DeviceNameViewModel deviceNameViewModel;
     private DeviceRepostiory                 devRepostiory = DeviceRepostiory.INSTANCE;
     private RSDevice                         rsDevice;
     private RemoteSettingChannelPairItemAdapter mAdapter;
@@ -58,8 +58,8 @@ public class RemoteSettingVideoCoverActivity extends DialogBaseActivity implemen
         devicePrimaryKey = getIntent().getLongExtra("DevicePrimaryKey", -1);
         rsDevice = devRepostiory.getDeviceByPrimaryKey(devicePrimaryKey);
 
-        remoteSettingChannelPairViewModel = new DeviceNameViewModel(rsDevice);
-        mBindingView.setViewModel(remoteSettingChannelPairViewModel);
+        deviceNameViewModel = new DeviceNameViewModel(rsDevice);
+        mBindingView.setViewModel(deviceNameViewModel);
 
         // This is a snapshot taken at creation. Channels that later go online or offline are not
         // added or removed; onResume only redraws the existing rows.

@@ -233,17 +233,17 @@ public class VideoCoverPresenter {
             }
         }
         for(int i=0; i< videoCoverSetView.getRectFList().size(); i++){
-            VideoCoverAreaBean areaBean2 = videoCoverBean.getVideoCoverArea().get(i);
+            VideoCoverAreaBean currentArea = videoCoverBean.getVideoCoverArea().get(i);
             if(i >= originalCoverBean.getVideoCoverArea().size()){
-                if(areaBean2.getCoverSwitch() == ENABLED)
+                if(currentArea.getCoverSwitch() == ENABLED)
                     return true;
                 continue;
             }
-            VideoCoverAreaBean areaBean1 = originalCoverBean.getVideoCoverArea().get(i);
+            VideoCoverAreaBean originalArea = originalCoverBean.getVideoCoverArea().get(i);
             // A slot counts only if it is enabled on at least one side, so two disabled slots
             // match even if their other fields differ. A slot missing from originalCoverBean
             // counts as disabled.
-            if((areaBean1.getCoverSwitch() == ENABLED || areaBean2.getCoverSwitch() == ENABLED) && !areaBean1.equals(areaBean2))
+            if((originalArea.getCoverSwitch() == ENABLED || currentArea.getCoverSwitch() == ENABLED) && !originalArea.equals(currentArea))
                 return true;
         }
         return false;

@@ -324,7 +324,7 @@ public class AIAddFacesViewModel extends BaseViewModel {
     }
   }
 
-  public void updateItemModel(int requestCodeBase, String str) {
+  public void updateItemModel(int requestCodeBase, String content) {
     AdapterItem itemModel = null;
     switch (requestCodeBase) {
       case 257:
@@ -340,7 +340,7 @@ public class AIAddFacesViewModel extends BaseViewModel {
     }
 
     if (itemModel instanceof TextViewType1ItemViewModel) {
-      ((TextViewType1ItemViewModel) itemModel).viewStatus.tvCenterTextContent.set(str);
+      ((TextViewType1ItemViewModel) itemModel).viewStatus.tvCenterTextContent.set(content);
     }
   }
 

@@ -76,7 +76,7 @@ public final class AIGetSnapedObjectsCallbackDeserializer implements JsonDeseria
 
             JsonElement typeJsonElement = jsonObjectData.get("Type");
             JsonElement objectImageJsonElement = jsonObjectData.get("ObjectImage");
-            JsonElement background2 = jsonObjectData.get("Background");
+            JsonElement backgroundJsonElement = jsonObjectData.get("Background");
 
 
             // A missing UUId, Chn, StartTime or EndTime causes a NullPointerException for the
@@ -92,8 +92,8 @@ public final class AIGetSnapedObjectsCallbackDeserializer implements JsonDeseria
             if (objectImageJsonElement != null) {
                 objectImage = objectImageJsonElement.getAsString();
             }
-            if (background2 != null) {
-                background = background2.getAsString();
+            if (backgroundJsonElement != null) {
+                background = backgroundJsonElement.getAsString();
             }
 
             // Long ids are kept as strings, short ones are parsed as numbers
