@@ -221,9 +221,9 @@ public class FileListRecyclerAdapter extends BaseQuickAdapter<FileItemData, File
         return mData.get(pos).createDate.get().equals(mData.get(originPos).createDate.get());
     }
 
-    public void selectAll(boolean truth) {
+    public void selectAll(boolean selected) {
         for (FileItemData data : mData) {
-            data.selected.set(truth);
+            data.selected.set(selected);
         }
         notifyDataSetChanged();
     }

@@ -146,8 +146,8 @@ public class BarChart extends Chart implements GestureDetector.OnGestureListener
 
         // Two extra periods beyond getPeriodCount() cover the partial period cut at the left edge
         // and the one cut at the right edge, so the visible width stays filled while scrolling.
-        int count2 = getPeriodCount() + 2;
-        for (int j = 0; j < count2; j++) {
+        int barCount = getPeriodCount() + 2;
+        for (int j = 0; j < barCount; j++) {
             int intervalIndex = i + j;
 
             // Any index outside the data ends the whole draw, so later bars and the final

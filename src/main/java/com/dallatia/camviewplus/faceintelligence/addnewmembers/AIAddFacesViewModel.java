@@ -232,9 +232,9 @@ public class AIAddFacesViewModel extends BaseViewModel {
     // encoding.
     Bitmap bitmap = BitmapUtils.decodeSampledBitmapFromFile(path, 800);
     int angle = BitmapUtils.getRotateDegree(path);
-    Bitmap bitmap1 = BitmapUtils.getRotationAngleZeroBitmap(bitmap, angle);
+    Bitmap uprightBitmap = BitmapUtils.getRotationAngleZeroBitmap(bitmap, angle);
 
-    base64Image = BitmapUtils.bitmapToBase64(bitmap1);
+    base64Image = BitmapUtils.bitmapToBase64(uprightBitmap);
 
     // Both bitmaps are recycled only after the Base64 string is built, since encoding needs the
     // pixels.
@@ -242,8 +242,8 @@ public class AIAddFacesViewModel extends BaseViewModel {
       bitmap.recycle();
     }
 
-    if (!BitmapUtils.isEmptyBitmap(bitmap1)) {
-      bitmap1.recycle();
+    if (!BitmapUtils.isEmptyBitmap(uprightBitmap)) {
+      uprightBitmap.recycle();
     }
   }
 

@@ -461,8 +461,8 @@ public class FaceThumbnailsPlayViewModel implements FaceVideoViewerEventCallBack
             // look it up.
             return "AI_getSnapedObjects";
         }
-        SnapedObjsInfoTempCallback bean1 = snapedFacesResultManager.getSnapedObjsInfoTempCallback();
-        String json = JsonUtils.toJson(bean1);
+        SnapedObjsInfoTempCallback snapedObjs = snapedFacesResultManager.getSnapedObjsInfoTempCallback();
+        String json = JsonUtils.toJson(snapedObjs);
         intelligenceUtil.putJosn("AI_getSnapedObjects", json);
         return "AI_getSnapedObjects";
     }

@@ -100,7 +100,7 @@ public class SetStationWorkWifiActivity extends AppCompatActivity {
         // From API 28 on, the connected SSID is only readable with location services turned on, so
         // the user is asked to enable them first.
         if (Build.VERSION.SDK_INT >= 28){
-            isOpenLocationSourceSetting();
+            promptLocationService();
         }
         //初始化数据
         initData();
@@ -117,7 +117,7 @@ public class SetStationWorkWifiActivity extends AppCompatActivity {
 
     private void initData() {
         //打开或者配置wifi
-        isOpenWifi();
+        promptOpenWifi();
 
         //获取配置信息
         editor = getSharedPreferences("data", MODE_PRIVATE).edit();
@@ -195,7 +195,7 @@ public class SetStationWorkWifiActivity extends AppCompatActivity {
                     intent2DeviceWifiActivity();
                 } else {
                     // wifi未打开，提示用户打开wifi
-                    isOpenWifi();
+                    promptOpenWifi();
                 }
 
                 break;
@@ -312,7 +312,7 @@ public class SetStationWorkWifiActivity extends AppCompatActivity {
     }
 
     // 定位服务未开启时提示用户开启
-    public void isOpenLocationSourceSetting() {
+    public void promptLocationService() {
         if (!isLocServiceEnable(this)) {
             CustomDialog.MessageDialogBuilder builder = new CustomDialog.MessageDialogBuilder(this);
             builder.setTitle(R.string.SERVERLIST_CARD_DEVICE_SET_NETWORK_NOTICE_LOCATION_SERVICE)
@@ -338,7 +338,7 @@ public class SetStationWorkWifiActivity extends AppCompatActivity {
 
 
     //    手机wifi情况
-    private void isOpenWifi() {
+    private void promptOpenWifi() {
         // The prompt shows when Wi-Fi is off or when it is on but not connected to any network,
         // because the SSID field needs a connected network.
         if (!isOpenWifi || !isConnectedWifiSuccess) {
