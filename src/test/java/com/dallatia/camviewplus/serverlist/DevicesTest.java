@@ -3,6 +3,7 @@ package com.dallatia.camviewplus.serverlist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.dallatia.camviewplus.FromStart.find;
 import static com.dallatia.camviewplus.FromStart.idle;
@@ -535,7 +536,13 @@ public class DevicesTest {
         serverList().stationDevice.performClick();
         scan(Robolectric.buildActivity(CaptureActivity.class, started(CaptureActivity.class)).setup().get(), id);
         Activity station = Robolectric.buildActivity(StationDeviceActivity.class, started(StationDeviceActivity.class)).setup().get();
-        click(station, R.id.cube_next);
+        station.findViewById(R.id.cube_next).performClick();
+        // The P2P check runs off the UI thread: the tap returns before its answer opens the next screen.
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        for (int i = 0; i < 1000 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
     }
 
     private void confirmFirstPassword(Dialog dialog, String password) {

@@ -33,6 +33,13 @@ import com.tencent.mars.xlog.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.concurrent.Callable;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 import permissions.dispatcher.NeedsPermission;
 import permissions.dispatcher.OnNeverAskAgain;
 import permissions.dispatcher.OnPermissionDenied;
@@ -88,26 +95,37 @@ public class StationDeviceActivity extends AppCompatActivity implements CheckP2p
                 onBackPressed();
                 break;
             case R.id.cube_next:
-                // This query runs on the UI thread and may wait up to the 5 second timeout per
-                // attempt, so about 10 seconds when both attempts fail.
-                RSDefine.RSErrorCode ret = checkP2PStatus();
-                Log.e(TAG, "==========================ret " + ret);
-                // Only a confirmed failure leads to work-wifi setup. Any other result treats the
-                // device as reachable over p2p and goes straight to connecting.
-                if (ret == RSDefine.RSErrorCode.rs_fail) {
-                    Intent intent = new Intent(this, SetStationWorkWifiActivity.class);
-                    intent.putExtra("deviceId", deviceId);
-                    startActivity(intent);
-                } else {
-                    Intent connect1Intent = new Intent(this, ConnectStationDeviceActivity.class);
-                    connect1Intent.putExtra("deviceUserName", "admin");
-                    connect1Intent.putExtra("devicePassword", "admin");
-                    connect1Intent.putExtra("deviceId", deviceId);
-                    // Tells the connect screen the device was found online, so it gets no
-                    // work-wifi name or password extras.
-                    connect1Intent.putExtra("isP2POnline", true);
-                    startActivity(connect1Intent);
-                }
+                // The query may wait up to the 5 second timeout per attempt, so about 10 seconds
+                // when both attempts fail: it runs off the UI thread, and the button waits for it.
+                cubeBtn.setEnabled(false);
+                Observable.fromCallable(new Callable<RSDefine.RSErrorCode>() {
+                    @Override
+                    public RSDefine.RSErrorCode call() {
+                        return checkP2PStatus();
+                    }
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RSDefine.RSErrorCode>() {
+                    @Override
+                    public void accept(RSDefine.RSErrorCode ret) {
+                        cubeBtn.setEnabled(true);
+                        Log.e(TAG, "==========================ret " + ret);
+                        // Only a confirmed failure leads to work-wifi setup. Any other result treats the
+                        // device as reachable over p2p and goes straight to connecting.
+                        if (ret == RSDefine.RSErrorCode.rs_fail) {
+                            Intent intent = new Intent(StationDeviceActivity.this, SetStationWorkWifiActivity.class);
+                            intent.putExtra("deviceId", deviceId);
+                            startActivity(intent);
+                        } else {
+                            Intent connect1Intent = new Intent(StationDeviceActivity.this, ConnectStationDeviceActivity.class);
+                            connect1Intent.putExtra("deviceUserName", "admin");
+                            connect1Intent.putExtra("devicePassword", "admin");
+                            connect1Intent.putExtra("deviceId", deviceId);
+                            // Tells the connect screen the device was found online, so it gets no
+                            // work-wifi name or password extras.
+                            connect1Intent.putExtra("isP2POnline", true);
+                            startActivity(connect1Intent);
+                        }
+                    }
+                });
                 break;
             default:
                 break;
