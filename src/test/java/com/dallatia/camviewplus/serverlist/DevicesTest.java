@@ -52,6 +52,7 @@ import com.dallatia.camviewplus.utils.NetworkStateManager;
 import com.dallatia.camviewplus.serverlist.camera.CaptureActivity;
 import com.dallatia.camviewplus.serverlist.stationdevice.ConnectStationDeviceActivity;
 import com.dallatia.camviewplus.serverlist.stationdevice.LoginStationDeviceActivity;
+import com.dallatia.camviewplus.serverlist.stationdevice.SetStationDevicePasswordActivity;
 import com.dallatia.camviewplus.serverlist.stationdevice.SetStationWorkWifiActivity;
 import com.dallatia.camviewplus.serverlist.smarthome.SmartHomeContentActivity;
 import com.dallatia.camviewplus.serverlist.smarthome.SmartHomeEmailActivity;
@@ -329,6 +330,25 @@ public class DevicesTest {
             assertEquals(psw.getString((Integer) entry[3]), ShadowToast.getTextOfLatestToast());
             assertFalse(psw.isFinishing());
         }
+        RSDevice check = login(ADDRESS, PASSWORD);
+        assertTrue(check.isConnected.get());
+        check.logout();
+    }
+
+    @Test
+    public void stationPasswordScreenWantsTheOriginalAndShowsARefusedChange() {
+        addThroughAddScreen(ADDRESS, PASSWORD);
+        RSDevice device = DeviceRepostiory.INSTANCE.getList().get(0);
+        Activity screen = Robolectric.buildActivity(SetStationDevicePasswordActivity.class, new Intent(main,
+                SetStationDevicePasswordActivity.class).putExtra("primaryKey", device.getModel().getPrimaryKey())).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        setStationPassword(screen, "admin000");
+        assertEquals(screen.getString(R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_ORIGINAL_PASSWORD_ERROR_TIP), ShadowToast.getTextOfLatestToast());
+        // The recorder gone offline refuses the change: the screen says so and stays.
+        device.logout();
+        setStationPassword(screen, PASSWORD);
+        assertEquals(screen.getString(R.string.SERVERLIST_Modify_DEVICE_INFO_FAILED), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         RSDevice check = login(ADDRESS, PASSWORD);
         assertTrue(check.isConnected.get());
         check.logout();
@@ -619,6 +639,13 @@ public class DevicesTest {
         ((EditText) psw.findViewById(R.id.dev_new_password)).setText(password);
         ((EditText) psw.findViewById(R.id.dev_verify_password)).setText(verify);
         click(psw, R.id.tv_save_device);
+    }
+
+    private static void setStationPassword(Activity screen, String original) {
+        ((EditText) screen.findViewById(R.id.card_dev_original_password)).setText(original);
+        ((EditText) screen.findViewById(R.id.card_dev_new_password)).setText("admin456");
+        ((EditText) screen.findViewById(R.id.card_dev_verify_password)).setText("admin456");
+        click(screen, R.id.done_login_device);
     }
 
     private static DeviceAddActivity fillAddScreen(DeviceAddActivity add, String address, String password) {

@@ -34,8 +34,8 @@ import com.dallatia.camviewplus.utils.statusbar.StatusBarUtils;
 public class SetStationDevicePasswordActivity extends AppCompatActivity {
 
     /**
-     * Bound by ButterKnife; no method shown here reads this field, so only the new and verify
-     * fields feed the password check.
+     * Bound by ButterKnife; modifyDevicePassword compares its text with the device's stored
+     * password before anything is sent.
      */
     @BindView(R.id.card_dev_original_password)
     PasswordView originalPasswordEdiText;
@@ -86,8 +86,8 @@ public class SetStationDevicePasswordActivity extends AppCompatActivity {
         StatusBarUtils.setDrawable(this, getResources().getDrawable(R.drawable.shape_statusbar_bg));
 
         deviceDrimaryKey = getIntent().getLongExtra("primaryKey", -1L);
-        // The device may not be found for the given key; modifyPasswordSuccess and updatePssword
-        // use this reference without a null check.
+        // The device may not be found for the given key; modifyDevicePassword, modifyPasswordSuccess
+        // and updatePssword use this reference without a null check.
         mRSDevcie = DeviceRepostiory.INSTANCE.getDeviceByPrimaryKey(deviceDrimaryKey);
 
         newPasswordEdiText.addTextChangedListener(new TextWatcher() {
@@ -179,6 +179,11 @@ public class SetStationDevicePasswordActivity extends AppCompatActivity {
     public void modifyDevicePassword() {
         // 密码校验
         if (checkIsNull()) {
+            if (!originalPasswordEdiText.getText().toString().equals(mRSDevcie.getModel().getPassword())) {
+                //原密码错误
+                ToastUtils.showLong(R.string.SERVERLIST_MODIFY_DEVICE_VERIFY_ORIGINAL_PASSWORD_ERROR_TIP);
+                return;
+            }
             // The length bound is strict: 31 characters pass and 32 are rejected with the length
             // toast.
             if (mNewPassWord.length() < 32) {
@@ -199,16 +204,16 @@ public class SetStationDevicePasswordActivity extends AppCompatActivity {
     }
 
     private void modifyPasswordSuccess(RSDevice rsDevice, String password) {
-        // The new password is saved in the local model and repository only when the remote set
-        // call returns rs_success; on any other code the stored password stays as it was.
+        // The new password is saved in the local model and repository, and MainActivity started,
+        // only when the remote set call returns rs_success; on any other code the stored password
+        // stays as it was and the failure is shown. This screen is not finished here.
         if (RSRemoteSetting.setParameter(mRSDevcie, 505, 800, password) == RSDefine.RSErrorCode.rs_success) {
             updatePssword();
             DeviceRepostiory.INSTANCE.updateDevice(rsDevice);
+            startActivity(new Intent(this, MainActivity.class));
+        } else {
+            ToastUtils.showShort(R.string.SERVERLIST_Modify_DEVICE_INFO_FAILED);
         }
-
-        // MainActivity is started whether or not the remote call succeeded, and this screen is not
-        // finished here.
-        startActivity(new Intent(this, MainActivity.class));
     }
 
     /**
