@@ -26,6 +26,7 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -58,6 +59,7 @@ import com.dallatia.camviewplus.serverlist.smarthome.SmartHomeContentActivity;
 import com.dallatia.camviewplus.serverlist.smarthome.SmartHomeEmailActivity;
 import com.dallatia.camviewplus.serverlist.smarthome.SmartHomeOptionActivity;
 import com.dallatia.camviewplus.serverlist.stationdevice.StationDeviceActivity;
+import com.dallatia.camviewplus.serverlist.stationdevice.StationDeviceWifiActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -73,6 +75,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -527,6 +530,38 @@ public class DevicesTest {
             RSRemoteSetting.asyncSetJson(check, "{\"msgType\":\"setWifiInfo\",\"data\":{\"ssid\":\"\",\"pwd\":\"\",\"security\":\"\"}}", null);
             assertEquals(RSDefine.RSErrorCode.rs_success, RSRemoteSetting.setParameter(check, 505, 800, "00000000"));
             check.logout();
+        }
+    }
+
+    @Test
+    public void stationWifiNotJoinedInTheSettingsIsCheckedAgainFifteenSecondsLater() throws Exception {
+        Clock clock = new Clock();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            onWifi("Home");
+            openStationSetUp("NEWSTATION0000000001");
+            Activity workWifi = Robolectric.buildActivity(SetStationWorkWifiActivity.class,
+                    started(SetStationWorkWifiActivity.class)).setup().get();
+            click(workWifi, R.id.sww_next_button);
+            // Still on the home Wi-Fi a second later: the user is sent to join the station's Wi-Fi.
+            clock.passTimer(1);
+            idle();
+            find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                    main.getString(R.string.SERVERLIST_CARD_DEVICE_SET_NETWORK_NOTICE_CONFIRM)).performClick();
+            ActivityController<StationDeviceWifiActivity> deviceWifi = Robolectric.buildActivity(StationDeviceWifiActivity.class,
+                    started(StationDeviceWifiActivity.class)).setup();
+            click(deviceWifi.get(), R.id.finish_connect_device_wifi);
+            // Not joined yet: the Wi-Fi settings cover the screen, and the check asks again 15 seconds later.
+            assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(deviceWifi.get()).getNextStartedActivityForResult().intent.getAction());
+            deviceWifi.pause().stop();
+            clock.passTimer(15);
+            idle();
+            Dialog again = ShadowDialog.getLatestDialog();
+            assertTrue(again.isShowing());
+            assertNotNull(find(again.getWindow().getDecorView(), main.getString(
+                    R.string.SERVERLIST_CARD_DEVICE_AP_MODE_CONNECTED_DEVICE_WIFI_FAILED) + " CARD_NEWSTATION0000000001"));
+        } finally {
+            RxJavaPlugins.reset();
         }
     }
 

@@ -96,14 +96,14 @@ public class StationDeviceWifiActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Cancels the pending 15 second wifi check so no dialog is built while the screen is
-        // paused.
-        TimerUtils.cancel();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Cancels the pending 15 second wifi check, which runs on while the wifi settings cover
+        // this screen, so no dialog is built for a screen that is gone.
+        TimerUtils.cancel();
     }
 
     private void initWifi() {
