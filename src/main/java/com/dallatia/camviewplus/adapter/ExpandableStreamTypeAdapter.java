@@ -188,7 +188,8 @@ public class ExpandableStreamTypeAdapter extends BaseMultiItemQuickAdapter<Multi
                     finalHelper.setChecked(R.id.item_switch, streamSwitchItemModel.isSelected());
                     finalHelper.setOnCheckedChangeListener(R.id.item_switch, (CompoundButton button, boolean isChecked) -> {
                         // Writes 1 or 0 straight into the channel model; no event is posted for
-                        // the audio switch.
+                        // the audio switch. The row keeps the state, so a redraw shows it.
+                        streamSwitchItemModel.setSelected(isChecked);
                         mStreamSetModelList.get(channelNo).setAudioSwitch(isChecked ? 1 : 0);
                     });
                 }

@@ -24,6 +24,10 @@ public class StreamSwitchItemModel implements MultiItemEntity {
         return selected;
     }
 
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
     @Override
     public int getItemType() {
         return 2;
