@@ -44,8 +44,8 @@ public class IntegerTypeAdapter extends TypeAdapter<Integer> {
     }
 
     /**
-     * Only "true", "false", "1" and "0" are recognized; empty, null or any other string gives 0.
-     * For example, "5" yields 0.
+     * "true" and "false" give 1 and 0, a whole number its value; empty, null or any other string
+     * gives 0. For example, "5" yields 5.
      */
     int parseInt(String str) {
         if (TextUtils.isEmpty(str)) return 0;
@@ -53,6 +53,10 @@ public class IntegerTypeAdapter extends TypeAdapter<Integer> {
         if (str.equalsIgnoreCase("false")) return 0;
         if (str.equals("1")) return 1;
         if (str.equals("0")) return 0;
-        return 0;
+        try {
+            return Integer.parseInt(str);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }
