@@ -31,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.concurrent.Callable;
 
 /** Test helper: the app started as the launcher starts it (MainActivity), and its drawer used as a user does. */
 public final class FromStart {
@@ -44,6 +45,15 @@ public final class FromStart {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until done holds (answers come from io and worker threads), at most five seconds. */
+    public static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 500 && !done.call(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue(done.call());
     }
 
     /** The device repository (an enum, it outlives one test's app) reads this test's new, empty database. */

@@ -5,6 +5,7 @@ import static com.dallatia.camviewplus.FromStart.idle;
 import static com.dallatia.camviewplus.FromStart.saveDevice;
 import static com.dallatia.camviewplus.FromStart.shown;
 import static com.dallatia.camviewplus.FromStart.start;
+import static com.dallatia.camviewplus.FromStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -150,15 +151,6 @@ public class FaceIntelligenceTest {
     @After
     public void sessionClosed() {
         util.stopHumanFaceParam();
-    }
-
-    /** Runs the main looper until the condition holds (device answers come from worker threads too). */
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertTrue(condition.call());
     }
 
     /** Lays the screen out as it is drawn, so that lists make their rows. */

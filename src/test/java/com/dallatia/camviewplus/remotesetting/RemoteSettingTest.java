@@ -4,6 +4,7 @@ import static com.dallatia.camviewplus.FromStart.frames;
 import static com.dallatia.camviewplus.FromStart.idle;
 import static com.dallatia.camviewplus.FromStart.saveDevice;
 import static com.dallatia.camviewplus.FromStart.start;
+import static com.dallatia.camviewplus.FromStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -57,7 +58,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /**
  * Remote settings, reached from the app's start: the drawer's "Remote setting" item, a
@@ -69,15 +69,6 @@ public class RemoteSettingTest {
     @Before
     public void emptyRepository() throws Exception {
         FromStart.emptyRepository();
-    }
-
-    /** Runs the main looper until done holds (replies come from the io thread), at most five seconds. */
-    static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 500 && !done.call(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertTrue(done.call());
     }
 
     /** The activity that from started, started with the intent the app built. */

@@ -11,6 +11,7 @@ import static com.dallatia.camviewplus.FromStart.openDrawerItem;
 import static com.dallatia.camviewplus.FromStart.shown;
 import static com.dallatia.camviewplus.FromStart.start;
 import static com.dallatia.camviewplus.FromStart.visible;
+import static com.dallatia.camviewplus.FromStart.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -168,10 +169,7 @@ public class DevicesTest {
         ((EditText) renameDialog.findViewById(R.id.dialog_edit_input)).setText("Garage DVR");
         find(renameDialog.getWindow().getDecorView(), main.getString(R.string.LIVE_ALERT_NEWGROUP_CONFIRM)).performClick();
         // The name goes to the recorder off the main thread; its rename report comes back on it.
-        for (int i = 0; i < 1000 && !"Garage DVR".equals(device.getModel().getDevName()); i++) {
-            Thread.sleep(10);
-            idle();
-        }
+        waitFor(() -> "Garage DVR".equals(device.getModel().getDevName()));
         try {
             reloadList();
             assertEquals("Garage DVR", DeviceRepostiory.INSTANCE.getList().get(0).getModel().getDevName());
@@ -491,10 +489,7 @@ public class DevicesTest {
             // Found on the LAN (the garden station) and logged in with the factory user: it gets the
             // work Wi-Fi, and the phone goes back to that Wi-Fi.
             WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
-            for (int i = 0; i < 1000 && wifi.getConfiguredNetworks().size() < 3; i++) {
-                Thread.sleep(10);
-                idle();
-            }
+            waitFor(() -> wifi.getConfiguredNetworks().size() >= 3);
             WifiConfiguration home = wifi.getConfiguredNetworks().get(2);
             assertEquals("\"Home\"", home.SSID);
             assertEquals("\"homepass\"", home.preSharedKey);
@@ -594,10 +589,7 @@ public class DevicesTest {
         station.findViewById(R.id.cube_next).performClick();
         // The P2P check runs off the UI thread: the tap returns before its answer opens the next screen.
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        for (int i = 0; i < 1000 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
-            Thread.sleep(10);
-            idle();
-        }
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
     }
 
     private void confirmFirstPassword(Dialog dialog, String password) {
