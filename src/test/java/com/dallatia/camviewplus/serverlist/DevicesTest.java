@@ -783,8 +783,10 @@ public class DevicesTest {
 
         @Override
         public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+            // Noted once it is queued, so a test that sees the note passes time the timer waits for.
+            Disposable timer = super.scheduleDirect(run, delay, unit);
             timersSet.add(unit.toMillis(delay));
-            return super.scheduleDirect(run, delay, unit);
+            return timer;
         }
 
         void passTimer(long seconds) throws InterruptedException {
